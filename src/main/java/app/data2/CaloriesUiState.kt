@@ -1,0 +1,62 @@
+package app.data2
+
+import com.solleza.strengthbuilder.model.AdminRole
+import com.solleza.strengthbuilder.model.InsightsData
+import com.solleza.strengthbuilder.model.UserProfile
+
+/**
+ * Every property is a val with no default, so each constructor call must supply all of them, and
+ * changes go through copy(). Many lists are typed List<Any>, so the compiler checks nothing about
+ * their elements. The generated equals compares every field, and lists by their contents.
+ */
+data class CaloriesUiState(
+    val profile: UserProfile,
+    val todayWalking: List<Any>,
+    val todayFood: List<Any>,
+    val todayWater: List<Any>,
+    val loggingDate: String,
+    val dayFood: List<Any>,
+    val dayWater: List<Any>,
+    val templates: List<Any>,
+    val searchResults: List<Any>,
+    val onlineResults: List<Any>,
+    val onlineSearching: Boolean,
+    val recentFoods: List<Any>,
+    val walkSessions: List<Any>,
+    val stepsByDate: Map<Any, Any>,
+    val weightHistory: List<Any>,
+    val weeklySteps: List<Any>,
+    val weeklyCalories: List<Any>,
+    val insights: InsightsData?,
+    val earnedBadges: List<Any>,
+    val reminderHour: Int,
+    val reminderMinute: Int,
+    val reminderOn: Boolean,
+    val activeKcalGoal: Int,
+    val distanceGoalKm: Float,
+    val waterGoalMl: Int,
+    val themeMode: String,
+    val dynamicColor: Boolean,
+    val language: String,
+    val onboardingDone: Boolean,
+    // device step tracking and health permission state
+    val deviceStepsToday: Int,
+    val deviceDistanceToday: Float,
+    val sensorStepsToday: Int,
+    val healthAvailable: Boolean,
+    val healthGranted: Boolean,
+    val customStepGoal: Int,
+    // identity
+    val signedIn: Boolean,
+    val displayName: String,
+    val username: String,
+    val email: String,
+    val googlePhotoUrl: String?,
+    val localPhotoUri: String?,
+    val cloudPhotoUrl: String?,
+    val isLoading: Boolean,
+    val suspended: Boolean,
+    val adminRole: AdminRole?,
+    // one-shot message for the user
+    val toast: String?,
+)

@@ -1,0 +1,76 @@
+package app.data2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.firestore.FirestoreRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChatViewModel : ViewModel() {
+
+    private val repository = FirestoreRepository.instance
+
+    /**
+     * Starts in GLOBAL mode with empty lists and isLoading set to true.
+     */
+    private val _uiState = MutableStateFlow(
+        LeaderboardUiState(
+            mode = ItemsState.GLOBAL,
+            globalUsers = emptyList(),
+            friendUsers = emptyList(),
+            incomingRequests = emptyList(),
+            selectedUser = null,
+            searchQuery = "",
+            shouldNavigateToAuth = false,
+            isLoading = true,
+            userInput = null
+        )
+    )
+    val state: StateFlow<LeaderboardUiState> = _uiState.asStateFlow()
+
+    var currentConversationId: String = ""
+    var currentTitle: String = ""
+
+    init {
+        viewModelScope.launch {
+            val currentUid = FirebaseProvider.auth.currentUser?.uid
+            // With no signed-in user, nothing is fetched; loading stops and the UI is flagged to
+            // navigate to auth.
+            if (currentUid == null) {
+                _uiState.update { it.copy(isLoading = false, shouldNavigateToAuth = true) }
+            } else {
+                loadMessages(currentUid)
+            }
+        }
+    }
+
+    // Each request falls back to an empty list when it fails.
+    suspend fun loadMessages(currentUid: String) {
+        // The two fetches run one after the other, and a failure in the first does not stop the
+        // second.
+        val friends = runCatching { repository.fetchFriendsLeaderboard(currentUid) }
+            .getOrDefault(emptyList())
+        val incoming = runCatching { repository.fetchFriendRequests(currentUid) }
+            .getOrDefault(emptyList())
+        // Only the two lists are replaced. update retries on concurrent writes, so other fields
+        // keep their latest values.
+        _uiState.update {
+            it.copy(
+                friendUsers = friends,
+                incomingRequests = incoming
+            )
+        }
+    }
+
+
+    fun setMode(mode: ItemsState) {
+        _uiState.update { it.copy(mode = mode) }
+    }
+
+    fun setInput(input: String?) {
+        _uiState.update { it.copy(userInput = input) }
+    }
+}

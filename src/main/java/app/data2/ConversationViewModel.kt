@@ -1,0 +1,98 @@
+package app.data2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.firestore.FirestoreRepository
+import com.solleza.strengthbuilder.model.Conversation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ConversationViewModel : ViewModel() {
+
+    private val repo        = FirestoreRepository.getInstance()
+    private val _state      = MutableStateFlow(MessagingUiState())
+    val uiState: StateFlow<MessagingUiState> = _state.asStateFlow()
+
+    private var conversationJob: Job? = null
+    private var sendJob: Job? = null
+
+    /**
+     * Observation starts only if a user is signed in when the ViewModel is created; signing in
+     * later does not start it.
+     */
+    init {
+        // Watch conversations if logged in
+        if (currentUid().isNotBlank()) {
+            viewModelScope.launch {
+                repo.observeConversationsFlow(currentUid()).collect { convs ->
+                    _state.update { it.copy(conversations = convs) }
+                }
+            }
+        }
+    }
+
+    fun currentUid(): String = repo.auth.currentUser?.uid ?: ""
+
+    fun openConversation(conv: Conversation) {
+        // Cancel the previous message listener first so its late emissions cannot overwrite the
+        // new conversation's messages.
+        conversationJob?.cancel()
+        // Clear old messages and the draft before the new listener delivers its first list.
+        _state.update {
+            it.copy(
+                activeConversation = conv,
+                messages = emptyList(),
+                draft = ""
+            )
+        }
+        conversationJob = viewModelScope.launch {
+            repo.observeMessagesFlow(conv.id).collect { msgs ->
+                _state.update { it.copy(messages = msgs) }
+            }
+        }
+    }
+
+    fun resetChat() {
+        // Read the id before state is cleared; the typing reset runs on its own and its failures
+        // are ignored.
+        val currentId = _state.value.activeConversation?.id
+        if (currentId != null) {
+            viewModelScope.launch { try { repo.setTyping(currentId, false) } catch (_: Exception) {} }
+        }
+        conversationJob?.cancel()
+        sendJob?.cancel()
+        _state.update {
+            it.copy(
+                activeConversation = null,
+                messages = emptyList(),
+                draft = ""
+            )
+        }
+    }
+
+    fun startChatWith(
+        theirUid: String,
+        theirName: String,
+        theirPhoto: String,
+        onDone: ((Conversation) -> Unit)?
+    ) {
+        // Without both user ids nothing is created and onDone is never called.
+        if (currentUid().isBlank() || theirUid.isBlank()) return
+        viewModelScope.launch {
+            val conv = repo.openOrCreateConversation(
+                theirUid   = theirUid,
+                theirName  = theirName,
+                theirPhoto = theirPhoto
+            )
+            onDone?.invoke(conv)
+        }
+    }
+
+    private fun setStatus(msg: String) {
+        _state.update { it.copy(status = msg) }
+    }
+}

@@ -1,0 +1,16 @@
+package app.data2
+
+/**
+ * myUid and myUsername are nullable; signedIn is held as a separate flag.
+ */
+data class LeaderboardUiState(
+    val mode: LeaderboardMode,
+    val globalUsers: List<PublicUserProfile>,
+    val friendUsers: List<PublicUserProfile>,
+    val incomingRequests: List<FriendRequest>,
+    val myUid: String?,
+    val myUsername: String?,
+    val signedIn: Boolean,
+    val isLoading: Boolean,
+    val toast: String?,
+)

@@ -1,0 +1,10 @@
+package app.data2
+
+/**
+ * Defaults describe an idle state with no roles and no pending toast.
+ */
+data class RolePermissionUiState(
+    val roles:     List<ChatRole>          = emptyList(),
+    val isLoading: Boolean                 = false,
+    val toast:     String?                 = null
+)

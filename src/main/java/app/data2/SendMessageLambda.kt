@@ -1,0 +1,28 @@
+package app.data2
+
+internal suspend fun ConversationViewModel.sendImageMessage(conversationId: String, imageBase64: String) {
+        // An image message carries empty text.
+        runCatching {
+            auth.sendMessage(
+                conversationId = conversationId,
+                fromUid = currentUid(),
+                text = "",
+                imageBase64 = imageBase64
+            )
+        }.onFailure { setStatus("Failed to send image") }
+    }
+
+internal suspend fun ConversationViewModel.sendMessageAndStopTyping(conversationId: String, textToSend: String) {
+        // Cancel any pending sendJob before clearing typing. This setTyping call is outside
+        // runCatching, so its failure stops the send.
+        sendJob?.cancel()
+        auth.setTyping(conversationId, currentUid(), typing = false)
+        runCatching {
+            auth.sendMessage(
+                conversationId = conversationId,
+                fromUid = currentUid(),
+                text = textToSend,
+                imageBase64 = ""
+            )
+        }.onFailure { setStatus("Failed to send") }
+    }

@@ -1,0 +1,29 @@
+package app.firestore;
+
+import java.util.Iterator;
+
+/**
+ * L$3 holds the iterator, so the loop resumes with the next element after each suspension instead
+ * of starting again.
+ */
+public final class DeletePostContinuation extends ie.c_2 {
+   public int label;
+   public Object result;
+   public FirestoreRepository L$0;
+   public String L$1;
+   public FirestoreRepository L$2;
+   public Iterator L$3;
+   public final FirestoreRepository this$0;
+
+   public DeletePostContinuation(FirestoreRepository repository, ie.c_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= -2147483648;
+      return this.this$0.deletePost(null, this);
+   }
+}

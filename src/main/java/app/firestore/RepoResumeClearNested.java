@@ -1,0 +1,34 @@
+package app.firestore;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for Repository.clearNested; outerIterator, innerIterator and loopRepository
+ * keep both loop positions across suspensions.
+ */
+public final class RepoResumeClearNested extends ContinuationImpl {
+   public Repository savedRepository;
+   public String savedString;
+   public Iterator outerIterator;
+   public Repository loopRepository;
+   public Iterator innerIterator;
+   public Object result;
+   public int label;
+   public final Repository repository;
+
+   public RepoResumeClearNested(Repository repository, ContinuationImpl completion) {
+	  super(completion);
+	  this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+	  // Stored before clearNested is re-entered with this object.
+	  this.result = result;
+	  // flag the call as a resumption
+	  this.label |= Integer.MIN_VALUE;
+	  return this.repository.clearNested(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.firestore;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for Repository.getCount; no saved arguments, only result and label.
+ */
+public final class RepoResumeGetCount extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final Repository repository;
+
+   public RepoResumeGetCount(Repository repository, ContinuationImpl completion) {
+	  super(completion);
+	  this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+	  // Stored before getCount is re-entered with this object.
+	  this.result = result;
+	  // flag the call as a resumption
+	  this.label |= Integer.MIN_VALUE;
+	  return this.repository.getCount(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.firestore;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for Repository.loadProfile; no saved arguments, only result and label.
+ */
+public final class RepoResumeLoadProfile extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final Repository repository;
+
+   public RepoResumeLoadProfile(Repository repository, ContinuationImpl completion) {
+	  super(completion);
+	  this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+	  // Stored before loadProfile is re-entered with this object.
+	  this.result = result;
+	  // flag the call as a resumption
+	  this.label |= Integer.MIN_VALUE;
+	  return this.repository.loadProfile(null, this);
+   }
+}

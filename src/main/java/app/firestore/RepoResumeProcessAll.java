@@ -1,0 +1,33 @@
+package app.firestore;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for Repository.processAll; iterator, savedItem and loopRepository keep the loop
+ * position across suspensions.
+ */
+public final class RepoResumeProcessAll extends ContinuationImpl {
+   public Repository savedRepository;
+   public Object savedItem;
+   public Iterator iterator;
+   public Repository loopRepository;
+   public Object result;
+   public int label;
+   public final Repository repository;
+
+   public RepoResumeProcessAll(Repository repository, ContinuationImpl completion) {
+	  super(completion);
+	  this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+	  // Stored before processAll is re-entered with this object.
+	  this.result = result;
+	  // flag the call as a resumption
+	  this.label |= Integer.MIN_VALUE;
+	  return this.repository.processAll(null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.firestore;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for Repository.removeEntry; savedRepository and savedString carry values across
+ * suspensions.
+ */
+public final class RepoResumeRemoveEntry extends ContinuationImpl {
+   public Repository savedRepository;
+   public String savedString;
+   public Object result;
+   public int label;
+   public final Repository repository;
+
+   public RepoResumeRemoveEntry(Repository repository, ContinuationImpl completion) {
+	  super(completion);
+	  this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+	  // Stored before removeEntry is re-entered with this object.
+	  this.result = result;
+	  // flag the call as a resumption
+	  this.label |= Integer.MIN_VALUE;
+	  return this.repository.removeEntry(null, this);
+   }
+}

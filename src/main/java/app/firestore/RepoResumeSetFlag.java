@@ -1,0 +1,26 @@
+package app.firestore;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for Repository.setFlag; no saved arguments, only result and label.
+ */
+public final class RepoResumeSetFlag extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final Repository repository;
+
+   public RepoResumeSetFlag(Repository repository, ContinuationImpl completion) {
+	  super(completion);
+	  this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+	  // The boolean argument is passed as false.
+	  this.result = result;
+	  // flag the call as a resumption
+	  this.label |= Integer.MIN_VALUE;
+	  return this.repository.setFlag(null, null, false, this);
+   }
+}

@@ -1,0 +1,200 @@
+package app.firestore
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.solleza.strengthbuilder.model.MealTemplate
+import com.solleza.strengthbuilder.model.ReminderConfig
+import com.solleza.strengthbuilder.model.UserProfile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import org.json.JSONArray
+import org.json.JSONObject
+
+// ── DataStore ─────────────────────────────────────────────────────────────────
+
+class SettingsRepository(private val context: Context) {
+
+    /**
+     * Each flow emits null while its key has never been written, so callers supply their own
+     * default. It re-emits whenever any key in the store changes.
+     */
+    val modeFlow: Flow<String?>           = context.dataStore.data.map { it[modeKey] }
+    val reminderHourFlow: Flow<Int?>      = context.dataStore.data.map { it[reminderHourKey] }
+    val calProfileFlow: Flow<String?>     = context.dataStore.data.map { it[calProfileKey] }
+    val strideFlow: Flow<Float?>          = context.dataStore.data.map { it[strideMKey] }
+    val badgesFlow: Flow<String?>         = context.dataStore.data.map { it[badgesKey] }
+    val seenNotifsFlow: Flow<String?>     = context.dataStore.data.map { it[seenNotifsKey] }
+    val mealTemplatesFlow: Flow<String?>  = context.dataStore.data.map { it[mealTemplatesKey] }
+    val permissionsFlow: Flow<Boolean?>   = context.dataStore.data.map { it[permissionsDoneKey] }
+    val photoUriFlow: Flow<String?>       = context.dataStore.data.map { it[photoUriKey] }
+    val reminderOnFlow: Flow<Boolean?>    = context.dataStore.data.map { it[reminderOnKey] }
+    val themeModeFlow: Flow<String?>      = context.dataStore.data.map { it[themeModeKey] }
+    val languageFlow: Flow<String?>       = context.dataStore.data.map { it[languageKey] }
+
+    /**
+     * Used when no reminders are stored or the stored JSON can't be parsed. All start disabled, at
+     * 08:00, 12:00, 18:00 and 22:00, with an empty message.
+     */
+    val defaultReminders = listOf(
+        ReminderConfig("water",   false, 8,  0, ""),
+        ReminderConfig("meals",   false, 12, 0, ""),
+        ReminderConfig("walking", false, 18, 0, ""),
+        ReminderConfig("sleep",   false, 22, 0, ""),
+    )
+
+    /**
+     * Returns an empty list when nothing is stored. A malformed array, or any entry that isn't a
+     * string, discards the whole list.
+     */
+    suspend fun getBadges(): List<String> {
+        val prefs = context.dataStore.data.first()
+        val arr = prefs[badgesKey] ?: return emptyList()
+        return try { val a = JSONArray(arr); (0 until a.length()).map { a.getString(it) } } catch (_: Exception) { emptyList() }
+    }
+
+    /**
+     * Any field missing from the stored JSON falls back to its own default. A missing or
+     * unparsable blob gives UserProfile().
+     */
+    suspend fun getUserProfile(): UserProfile {
+        val prefs = context.dataStore.data.first()
+        val json  = prefs[calProfileKey] ?: return UserProfile()
+        return try {
+            val o = JSONObject(json)
+            UserProfile(
+                weight        = o.optDouble("weight", 70.0).toFloat(),
+                height        = o.optDouble("height", 175.0).toFloat(),
+                age           = o.optInt("age", 25),
+                gender        = o.optString("gender", "male"),
+                goal          = o.optString("goal", "lose"),
+                targetWeight  = if (o.isNull("targetWeight")) null else o.optDouble("targetWeight").toFloat(),
+                activityLevel = o.optString("activityLevel", "moderate"),
+                birthday      = o.optString("birthday", ""),
+            )
+        } catch (_: Exception) { UserProfile() }
+    }
+
+    /**
+     * Any entry that isn't a JSON object makes the whole result empty.
+     */
+    suspend fun getMealTemplates(): List<MealTemplate> {
+        val prefs = context.dataStore.data.first()
+        val json  = prefs[mealTemplatesKey] ?: return emptyList()
+        return try {
+            val a = JSONArray(json)
+            (0 until a.length()).map { i ->
+                val o = a.getJSONObject(i)
+                // Missing fields become "", 0 and 0L rather than failing the entry.
+                MealTemplate(o.optString("name"), o.optInt("calories"), o.optInt("protein"), o.optLong("ts"))
+            }
+        } catch (_: Exception) { emptyList() }
+    }
+
+    suspend fun getReminders(): List<ReminderConfig> {
+        val prefs = context.dataStore.data.first()
+        // The defaults are returned both when the key is absent and when parsing fails, so a
+        // corrupt value looks the same as a fresh install.
+        val json  = prefs[remindersKey] ?: return defaultReminders
+        return try {
+            val a = JSONArray(json)
+            (0 until a.length()).map { i ->
+                val o = a.getJSONObject(i)
+                // A missing hour falls back to 8, and a missing enabled flag reads as false.
+                ReminderConfig(o.optString("type"), o.optBoolean("enabled"), o.optInt("hour", 8), o.optInt("minute", 0), o.optString("message", ""))
+            }
+        } catch (_: Exception) { defaultReminders }
+    }
+
+    suspend fun getSeenNotifs(): Set<String> {
+        val prefs = context.dataStore.data.first()
+        val arr = prefs[seenNotifsKey] ?: return emptySet()
+        // Duplicate ids in the stored array collapse to one.
+        return try { val a = JSONArray(arr); (0 until a.length()).map { a.getString(it) }.toSet() } catch (_: Exception) { emptySet() }
+    }
+
+    suspend fun getStrideM(): Float {
+        val prefs = context.dataStore.data.first()
+        // 0f means no custom stride has been stored.
+        return prefs[strideMKey] ?: 0f
+    }
+
+    suspend fun saveUserProfile(profile: UserProfile) {
+        val json = JSONObject().apply {
+            put("weight",        profile.weight)
+            put("height",        profile.height)
+            put("age",           profile.age)
+            put("gender",        profile.gender)
+            put("goal",          profile.goal)
+            // An absent targetWeight is written as an explicit JSON null so it reads back as null,
+            // not as a number.
+            put("targetWeight",  profile.targetWeight ?: JSONObject.NULL)
+            put("activityLevel", profile.activityLevel)
+            put("birthday",      profile.birthday)
+        }.toString()
+        // Overwrites the whole stored profile.
+        context.dataStore.edit { it[calProfileKey] = json }
+    }
+
+    /**
+     * Replaces the stored list entirely. An empty list stores "[]", which reads back as empty.
+     */
+    suspend fun saveMealTemplates(list: ArrayList<MealTemplate>) {
+        val arr = JSONArray()
+        list.forEach { t ->
+            arr.put(JSONObject().apply { put("name", t.name); put("calories", t.calories); put("protein", t.protein); put("ts", t.ts) })
+        }
+        context.dataStore.edit { it[mealTemplatesKey] = arr.toString() }
+    }
+
+    suspend fun saveLanguage(lang: String) {
+        context.dataStore.edit { it[languageKey] = lang }
+    }
+
+    /**
+     * Overwrites rather than merges, so pass the full set of seen ids.
+     */
+    suspend fun saveSeenNotifs(ids: Set<String>) {
+        val arr = JSONArray()
+        ids.forEach { arr.put(it) }
+        context.dataStore.edit { it[seenNotifsKey] = arr.toString() }
+    }
+
+    val goalFlow: Flow<Int?>      = context.dataStore.data.map { it[activeKcalGoalKey] }
+    val waterFlow: Flow<Int?>     = context.dataStore.data.map { it[waterGoalMlKey] }
+
+    /**
+     * These names are the on-disk identifiers. Renaming one orphans its stored value, and each
+     * name must keep its value type.
+     */
+    companion object {
+        private val modeKey              = stringPreferencesKey("sb_mode")
+        private val calProfileKey        = stringPreferencesKey("sb_cal_profile")
+        private val mealTemplatesKey     = stringPreferencesKey("sb_meal_templates")
+        private val onboardingDoneKey    = booleanPreferencesKey("sb_onboarding_done")
+        private val badgesKey            = stringPreferencesKey("sb_badges")
+        private val seenNotifsKey        = stringPreferencesKey("sb_seen_notifs")
+        private val reminderHourKey      = intPreferencesKey("sb_reminder_hour")
+        private val reminderMinuteKey    = intPreferencesKey("sb_reminder_minute")
+        private val reminderOnKey        = booleanPreferencesKey("sb_reminder_on")
+        private val photoUriKey          = stringPreferencesKey("sb_photo_uri")
+        private val activeKcalGoalKey    = intPreferencesKey("sb_active_kcal_goal")
+        private val distanceGoalKmKey    = floatPreferencesKey("sb_distance_goal_km")
+        private val waterGoalMlKey       = intPreferencesKey("sb_water_goal_ml")
+
+        private val themeModeKey         = stringPreferencesKey("sb_theme_mode")
+        private val dynamicColorKey      = booleanPreferencesKey("sb_dynamic_color")
+        private val customStepGoalKey    = intPreferencesKey("sb_custom_step_goal")
+        private val strideMKey           = floatPreferencesKey("sb_stride_m")        // passo personalizzato opzionale (m)
+        private val languageKey          = stringPreferencesKey("sb_language")
+        private val languageChosenKey    = booleanPreferencesKey("sb_language_chosen")
+
+        private val remindersKey         = stringPreferencesKey("sb_reminders")
+
+        private val permissionsDoneKey   = booleanPreferencesKey("sb_permissions_done")
+    }
+}

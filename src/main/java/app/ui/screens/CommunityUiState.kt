@@ -1,0 +1,14 @@
+package app.ui.screens
+
+import com.solleza.strengthbuilder.model.CommunityPost
+
+/**
+ * Data class, so copy() gives an updated snapshot with the other fields left as they are.
+ */
+data class CommunityUiState(
+    val posts: List<CommunityPost>,
+    val comments: List<CommunityComment>,
+    val isLoading: Boolean,
+    val selectedPost: CommunityPost?,
+    val toast: String?,
+)

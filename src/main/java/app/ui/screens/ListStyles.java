@@ -1,0 +1,35 @@
+package app.ui.screens;
+
+/**
+ * Holds eleven m1.f_2 wrappers that are built once, when the class initializes.
+ */
+public abstract class ListStyles {
+    public static final m1.f_2 composableLambda0;
+    public static final m1.f_2 composableLambda1;
+    public static final m1.f_2 composableLambda2;
+    public static final m1.f_2 composableLambda3;
+    public static final m1.f_2 composableLambda4;
+    public static final m1.f_2 composableLambda5;
+    public static final m1.f_2 composableLambda6;
+    public static final m1.f_2 composableLambda7;
+    public static final m1.f_2 composableLambda8;
+    public static final m1.f_2 composableLambda9;
+    public static final m1.f_2 composableLambda10;
+
+    static {
+        // Every wrapper gets false and an integer that is different for each of them. A new entry
+        // needs its own integer.
+        m1.f_2 composableFunction = new m1.f_2(ScreenComposables2.listLambda0, false, 1962672311);
+        composableLambda0 = composableFunction;
+        composableLambda1 = new m1.f_2(ScreenComposables2.listLambda1, false, -1742272169);
+        composableLambda2 = new m1.f_2(ActionButtonLambda.listLambda2, false, 1802512389);
+        composableLambda3 = new m1.f_2(ScreenComposables2.listLambda3, false, -340576434);
+        composableLambda4 = new m1.f_2(ScreenComposables2.listLambda4, false, 1794998553);
+        composableLambda5 = new m1.f_2(ScreenComposables2.listLambda5, false, -1965566874);
+        composableLambda6 = new m1.f_2(ActionButtonLambda.listLambda6, false, -1502680028);
+        composableLambda7 = new m1.f_2(ActionButtonLambda.listLambda7, false, -1092069662);
+        composableLambda8 = new m1.f_2(ScreenComposables2.listLambda8, false, 222274877);
+        composableLambda9 = new m1.f_2(ScreenComposables2.listLambda9, false, 1239105485);
+        composableLambda10 = new m1.f_2(ScreenComposables2.listLambda10, false, 402310542);
+    }
+}

@@ -1,0 +1,419 @@
+package app.ui.screens
+
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.data2.CaloriesViewModel
+import app.firestore.ScannedFood
+import app.strings.LocalStrings
+import app.ui.charts.RingChart
+import app.ui.components.RingSegment
+import app.ui.theme.AppFontFamily
+import app.ui.theme.Primary
+import app.ui.theme.borderColor
+import app.ui.theme.cardBackground
+import app.ui.theme.textPrimary
+import app.ui.theme.textSecondary
+import com.solleza.strengthbuilder.model.calorieTarget
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlin.math.roundToInt
+
+// ── Meal Screens ─────────────────────────────────────────────────────────────
+
+val mealTypes = listOf("breakfast", "lunch", "dinner", "snack")
+
+/**
+ * Dialog for entering a food with its calories and macros for the given meal label.
+ */
+@Composable
+fun ManualEntryDialog(
+    mealLabel: String,
+    onSave: (String, String, String, String, String) -> Unit,
+    onDismiss: () -> Unit
+) {
+    val s = LocalStrings.current
+    // These fields live only while the dialog is composed. The caller removes it on save or
+    // dismiss, so reopening starts empty.
+    var foodName   by remember { mutableStateOf("") }
+    var calories   by remember { mutableStateOf("") }
+    var protein    by remember { mutableStateOf("") }
+    var carbs      by remember { mutableStateOf("") }
+    var fat        by remember { mutableStateOf("") }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            Button(onClick = { onSave(foodName, calories, protein, carbs, fat) },
+                enabled = foodName.isNotBlank() && calories.isNotEmpty()) {
+                Text(s.caloriesSaveButton)
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(s.cancel) }
+        },
+        title = { Text("${s.caloriesManualEntry}: $mealLabel") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Food name
+                LabeledTextField(foodName, { foodName = it }, s.caloriesFoodDescription, Modifier.fillMaxWidth(), isNumeric = false)
+                // Macros grid (2×2)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    LabeledTextField(calories, { calories = it }, s.caloriesCaloriesField, Modifier.weight(1f))
+                    LabeledTextField(protein, { protein = it }, s.caloriesProteinField, Modifier.weight(1f))
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    LabeledTextField(carbs, { carbs = it }, s.caloriesCarbsField, Modifier.weight(1f))
+                    LabeledTextField(fat, { fat = it }, s.caloriesFatField, Modifier.weight(1f))
+                }
+            }
+        },
+        containerColor = cardBackground
+    )
+}
+
+/**
+ * Outlined text field with shared colours. When isNumeric is true, it accepts only digits and
+ * dots.
+ */
+@Composable
+fun LabeledTextField(
+    value: String, onValueChange: (String) -> Unit, label: String,
+    modifier: Modifier = Modifier, isNumeric: Boolean = true
+) {
+    // The keyboard type is only a hint. The filter below is what actually limits numeric input.
+    val keyboardOptions = KeyboardOptions(keyboardType = if (isNumeric) KeyboardType.Number else KeyboardType.Text)
+    val colors = textFieldColors()
+    OutlinedTextField(value = value,
+        // Numeric fields only accept digits and a decimal point
+        onValueChange = { if (!isNumeric || it.all { c -> c.isDigit() || c == '.' }) onValueChange(it) },
+        modifier = modifier, label = { Text(label) },
+        keyboardOptions = keyboardOptions, singleLine = true, colors = colors)
+}
+
+/**
+ * Ring showing current against goal, with the numbers in the centre and an uppercase label below.
+ */
+@Composable
+fun MacroProgressRow(label: String, current: Int, goal: Int, color: Color, modifier: Modifier) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        // A zero goal would divide by zero, so it yields an empty ring. Above the goal the
+        // fraction exceeds 1, e.g. 180 of 150 gives 1.2.
+        val pct = if (goal > 0) (current.toFloat() / goal) else 0f
+        RingChart(listOf(RingSegment(pct, color, "")), size = 78, strokeWidth = 9,
+            centerContent = {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text("$current", fontWeight = FontWeight.Bold, fontSize = 14.sp)
+                    Text("/ $goal", style = MaterialTheme.typography.labelSmall, color = textSecondary)
+                }
+            })
+        Spacer(Modifier.height(8.dp))
+        Text(label.uppercase(), color = textSecondary, fontSize = 9.sp, fontFamily = AppFontFamily)
+    }
+}
+
+/**
+ * Daily diary showing the remaining calories, macro progress, meal selection, ways to add food,
+ * and the selected day's entries.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) {
+    val state by viewModel.uiState.collectAsState()
+    val s = LocalStrings.current
+    val context = LocalContext.current
+    var searchQuery     by remember { mutableStateOf("") }
+    var showQuickEntry  by remember { mutableStateOf(false) }
+    var showManualEntry by remember { mutableStateOf(false) }
+    var scannedFood     by remember { mutableStateOf<ScannedFood?>(null) }
+    // Preselect the meal that fits the current hour of the day
+    val defaultMealType = remember {
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        when (hour) {
+            in 5 until 11 -> "breakfast"
+            in 11 until 16 -> "lunch"
+            in 16 until 22 -> "dinner"
+            else -> "snack"
+        }
+    }
+    var mealType by remember { mutableStateOf(defaultMealType) }
+
+    val profile = state.profile
+    val target = calorieTarget(profile)
+    val entries = state.entries
+    val consumed = entries.sumOf { it.calories }
+    val protein = entries.sumOf { it.protein }
+    val carbs = entries.sumOf { it.carbs }
+    val fat = entries.sumOf { it.fat }
+    // Negative when the day's entries exceed the target.
+    val remaining = target - consumed
+
+    // Locale.US keeps the digits ASCII, so the date strings compared and passed to the view model
+    // look the same on every device locale.
+    val format = remember { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
+    // Computed once per composition entry, so it stays fixed while the screen remains composed.
+    val today = remember { format.format(Date()) }
+    // A blank selection from the view model means today.
+    val selectedDate = state.selectedDate.ifBlank { today }
+
+    // Only the displayed number is clamped at zero. When consumed exceeds the target, e.g. 2300 of
+    // 2000, remaining is -300, the label animates to 0 and the colour below switches to the error
+    // colour.
+    val animatedRemaining by animateIntAsState(remaining.coerceAtLeast(0), tween(700), label = "kcalLeft")
+
+    PullToRefreshBox(isRefreshing = state.isRefreshing, onRefresh = { viewModel.refresh() },
+        modifier = Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(s.caloriesDiary, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
+
+            // Day navigation
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = {
+                    val cal = Calendar.getInstance()
+                    cal.time = format.parse(selectedDate) ?: Date()
+                    cal.add(Calendar.DAY_OF_YEAR, -1)
+                    viewModel.selectDate(format.format(cal.time))
+                }) { Text("<") }
+                Text(if (selectedDate == today) s.caloriesToday else selectedDate, Modifier.weight(1f),
+                    textAlign = TextAlign.Center)
+                // There is no step forward. This button jumps back to today and is disabled when
+                // today is already shown.
+                TextButton(onClick = { viewModel.selectDate(today) }, enabled = selectedDate != today) {
+                    Text(s.caloriesToday)
+                }
+            }
+
+            Spacer(Modifier.height(16.dp))
+
+            // Daily summary
+            Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = cardBackground)) {
+                Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text("$animatedRemaining", style = MaterialTheme.typography.displaySmall, fontWeight = FontWeight.Bold,
+                        color = if (remaining < 0) MaterialTheme.colorScheme.error else Primary)
+                    Text(s.caloriesKcalLeft, color = textSecondary)
+                    Text("$consumed / $target kcal", style = MaterialTheme.typography.bodySmall, color = textSecondary)
+                    Spacer(Modifier.height(12.dp))
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                        // Macro goals split the calorie target 30/40/30 and convert kcal to grams
+                        // at 4 kcal/g for protein and carbs and 9 kcal/g for fat. Multiplying
+                        // before dividing keeps precision, and integer division truncates: a 2000
+                        // kcal target gives 150 g protein, 200 g carbs and 66 g fat (600/9 =
+                        // 66.7).
+                        MacroProgressRow(s.caloriesProteinField, protein, target * 30 / 100 / 4, Primary, Modifier.weight(1f))
+                        MacroProgressRow(s.caloriesCarbsField, carbs, target * 40 / 100 / 4,
+                            MaterialTheme.colorScheme.secondary, Modifier.weight(1f))
+                        MacroProgressRow(s.caloriesFatField, fat, target * 30 / 100 / 9,
+                            MaterialTheme.colorScheme.tertiary, Modifier.weight(1f))
+                    }
+                }
+            }
+
+            Spacer(Modifier.height(16.dp))
+
+            // Meal type chips
+            Text(s.caloriesMealLabel, style = MaterialTheme.typography.labelMedium)
+            Row(Modifier.padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                mealTypes.forEach { type ->
+                    FilterChip(selected = mealType == type, onClick = { mealType = type },
+                        label = { Text(s.mealLabel(type)) })
+                }
+            }
+
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { showManualEntry = true }, Modifier.weight(1f)) { Text(s.caloriesAddManually) }
+                OutlinedButton(onClick = { showQuickEntry = true }, Modifier.weight(1f)) { Text(s.caloriesQuickAdd) }
+            }
+
+            Spacer(Modifier.height(12.dp))
+
+            // Food lookup
+            LabeledTextField(searchQuery, { searchQuery = it }, s.caloriesSearchHint, Modifier.fillMaxWidth(), isNumeric = false)
+            Spacer(Modifier.height(8.dp))
+            // The lookup result is delivered through the callback. Setting it opens the portion
+            // dialog below.
+            Button(onClick = { viewModel.lookupFood(context, searchQuery) { scannedFood = it } },
+                Modifier.fillMaxWidth(), enabled = searchQuery.isNotBlank()) {
+                Text(s.caloriesSearchButton)
+            }
+
+            Spacer(Modifier.height(16.dp))
+
+            // Entries of the selected day
+            entries.forEach { entry ->
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(entry.name, Modifier.weight(1f), color = textPrimary)
+                    Text("${entry.calories} kcal", color = textSecondary)
+                    IconButton(onClick = { viewModel.deleteEntry(entry) }) {
+                        Icon(Icons.Default.Delete, null, tint = textSecondary)
+                    }
+                }
+            }
+        }
+    }
+
+    if (showQuickEntry) {
+        QuickEntryDialog(
+            onSave = { name, calories, grams ->
+                viewModel.quickAdd(name, calories, grams)
+                showQuickEntry = false
+            },
+            onDismiss = { showQuickEntry = false })
+    }
+
+    if (showManualEntry) {
+        // The meal type is read when the dialog is shown and again when saving, so it follows the
+        // chip selected at that time.
+        ManualEntryDialog(s.mealLabel(mealType),
+            onSave = { name, calories, proteinText, carbsText, fatText ->
+                viewModel.addEntry(name, calories, proteinText, carbsText, fatText, mealType)
+                showManualEntry = false
+            },
+            onDismiss = { showManualEntry = false })
+    }
+
+    // Copying the delegated state into a local val allows the null check to smart-cast it. The
+    // confirm lambda also adds this captured food, not whatever the state holds later.
+    val food = scannedFood
+    if (food != null) {
+        PortionDialog(food, s.mealLabel(mealType),
+            onConfirm = { calories, factor ->
+                viewModel.addScannedFood(food, calories, factor, mealType)
+                scannedFood = null
+            },
+            onDismiss = { scannedFood = null })
+    }
+}
+
+/**
+ * Dialog for adding a food by name, calories and optional grams. Values are passed on as raw text.
+ */
+@Composable
+fun QuickEntryDialog(onSave: (String, String, String) -> Unit, onDismiss: () -> Unit) {
+    val s = LocalStrings.current
+    var foodName by remember { mutableStateOf("") }
+    var calories by remember { mutableStateOf("") }
+    var grams    by remember { mutableStateOf("") }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            Button(onClick = { onSave(foodName, calories, grams) },
+                enabled = foodName.isNotBlank() && calories.isNotEmpty()) {
+                Text(s.caloriesSaveButton)
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(s.cancel) }
+        },
+        title = { Text(s.caloriesQuickAdd) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LabeledTextField(foodName, { foodName = it }, s.caloriesFoodDescription, Modifier.fillMaxWidth(), isNumeric = false)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    LabeledTextField(calories, { calories = it }, s.caloriesCaloriesField, Modifier.weight(1f))
+                    LabeledTextField(grams, { grams = it }, s.caloriesGramsField, Modifier.weight(1f))
+                }
+            }
+        },
+        containerColor = cardBackground
+    )
+}
+
+/**
+ * Scales a scanned food's per-100 g calories to the entered portion and returns both the rounded
+ * calories and the factor.
+ */
+@Composable
+fun PortionDialog(food: ScannedFood, mealLabel: String, onConfirm: (Int, Float) -> Unit, onDismiss: () -> Unit) {
+    val foodCalories = food.calories
+    val s = LocalStrings.current
+    // Starts at 100 g, so the factor is 1 and the shown calories equal the per-100 g value.
+    var grams by remember { mutableStateOf("100") }
+    val gramsValue = grams.toFloatOrNull() ?: 0f
+    // Nutrition values of a scanned food refer to 100 g
+    val factor = gramsValue / 100f
+    val scaledCalories = (foodCalories * factor).roundToInt()
+    // Unparsable or empty grams become 0, which disables confirming, as does a food with no
+    // calories.
+    val isValid = gramsValue > 0f && foodCalories > 0
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            Button(onClick = { onConfirm(scaledCalories, factor) }, enabled = isValid) {
+                // The label shows exactly the rounded value that will be passed to onConfirm.
+                Text("${s.caloriesAddButton} ($scaledCalories kcal)")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(s.cancel) }
+        },
+        title = { Text(food.name) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(mealLabel, style = MaterialTheme.typography.labelMedium, color = textSecondary)
+                Text("${food.calories} kcal / 100 g", style = MaterialTheme.typography.bodySmall)
+                LabeledTextField(grams, { grams = it }, s.caloriesGramsField, Modifier.fillMaxWidth())
+            }
+        },
+        containerColor = cardBackground
+    )
+}
+
+/**
+ * Colours shared by every LabeledTextField.
+ */
+@Composable
+fun textFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    focusedTextColor = textPrimary, unfocusedTextColor = textPrimary,
+    focusedContainerColor = cardBackground, unfocusedContainerColor = cardBackground,
+    cursorColor = Primary,
+    focusedBorderColor = Primary, unfocusedBorderColor = borderColor,
+    focusedLabelColor = Primary, unfocusedLabelColor = textSecondary)

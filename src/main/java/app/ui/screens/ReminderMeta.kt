@@ -1,0 +1,11 @@
+package app.ui.screens
+
+/**
+ * Holds one reminder type with the icon, title and default message shown for it.
+ */
+data class ReminderMeta(
+    val type: String,
+    val icon: f2.f_2,
+    val title: String,
+    val defaultMsg: String,
+)

@@ -1,0 +1,40 @@
+package ui.graphics
+
+class BrushStyle(
+    val value: ShaderBrush,
+    override val alpha: Float
+) : Style {
+    override val drawStyle: DrawStyle
+        get() = value
+
+    override val size: Long
+        get() {
+            // Always unspecified; this style carries no intrinsic size.
+            return ColorsKt.unspecified
+        }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is BrushStyle) {
+            return false
+        }
+        val that = other as BrushStyle
+        if (value != that.value) {
+            return false
+        }
+        // compareTo, unlike ==, treats NaN as equal to itself and -0f as different from 0f, which
+        // keeps equals in step with Float.hashCode.
+        return if (alpha.compareTo(that.alpha) == 0) true else false
+    }
+
+    override fun hashCode(): Int {
+        val hashCode = 31 * value.hashCode() + alpha.hashCode()
+        return hashCode
+    }
+
+    override fun toString(): String {
+        return "BrushStyle(value=" + this.value + ", alpha=" + alpha + ')'
+    }
+}
