@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.coroutines2.CallbackKey;
 import app.coroutines2.CodeKey;
 import app.coroutines2.EventCallback;

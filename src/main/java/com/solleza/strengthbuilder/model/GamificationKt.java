@@ -18,7 +18,7 @@ public final class GamificationKt {
             waterGoal = 2000;
         }
         // With 275 XP, the level is 2, progress is 175, and the span to level 3 is 200.
-        return new GamificationData(level, xp, xp - levelStartXp, nextLevelXp - levelStartXp, currentStreak, totalWalks, CollectionsUtils.listOf(new DailyQuest[]{new DailyQuest("steps", "👟", FragmentUtils.concat("Walk ", InsightsKt.formatSteps(stepGoal), " steps"), 60, stepsToday, stepGoal), new DailyQuest("meal", "🍎", "Log a meal", 20, loggedMealToday ? 1 : 0, 1), new DailyQuest("water", "💧", String.format("Drink %.1fL water", Arrays.copyOf(new Object[]{Double.valueOf(waterGoal / 1000.0d)}, 1)), 30, waterToday, waterGoal), new DailyQuest("walk", "🚶", "Finish a walk", 40, finishedWalkToday ? 1 : 0, 1)}));
+        return new GamificationData(level, xp, xp - levelStartXp, nextLevelXp - levelStartXp, currentStreak, totalWalks, CollectionsUtils.listOf(new DailyQuest[]{new DailyQuest("steps", "👟", FragmentUtils.concatThreeStrings("Walk ", InsightsKt.formatSteps(stepGoal), " steps"), 60, stepsToday, stepGoal), new DailyQuest("meal", "🍎", "Log a meal", 20, loggedMealToday ? 1 : 0, 1), new DailyQuest("water", "💧", String.format("Drink %.1fL water", Arrays.copyOf(new Object[]{Double.valueOf(waterGoal / 1000.0d)}, 1)), 30, waterToday, waterGoal), new DailyQuest("walk", "🚶", "Finish a walk", 40, finishedWalkToday ? 1 : 0, 1)}));
     }
 
     public static final int levelForXp(int xp) {

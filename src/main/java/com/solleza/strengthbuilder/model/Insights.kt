@@ -26,9 +26,9 @@ fun buildWeeklyDigest(
     return WeeklyDigest(
         totalSteps = totalSteps,
         avgSteps = avg,
-        daysMetGoal = daysMetGoal,
-        activeDays = activeDays,
-        totalCalories = totalCalories,
+        daysGoalHit = daysMetGoal,
+        daysTracked = activeDays,
+        totalCaloriesBurned = totalCalories,
         bestDayLabel = best?.takeIf { it.second > 0 }?.first,
         bestDaySteps = best?.second ?: 0,
         worstDayLabel = worstActive?.first,
@@ -62,7 +62,7 @@ fun buildAdaptiveGoal(
             "Your goal's been a stretch lately. ${formatSteps(rounded)} keeps the momentum going."
         else -> "Your goal is well matched to your recent activity."
     }
-    return AdaptiveGoalSuggestion(currentGoal = currentGoal, suggestedGoal = rounded, message = message)
+    return AdaptiveGoalSuggestion(currentGoal = currentGoal, suggestedGoal = rounded, reason = message)
 }
 
 /**
@@ -124,9 +124,9 @@ fun buildWeightProjection(
         currentWeight = current,
         targetWeight = targetWeight,
         weeklyRateKg = weeklyRate,
-        etaDate = etaDate,
-        etaDays = etaDays,
-        points = pts.size
+        etaDateIso = etaDate,
+        etaDaysAway = etaDays,
+        dataPoints = pts.size
     )
 }
 
