@@ -99,13 +99,13 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                         m1.g_2.e(690854135, ContentLambda(appLanguage, activity, contentToggle, 1), composer), composer, 384
                     )
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
             1 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val map = capture as Map<*, *>?
                     val name = if (map != null) {
@@ -128,7 +128,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             2 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val rowModifier = z.c_2.v(baseModifier, 16, 10)
                     val verticalAlignment = s1.b_2.t
@@ -174,7 +174,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             3 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     // The count is the current size of the comments list, so three comments read
                     // "Comments (3)" and an empty list reads "Comments (0)".
@@ -187,7 +187,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                 val changed = (p2 as Number).toInt()
                 val actions = capture as ScreenActions
                 if ((changed and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     composer.Y(1660051907)
                     // A new ClickLambda is built and stored with j0 only when composer.h reports a
@@ -210,7 +210,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                 val changed = (p2 as Number).toInt()
                 val post = capture as CommunityPost
                 if ((changed and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val icon: f2.f_2
                     if (post.likedByMe) {
@@ -269,7 +269,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             6 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val verticalAlignment = s1.b_2.t
                     val conversation = capture as Conversation
@@ -377,7 +377,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             7 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val rowModifier = z.c_2.v(baseModifier, 16, 10)
                     val verticalAlignment = s1.b_2.t
@@ -425,7 +425,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             8 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val rowModifier = z.c_2.v(baseModifier, 14, 10)
                     val verticalAlignment = s1.b_2.t
@@ -463,7 +463,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             9 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     e8_2.b((capture as TextOption).label, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138)
@@ -472,7 +472,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             10 -> {
                 val composer = p1 as l0_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val center = s1.b_2.e
                     val item = capture as IconItem
@@ -543,7 +543,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     (contentHolder.d as m1.f_2).invoke(composer, 0)
                     composer.p(true)
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
             12 -> {
@@ -580,7 +580,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     content.invoke(rowScope, composer, 6)
                     composer.p(true)
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
             13 -> {
@@ -613,7 +613,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     content.invoke(rowScope, composer, 6)
                     composer.p(true)
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -625,7 +625,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     z.m_2.a(o0_2.a(w1.g_2.b(q2.z_2.l(baseModifier, "indicatorRipple"), j6_2.a(d0_2.c, composer)), capture as m0_2,
                         y5.a(0.0f, 7, 0L, false)), composer, 0)
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
         }

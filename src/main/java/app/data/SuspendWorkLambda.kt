@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
-import collectors.FlowCollectorBlock
+import app.auth.AnnouncementCollector
 import com.google.firebase.auth.FirebaseUser
 import com.solleza.strengthbuilder.MainActivity
 import com.solleza.strengthbuilder.model.CommunityPost
@@ -162,16 +162,16 @@ class SuspendWorkLambda(
             }
             3 -> {
                 val activity = capturedE as MainActivity
-                val initialValue = Ref.ObjectRef<Any?>()
+                val initialValue = Ref.ObjectRef<Set<String>>()
                 // The stored preference value is read before the repository flow is collected, and
                 // isFirst starts true, so FlowCollectorBlock receives both from the first
                 // emission.
-                initialValue.element = activity.prefRepo.readInitialValue()
+                initialValue.element = activity.prefRepo.getSeenNotifs()
                 val isFirst = Ref.BooleanRef()
                 isFirst.element = true
                 val repository = activity.repository
                 val updates = df.q0_2.f(RepositoryFlowBlock(repository, null))
-                updates.collect(FlowCollectorBlock(isFirst, initialValue, activity, 0))
+                updates.collect(AnnouncementCollector(activity, isFirst, initialValue))
                 Unit
             }
             4 -> {

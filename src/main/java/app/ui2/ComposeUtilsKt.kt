@@ -385,7 +385,7 @@ fun ComposeBackHandler(enabled: Boolean, onBack: () -> Unit, composer: l0_2, cha
     // enabled adds 4 if changed or 2 if same, and onBack adds 32 or 16. The body is skipped only
     // when both read same, bit 0 of changed is clear, and composer.A() is true.
     if ((((if (composer.g(enabled)) 4 else 2) or changed or (if (composer.f(onBack)) 32 else 16)) and 0x13) == 18 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val currentOnBack = c1.t_2.C(onBack, composer)
         composer.Z(-971159753)
@@ -436,7 +436,7 @@ fun ChallengeList(challenges: List<Challenge>, onOpen: (Challenge) -> Unit, comp
     // For example, 2 (challenges same) plus 16 (onOpen same) gives 18 with bit 0 clear, the only
     // skipping case.
     if ((dirty and 0x13) == 18 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val strings = composer.j(LocalStrings) as UiStrings
         val padding = 18.0f
@@ -462,14 +462,14 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
     composer.a0(628873089)
     var currentViewModel = viewModel
     if (((changed or 2 or (if (composer.f(modifier)) 32 else 16)) and 0x13) == 18 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         composer.T()
         val vm: ChallengeViewModel
         // When bit 0 of changed is set and composer.y() is false, the passed viewModel is used and
         // must not be null. Otherwise one is fetched from the nearest ViewModelStoreOwner.
         if ((changed and 1) != 0 && !composer.y()) {
-            com.solleza.strengthbuilder.R()
+            composer.R()
             vm = viewModel!!
         } else {
             val owner = a7.a_2.a(composer)
@@ -738,7 +738,7 @@ fun AndroidViewHost(onDismissRequest: (() -> Unit)?, properties: s_2, content: m
         }
         c1.t_2.g(updateEffect as () -> Unit, composer)
     } else {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     }
     composer.r()?.d = g7.s_2(onDismissRequest, properties, content, changed, 4)
 }
@@ -747,7 +747,7 @@ fun EmptyChallengesMessage(changed: Int, composer: l0_2) {
     composer.a0(-122227168)
     // There are no parameters, so the body skips whenever changed is 0 and composer.A() is true.
     if (changed == 0 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val strings = composer.j(LocalStrings) as UiStrings
         val fillMaxSize = t1_2.c
@@ -789,7 +789,7 @@ fun LetterAvatar(photoUrl: String, name: String, composer: l0_2, changed: Int) {
     composer.a0(-1911884917)
     val dirty = changed or (if (composer.f(photoUrl)) 4 else 2) or (if (composer.f(name)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val avatarSize = 40.0f
         val sized = t1_2.l(s1.n_2.a, avatarSize)
@@ -864,7 +864,7 @@ fun ModalSheetContent(offsetProvider: s0.n_2, alignment: s1.d_2, content: m1.f_2
         }
         t3.k_2.a(positionProvider as s0.m_2, null, t3.a0_2(false, b0_2.Inherit, false, 0), content, composer, ((dirty shl 3) and 0x1c00) or 0x180, 2)
     } else {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     }
     composer.r()?.d = d0.y_2(changed, 6, offsetProvider, alignment, content)
 }
@@ -900,7 +900,7 @@ fun ChallengeDetails(
     // 0x492493 keeps bit 0 plus the low bit of each 3-bit parameter slot. 4793490 (0x492492) means
     // every slot reads "same" and bit 0 is clear, which is the only case that skips.
     if ((0x492493 and dirty) == 4793490 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val strings = composer.j(LocalStrings) as UiStrings
         val padding = 18.0f
@@ -929,7 +929,7 @@ fun ChallengeEntryRow(rank: Int, entry: ChallengeEntry, scoreType: String, isCur
             (if (composer.f(scoreType)) 256 else 128) or (if (composer.g(isCurrentUser)) 2048 else 1024)) and 0x493) == 1170 &&
         composer.A()
     ) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val modifier = t1_2.d(s1.n_2.a, 1.0f)
         composer.Y(-652163094)
@@ -966,7 +966,7 @@ fun ChallengeContent(
         dirty = dirty or (if (composer.h(onFriendsClick)) 2048 else 1024)
     }
     if ((dirty and 0x493) == 1170 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val strings = composer.j(LocalStrings) as UiStrings
         val colors = x0.z_2.a(AppColors.primary, AppColors.onPrimary(composer), composer, 12)
@@ -1052,7 +1052,7 @@ fun DirectionalContainer(
         var size = minTouchTargetSize
         // When defaults apply, the passed size is replaced. Otherwise the caller's value is kept.
         if ((changed and 1) != 0 && !composer.y()) {
-            com.solleza.strengthbuilder.R()
+            composer.R()
             resolvedDirty = dirty and 0xe000.inv()
         } else {
             resolvedDirty = dirty and 0xe000.inv()
@@ -1085,7 +1085,7 @@ fun DirectionalContainer(
         // The restart lambda receives the resolved size, not necessarily the one passed in.
         touchTargetSize = size
     } else {
-        com.solleza.strengthbuilder.R()
+        composer.R()
         touchTargetSize = minTouchTargetSize
     }
     composer.r()?.d = s0.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
@@ -1098,7 +1098,7 @@ fun ToggleContainer(modifier: q_2, content: () -> Any?, enabled: Boolean, compos
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         z.c_2.f(composer, s1.a_2.a(t1_2.m(modifier, g0_2.a, g0_2.b), s0.g_2(content, enabled)))
     } else {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     }
     composer.r()?.d = jd.r_2(modifier, content, enabled, changed)
 }
@@ -1108,7 +1108,7 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
     composer.a0(-1202313755)
     var currentModifier = modifier
     if (((changed or 6) and 3) == 2 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val friendsOwner = a7.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1233,7 +1233,7 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
 fun ChallengeTopBar(challenge: Challenge, onConfirm: (String) -> Unit, onDismiss: () -> Unit, composer: l0_2, changed: Int) {
     composer.a0(-1852988558)
     if (((changed or (if (composer.f(challenge)) 4 else 2) or (if (composer.h(onConfirm)) 32 else 16)) and 0x93) == 146 && composer.A()) {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     } else {
         val strings = composer.j(LocalStrings) as UiStrings
         composer.Y(414587173)
@@ -1300,7 +1300,7 @@ fun BoxWithContent(modifier: q_2, content: (l0_2, Int) -> Unit, composer: l0_2, 
         content(composer, (layoutChanged shr 6) and 0xe)
         composer.p(true)
     } else {
-        com.solleza.strengthbuilder.R()
+        composer.R()
     }
     composer.r()?.d = g7.t_2(modifier, content, changed, 1)
 }

@@ -96,7 +96,7 @@ class SheetLambda private constructor(
                 // The body is bypassed only when the low two bits of the changed mask equal 2 and
                 // composer.A() returns true. Any other mask always emits the layout.
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.A()) {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 } else {
                     val spacing = z.i.g(12)
                     val viewModel = first as app.strings.MainViewModel?
@@ -278,7 +278,7 @@ class SheetLambda private constructor(
                     content!!.invoke(composer, 0)
                     composer.p(true)
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
             2 -> {
@@ -347,7 +347,7 @@ class SheetLambda private constructor(
                     content!!.invoke(z.s_2.a, composer, 6)
                     composer.p(true)
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -501,7 +501,7 @@ class SheetLambda private constructor(
                     val holder = seventh as y0.x0_2?
                     y0.a1_2.b(contentColor, textStyle, m1.g_2.e(1157484991, ContentLambda(19, content, holder), composer), composer, 384)
                 } else {
-                    com.solleza.strengthbuilder.R()
+                    composer.R()
                 }
             }
         }

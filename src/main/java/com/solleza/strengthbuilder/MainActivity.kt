@@ -11,7 +11,6 @@ import app.data.SuspendWorkLambda
 import app.firestore.FirestoreRepository
 import app.firestore.SettingsRepository
 import app.fragment.FirebaseSignInContract
-import app.result.ResultKt
 import c.q_2
 import com.google.firebase.auth.FirebaseAuth
 import app.sync.i
@@ -21,12 +20,12 @@ import t2.f1_2
 
 class MainActivity : q_2() {
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
-    val viewModel: FirestoreRepository = ResultKt.getInstance()
+    val repository: FirestoreRepository = FirestoreRepository.instance
     /**
      * Assigned in onCreate; reading it before then throws UninitializedPropertyAccessException.
      */
-    lateinit var store: SettingsRepository
-    var initialValue: Int = 0
+    lateinit var prefRepo: SettingsRepository
+    var counter: Int = 0
     /**
      * Registered during construction because activity result launchers must be registered before
      * the activity reaches STARTED.
@@ -35,7 +34,7 @@ class MainActivity : q_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        store = SettingsRepository(applicationContext)
+        prefRepo = SettingsRepository(applicationContext)
         f0_2.y(u0_2.g(this), null, null, SuspendWorkLambda(this, null, 3), 3)
         setContent(f_2(ScreenLambda(this, 0), true, -228239207))
     }
