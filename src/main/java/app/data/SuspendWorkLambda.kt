@@ -164,7 +164,7 @@ class SuspendWorkLambda(
                 val activity = capturedE as MainActivity
                 val initialValue = Ref.ObjectRef<Set<String>>()
                 // The stored preference value is read before the repository flow is collected, and
-                // isFirst starts true, so FlowCollectorBlock receives both from the first
+                // isFirst starts true, so AnnouncementCollector receives both from the first
                 // emission.
                 initialValue.element = activity.prefRepo.getSeenNotifs()
                 val isFirst = Ref.BooleanRef()
