@@ -13,9 +13,9 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
     public abstract ge.c_2 create(Object value, ge.c_2 completion);
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        @SuppressWarnings("unchecked")
-        Continuation<kotlin.Unit> created = (Continuation<kotlin.Unit>) (Object) create(value, ge.c_2.wrap(completion));
-        return created;
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
+        ge.c_2<Object> wrapped = ge.c_2.wrap(completion);
+        return create(value, (ge.c_2) wrapped);
     }
 }
