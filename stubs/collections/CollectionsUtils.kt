@@ -5,3 +5,9 @@ object CollectionsUtils {
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
 }
+
+/** Stand-in for kotlin's EmptyList under an invented name. */
+object NoEntries {
+    @JvmField
+    val INSTANCE: List<Any?> = emptyList()
+}
