@@ -1,0 +1,35 @@
+// Stand-in for a merged class of static helpers under an obfuscated name: foundation's
+// ScrollableDefaults.flingBehavior (i, called with the composer) and material icons (t, u, w).
+package z7
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
+import androidx.compose.material.icons.automirrored.filled.DirectionsWalk
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object f0_2 {
+    /** ScrollableDefaults.flingBehavior(). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun i(composer: Composer): FlingBehavior {
+        val body: @Composable () -> FlingBehavior = { ScrollableDefaults.flingBehavior() }
+        return (body as (Composer, Int) -> FlingBehavior).invoke(composer, 1)
+    }
+
+    /** Conversation action icon. */
+    @JvmStatic
+    fun t(): ImageVector = Icons.AutoMirrored.Filled.Chat
+
+    /** Steps icon. */
+    @JvmStatic
+    fun u(): ImageVector = Icons.AutoMirrored.Filled.DirectionsWalk
+
+    /** Share action icon. */
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.Share
+}

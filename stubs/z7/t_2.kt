@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's Logger under an obfuscated name: d() = Logger.get(), whose a(tag, msg)
+// is debug and e(tag, msg) info.
+package z7
+
+import androidx.work.Logger
+
+object t_2 {
+    @JvmStatic
+    fun d(): Log = Log(Logger.get())
+
+    class Log(@JvmField val real: Logger) {
+        fun a(tag: String, message: String) = real.debug(tag, message)
+
+        fun e(tag: String, message: String) = real.info(tag, message)
+    }
+}
