@@ -30,13 +30,19 @@ object a_2 {
     @JvmStatic
     fun G(): ImageVector = Icons.Filled.Flag
 
-    /** roundToInt() of a Float. */
+    /** roundToInt(). */
+    @JvmStatic
+    fun J(value: Double): Int = value.roundToInt()
+
     @JvmStatic
     fun J(value: Float): Int = value.roundToInt()
 
-    /** roundToInt() of a Double. */
+    /** roundToInt(). */
     @JvmStatic
     fun K(value: Double): Int = value.roundToInt()
+
+    @JvmStatic
+    fun K(value: Float): Int = value.roundToInt()
 
     /**
      * foundation's SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed,

@@ -1,5 +1,6 @@
 // Stand-in for a merged class of static helpers under an obfuscated name: foundation's
-// ScrollableDefaults.flingBehavior (i, called with the composer) and material icons (t, u, w).
+// ScrollableDefaults.flingBehavior (i, called with the composer), kotlin's closeFinally (l) and
+// material icons (t, u, w).
 package z7
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -19,6 +20,21 @@ object f0_2 {
     fun i(composer: Composer): FlingBehavior {
         val body: @Composable () -> FlingBehavior = { ScrollableDefaults.flingBehavior() }
         return (body as (Composer, Int) -> FlingBehavior).invoke(composer, 1)
+    }
+
+    /** closeFinally(closeable, cause): closes, adding a close failure to cause. */
+    @JvmStatic
+    fun l(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (e: Throwable) {
+                cause.addSuppressed(e)
+            }
+        }
     }
 
     /** Conversation action icon. */
