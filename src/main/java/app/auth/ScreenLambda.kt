@@ -16,7 +16,7 @@ import d3.y_2
 import data.TextOption
 import design.Theming
 import f2.h0_2
-import language.AppLanguage
+import app.strings.AppLanguage
 import image.async.s_2
 import query.u_2
 import screens.ChatActionLambda

@@ -47,7 +47,7 @@ import ui.graphics.j_2
 import query.u_2
 import s0.g0_2
 import s1.q_2
-import strings.LocalStrings
+import app.strings.LocalUiStrings as LocalStrings
 import app.strings.UiStrings
 import t2.m2_2
 import t3.b0_2

@@ -17,7 +17,7 @@ class DashboardContent(
     val repository: healthconnect.HealthConnectReader,
     val sessionStore: h2.a_2,
     val onSessionExpired: pe.a_2<ce.q_2>,
-    val strings: app.strings.AppStrings,
+    val strings: app.strings.UiStrings,
     val onRefresh: pe.a_2<ce.q_2>,
     val consumedCalories: Int,
     val calorieGoal: Int,

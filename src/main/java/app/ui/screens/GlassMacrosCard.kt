@@ -15,6 +15,7 @@ import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.carbsTarget
 import com.solleza.strengthbuilder.model.fatTarget
 import com.solleza.strengthbuilder.model.proteinTarget
+import app.strings.UiStrings
 
 @Composable
 fun GlassMacrosCard(entry: UiStrings, current: Int, target: Int, consumed: Int, goal: c1.c3_2<*>, protein: Int, profile: UserProfile, carbs: Int, fat: Int) {

@@ -51,7 +51,7 @@ import com.solleza.strengthbuilder.model.formatSteps
 import com.solleza.strengthbuilder.model.ratePhrase
 import components.DayStat
 import components.StatTile
-import i18n.Strings
+import app.strings.UiStrings as Strings
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs

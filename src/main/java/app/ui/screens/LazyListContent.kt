@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListScope
 import app.data2.CaloriesViewModel
+import app.strings.UiStrings
 import java.util.ArrayList
 
 class LazyListContent(

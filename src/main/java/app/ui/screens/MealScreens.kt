@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data2.CaloriesViewModel
 import app.firestore.ScannedFood
-import app.strings.LocalStrings
+import app.strings.LocalUiStrings as LocalStrings
 import app.ui.charts.RingChart
 import app.ui.components.RingSegment
 import app.ui.theme.AppFontFamily

@@ -4,7 +4,7 @@ import chat.ConversationContent
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.Conversation
 import components.SharedLambda
-import i18n.AppStrings
+import app.strings.UiStrings as AppStrings
 import theme.AppColors
 import theme.AppFonts
 import viewmodel.ChatUiState

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.view.View
+import app.strings.UiStrings
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.FoodDbItem
 import com.solleza.strengthbuilder.model.ReportCategory
@@ -531,7 +532,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 } else {
                     val rowModifier = z.c_2.v(modifierCompanion, 16f, 12f)
                     val centerVertically = s1.b_2.t
-                    val strings = captured as kd.b_2
+                    val strings = captured as UiStrings
                     val item = captured2 as FoodDbItem
                     val rowPolicy = z.o1_2.a(z.i.a, centerVertically, composer, 48)
                     val keyHash = composer.T.hashCode()
@@ -580,7 +581,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                         131066)
                     // The macros are truncated with toInt. With cals 250, p 20.6, c 30.2 and f 8.9
                     // this gives "250 " plus g1() plus " · P20 C30 F8".
-                    val macros = item.cals.toString() + " " + strings.g1() + " \u00b7 P" + item.p.toInt() + " C" +
+                    val macros = item.cals.toString() + " " + strings.kcalUnit() + " \u00b7 P" + item.p.toInt() + " C" +
                         item.c.toInt() + " F" + item.f.toInt()
                     val font = md.c_2.a
                     val fontSize = oc.u_2.H(11)
@@ -589,7 +590,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // Closes the column. The icon below sits in the row after the text column, and
                     // the following p(true) closes the row.
                     composer.p(true)
-                    x0.j3_2.b(ad.a_2.B(), strings.w(), null, md.a_2.a, composer, 0, 4)
+                    x0.j3_2.b(ad.a_2.B(), strings.addLabel(), null, md.a_2.a, composer, 0, 4)
                     composer.p(true)
                 }
                 return unit
@@ -601,7 +602,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 } else {
                     val rowModifier = z.c_2.v(modifierCompanion, 16f, 12f)
                     val centerVertically = s1.b_2.t
-                    val strings = captured as kd.b_2
+                    val strings = captured as UiStrings
                     val result = captured2 as ed.s2_2
                     val rowPolicy = z.o1_2.a(z.i.a, centerVertically, composer, 48)
                     val keyHash = composer.T.hashCode()
@@ -650,7 +651,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // Example: a c that prints as 120 and a subtitle "raw" give "120 " plus g1()
                     // plus "/100g · raw". The " · " part is dropped whenever ye.e_2.I holds for
                     // subtitle.
-                    val detailsText = result.c.toString() + " " + strings.g1() + "/100g" +
+                    val detailsText = result.c.toString() + " " + strings.kcalUnit() + "/100g" +
                         (if (!ye.e_2.I(subtitle)) " \u00b7 " + subtitle else "")
                     val font = md.c_2.a
                     val fontSize = oc.u_2.H(11)
@@ -659,7 +660,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // Closes the column. The icon below belongs to the row, which the next p(true)
                     // closes.
                     composer.p(true)
-                    x0.j3_2.b(ad.a_2.B(), strings.w(), null, md.a_2.e, composer, 0, 4)
+                    x0.j3_2.b(ad.a_2.B(), strings.addLabel(), null, md.a_2.e, composer, 0, 4)
                     composer.p(true)
                 }
                 return unit

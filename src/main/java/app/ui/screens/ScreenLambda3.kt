@@ -2,7 +2,7 @@ package app.ui.screens
 
 import android.util.Base64
 import app.ui.components.ComponentContentLambda
-import app.ui.strings.AppStrings
+import app.strings.UiStrings as AppStrings
 import app.ui.theme.AppColors
 import app.ui.theme.AppFonts
 import com.solleza.strengthbuilder.model.FeedbackType

@@ -41,7 +41,7 @@ class SheetLambda private constructor(
      * fourth, which the kind 0 body relies on when it reads them back.
      */
     constructor(
-        viewModel: app.strings.MainViewModel?,
+        viewModel: app.strings.UiStrings?,
         format: SimpleDateFormat?,
         text: String?,
         flag: Boolean,
@@ -99,7 +99,7 @@ class SheetLambda private constructor(
                     com.solleza.strengthbuilder.R()
                 } else {
                     val spacing = z.i.g(12)
-                    val viewModel = first as app.strings.MainViewModel?
+                    val viewModel = first as app.strings.UiStrings?
                     val format = second as SimpleDateFormat?
                     val text = third as String?
                     val pattern = fourth as String?
@@ -205,7 +205,7 @@ class SheetLambda private constructor(
                     composer.p(false)
                     // viewModel must be non-null from this point on, even though the lambdas above
                     // accept a null one.
-                    FieldsKt.ValueField(firstValue, onFirstChange, viewModel!!.firstField(), composer, 48)
+                    FieldsKt.ValueField(firstValue, onFirstChange, viewModel!!.stepsLabel(), composer, 48)
                     val secondValue = secondState!!.value as String?
                     composer.Y(-452308697)
                     var secondSetter = composer.L()
@@ -215,7 +215,7 @@ class SheetLambda private constructor(
                     }
                     val onSecondChange = secondSetter as pe.c_2
                     composer.p(false)
-                    FieldsKt.ValueField(secondValue, onSecondChange, viewModel.secondField(), composer, 48)
+                    FieldsKt.ValueField(secondValue, onSecondChange, viewModel.caloriesLabel(), composer, 48)
                     // This closes the outer column opened at the first composer.c0().
                     composer.p(true)
                 }
