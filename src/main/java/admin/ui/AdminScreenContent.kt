@@ -8,7 +8,7 @@ import app.coroutines.i1_2
 import app.coroutines.l0_2
 import f7.b0_2
 import app.screens.w0_2
-import theme.AppColors
+import theme.ColorTokens as AppColors
 import app.data2.AdminUiState
 import viewmodel.AdminViewModel
 import viewmodel.AppViewModel

@@ -14,8 +14,8 @@ import app.ui.screens.AdminViewModel
 import app.ui.screens.ChallengeDetailLambda
 import app.ui.screens.CommunityPostAction
 import app.ui.screens.MultiActionCallback
-import md.AppFonts
-import md.ThemeColors
+import theme.AppTypography as AppFonts
+import theme.ColorTokens as ThemeColors
 import app.data2.BodyMetricsViewModel
 import app.data2.CaloriesUiState
 import app.data2.ProfileState

@@ -14,8 +14,8 @@ import f7.b0_2
 import insights.InsightsCards
 import lists.LazyListContent
 import app.strings.UiStrings
-import theme.AppColors
-import theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import ui.ActionLambda
 import app.ui.screens.CommunityUiState
 import ui.CommunityViewModel

@@ -14,7 +14,7 @@ import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.Conversation
 import d3.y_2
 import data.TextOption
-import design.Theming
+import theme.Theming
 import f2.h0_2
 import app.strings.AppLanguage
 import image.async.s_2
@@ -29,8 +29,8 @@ import state.InfoLine
 import state.RequestState
 import t.o0_2
 import t2.g1_2
-import theme.AppColors
-import theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import x0.e8_2
 import x0.j3_2
 import x0.j6_2

@@ -1,8 +1,8 @@
 package app.chart
 
 import app.strings.UiStrings
-import app.theme.AppColors
-import app.theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import java.time.LocalDate
 import java.util.Locale
 

@@ -25,11 +25,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppFontFamily
-import app.theme.DangerColor
-import app.theme.WarningColor
-import app.theme.textPrimaryColor
-import app.theme.textSecondaryColor
+import theme.AppFontFamily
+import theme.DangerColor
+import theme.WarningColor
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 import com.solleza.strengthbuilder.model.UserReport
 import java.time.Instant
 

@@ -42,7 +42,7 @@ import app.coroutines.MutableState2
 import runtime.Updater
 import shape.Shapes
 import theme.ColorTokens
-import theme.ThemeColors
+import theme.AppTypography as ThemeColors
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier

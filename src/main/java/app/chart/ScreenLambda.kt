@@ -18,7 +18,7 @@ import com.solleza.strengthbuilder.model.bmi
 import com.solleza.strengthbuilder.model.bmiCategory
 import com.solleza.strengthbuilder.model.calcTDEE
 import two.coach.AppComposables
-import ui.graphics.ColorTokens
+import theme.ColorTokens
 
 // Shared three-argument composable lambda; `kind` selects the body, `captured` is the captured value.
 class ScreenLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {

@@ -52,8 +52,8 @@ import app.strings.UiStrings
 import t2.m2_2
 import t3.b0_2
 import t3.s_2
-import theme.AppColors
-import theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import app.path.d_2
 import app.data2.ChallengeViewModel
 import app.data2.ChallengesUiState

@@ -87,7 +87,7 @@ import screens.ConversationMessages
 import screens.ConversationSummary
 import screens.ConversationTopBar
 import theme.AppColors
-import theme.AppFonts
+import theme.AppTypography as AppFonts
 
 var cachedVector: ImageVector? = null
 var cachedVectorAlt: ImageVector? = null

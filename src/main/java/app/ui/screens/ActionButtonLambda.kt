@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.ui.theme.ColorTokens
+import theme.ColorTokens
 import app.lazy.d_2
 import app.coroutines.l0_2
 import pe.f_2

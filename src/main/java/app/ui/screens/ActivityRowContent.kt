@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.strings.UiStrings
 import app.ui.map.RouteMap
-import app.ui.theme.AppFonts
-import app.ui.theme.ColorTokens
+import theme.AppTypography as AppFonts
+import theme.AppColors as ColorTokens
 import app.util.photoModel
 import coil3.compose.AsyncImage
 import com.solleza.strengthbuilder.model.ActivityType

@@ -50,16 +50,16 @@ import app.ui.admin.UserUiState
 import app.ui.components.SectionCard
 import app.ui.components.SectionTitle
 import app.ui.components.StatTile
-import app.ui.theme.AccentBlue
-import app.ui.theme.AccentGreen
-import app.ui.theme.AccentOrange
-import app.ui.theme.AccentRed
-import app.ui.theme.AppFontFamily
-import app.ui.theme.backgroundColor
-import app.ui.theme.borderColor
-import app.ui.theme.cardColor
-import app.ui.theme.textPrimaryColor
-import app.ui.theme.textSecondaryColor
+import theme.InfoColor as AccentBlue
+import theme.AccentColor as AccentGreen
+import theme.WarningColor as AccentOrange
+import theme.DangerColor as AccentRed
+import theme.AppFontFamily
+import theme.backgroundColor
+import theme.borderColor
+import theme.cardColor
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.FeedbackItem
 import com.solleza.strengthbuilder.model.UserReport

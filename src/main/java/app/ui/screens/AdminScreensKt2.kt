@@ -49,7 +49,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui.theme.ColorTokens
+import theme.AppColors as ColorTokens
 import app.viewmodel.AdminRolesViewModel
 import com.solleza.strengthbuilder.model.AdminRole
 

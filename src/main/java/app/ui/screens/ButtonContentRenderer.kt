@@ -19,7 +19,7 @@ import app.coroutines.Composer
 import app.strings.UiStrings
 import text.FontWeight
 import theme.ColorTokens
-import theme.ThemeColors
+import theme.AppTypography as ThemeColors
 import units.sp
 import vector.HorizontalTo
 import vector.ImageVectorBuilder

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.strings.UiStrings
-import app.ui.theme.ColorTokens
+import theme.AppColors as ColorTokens
 
 /**
  * Button label. When enabled it shows addKcalLabel(labelRes), otherwise addLabel(). labelRes is

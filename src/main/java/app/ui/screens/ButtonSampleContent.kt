@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AccentColor
 import theme.AppFontFamily
-import theme.primaryTextColor
+import theme.textPrimaryColor as primaryTextColor
 
 /**
  * Shared composable content for the save, cancel and quick snap buttons and a list item spacer.

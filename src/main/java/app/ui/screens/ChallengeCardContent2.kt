@@ -4,8 +4,8 @@ import com.solleza.strengthbuilder.model.Challenge
 import components.GlassComponents
 import app.strings.UiStrings
 import scoring.ScoreFormat
-import theme.AppColors
-import theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2

@@ -28,8 +28,8 @@ import scoreformat.formatScore
 import theme.AccentColor
 import theme.HighlightColor
 import theme.LabelFontFamily
-import theme.primaryTextColor
-import theme.secondaryTextColor
+import theme.textPrimaryColor as primaryTextColor
+import theme.textSecondaryColor as secondaryTextColor
 
 /**
  * Returns a composable lambda that captures this challenge and these strings. Each call to the

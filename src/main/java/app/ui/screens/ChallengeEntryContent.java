@@ -3,7 +3,7 @@ package app.ui.screens;
 import com.solleza.strengthbuilder.model.ChallengeEntry;
 
 import theme.ColorTokens;
-import theme.ThemeColors;
+import theme.AppTypography;
 import x0.e8_2;
 import x0.u8_2;
 import x0.v8_2;
@@ -79,7 +79,7 @@ public final class ChallengeEntryContent implements pe.e_2 {
             } else {
                 rankLabel = rank == 3 ? "\ud83e\udd49" : h7.c_2.k(rank, "#");
             }
-            h3.m_2 fontFamily = ThemeColors.displayFont;
+            h3.m_2 fontFamily = AppTypography.displayFont;
             h3.t_2 bold = h3.t_2.q;
             // Ranks of zero or below also pass the rank <= 3 test, so they get the large size and
             // primary colour while showing the "#" label.

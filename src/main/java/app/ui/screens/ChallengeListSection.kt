@@ -2,7 +2,7 @@ package app.ui.screens
 
 import com.solleza.strengthbuilder.model.Challenge
 import app.strings.UiStrings
-import theme.AppColors
+import theme.ColorTokens as AppColors
 import app.data2.CaloriesViewModel
 import x0.e8_2
 import x0.u8_2

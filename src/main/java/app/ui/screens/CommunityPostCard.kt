@@ -5,7 +5,7 @@ import app.lazy.StateUpdateLambda
 import com.solleza.strengthbuilder.model.CommunityPost
 import app.auth.PostLambda
 import admin.ui.MenuItemsLambda
-import md.ColorTokens
+import theme.ColorTokens
 import image.async.ImageViews
 import x0.e8_2
 import x0.u8_2

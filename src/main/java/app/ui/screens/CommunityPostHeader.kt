@@ -15,8 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.strings.UiStrings
-import app.ui.theme.ColorTokens
-import app.ui.theme.FontTokens
+import theme.AppColors as ColorTokens
+import theme.AppTypography as FontTokens
 import app.viewmodel.AdminPanelViewModel
 import java.text.SimpleDateFormat
 

@@ -9,8 +9,8 @@ import app.data2.RawEntry
 import app.data2.ScaleAnimationLambda
 import app.strings.UiStrings
 import app.ui.components.CaloriesButtonContent
-import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.ReminderConfig
 import java.util.Locale

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.sp
 import com.solleza.strengthbuilder.model.Conversation
 import image.async.AvatarImage
 import app.strings.UiStrings
-import theme.ColorTokens
-import theme.ThemeColors
+import theme.AppColors as ColorTokens
+import theme.AppTypography as ThemeColors
 import app.ui.UiUtils
 
 // Icon whose tint is muted while dimmed and the accent color otherwise.

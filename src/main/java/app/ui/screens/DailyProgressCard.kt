@@ -3,8 +3,8 @@ package app.ui.screens
 import app.data.ProgressViews
 import com.solleza.strengthbuilder.model.estimatedGramsLost
 import app.strings.UiStrings
-import md.AppFonts
-import md.ColorTokens
+import theme.AppTypography as AppFonts
+import theme.ColorTokens
 import app.data2.DayStats
 import x0.e8_2
 import x0.u8_2

@@ -6,6 +6,7 @@ import java.util.Calendar
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2
+import theme.ColorTokens
 
 /**
  * Builds the whole dashboard column in a fixed order: greeting header, connection prompt, progress
@@ -140,7 +141,7 @@ class DashboardContent(
             val fullGreeting = if (displayName != null) "$timeGreeting, $displayName" else timeGreeting
             val typographyLocal = v8_2.a
             val titleStyle = (composer.j(typographyLocal) as u8_2).d
-            e8_2.b(fullGreeting, null, md.AppColors.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            e8_2.b(fullGreeting, null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066)
             // Checks run from the highest threshold down. With a goal of 2000, halfway starts at
             // 1000. With 2001, half is 1000.5 and truncates to 1000. A goal of 0 or less always
@@ -150,11 +151,11 @@ class DashboardContent(
                     else if (consumedCalories > 0) strings.progressMessage()
                     else strings.notStartedMessage()
             val bodyStyle = (composer.j(typographyLocal) as u8_2).j
-            e8_2.b(statusText, null, md.AppColors.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            e8_2.b(statusText, null, ColorTokens.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131066)
             composer.p(true)
 
-            val accent = md.AppColors.accent
+            val accent = ColorTokens.accent
             val iconContainer = z1.t_2.b(0.16f, accent)
             val transparent = z1.t_2.g
             val colorScheme = composer.j(x0.h0_2.a) as x0.g0_2
@@ -241,9 +242,9 @@ class DashboardContent(
             // distanceMeters is divided by 100, passed through re.a_2.K, then divided by 10.0.
             // That last floating-point division keeps a decimal part in the shown string.
             a8.y_2.r(z0_2.b0(), (re.a_2.K(distanceMeters / 100) / 10.0).toString(), strings.distanceUnit(),
-                    strings.distanceLabel(), md.AppColors.distanceColor, rowScope.a(modifier), composer, 0)
+                    strings.distanceLabel(), ColorTokens.distanceColor, rowScope.a(modifier), composer, 0)
             a8.y_2.r(ad.a_2.C(), workoutCount.toString(), strings.workoutUnit(), strings.workoutLabel(),
-                    md.AppColors.workoutColor, rowScope.a(modifier), composer, 0)
+                    ColorTokens.workoutColor, rowScope.a(modifier), composer, 0)
             // The trophy icon is built once and cached
             var trophyIcon = v0.a_2.a
             // v0.a_2.a holds the built icon, so the path below runs only on the first composition
@@ -298,7 +299,7 @@ class DashboardContent(
                 v0.a_2.a = trophyIcon
             }
             a8.y_2.r(trophyIcon, z0_2.c0(userState.value).toString(), strings.achievementUnit(),
-                    strings.achievementLabel(), md.AppColors.trophyColor, rowScope.a(modifier), composer, 0)
+                    strings.achievementLabel(), ColorTokens.trophyColor, rowScope.a(modifier), composer, 0)
             composer.p(true)
 
             // Example: target 2200, z0_2.T 1800 and z0_2.S 300 give 2200 − 1500 = 700. The value

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.sp
 import app.data2.AdminUiState
 import app.data2.FeedbackUiState
 import app.strings.AppLanguage
-import app.theme.Accent
-import app.theme.textPrimaryColor
-import app.theme.textSecondaryColor
+import theme.AccentColor as Accent
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 import app.ui.feedback.FeedbackRow
 import app.ui.feedback.screenshotIcon
 import app.ui.icons.broadcastIcon

@@ -31,12 +31,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppFontFamily
-import app.ui.theme.StatusCompletedColor
-import app.ui.theme.StatusInProgressColor
-import app.ui.theme.StatusOpenColor
-import app.ui.theme.primaryTextColor
-import app.ui.theme.secondaryTextColor
+import theme.AppFontFamily
+import theme.AccentColor as StatusCompletedColor
+import theme.WarningColor as StatusInProgressColor
+import theme.InfoColor as StatusOpenColor
+import theme.textPrimaryColor as primaryTextColor
+import theme.textSecondaryColor as secondaryTextColor
 import com.solleza.strengthbuilder.model.FeedbackItem
 import java.time.Instant
 

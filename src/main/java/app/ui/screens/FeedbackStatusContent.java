@@ -10,7 +10,7 @@ import material.Text;
 import modifier.ModifierCompanion;
 import query.ComposeHelpers;
 import text.TextReplacer;
-import theme.ThemeColors;
+import theme.AppTypography;
 
 /**
  * Draws an item's status as text. Both kinds run the same call, so kind picks no different output.
@@ -41,7 +41,7 @@ public final class FeedbackStatusContent implements Function2 {
                 } else {
                     // The status is passed through TextReplacer.u with "_" and " " before display.
                     // The 10 is packed with packIntAsFloatBits rather than passed as a plain int.
-                    Text.b(TextReplacer.u(this.item.getStatus(), "_", " "), PaddingValuesKt.v(ModifierCompanion.a, 8, 4), this.timestamp, ComposeHelpers.packIntAsFloatBits(10), null, ThemeColors.a, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
+                    Text.b(TextReplacer.u(this.item.getStatus(), "_", " "), PaddingValuesKt.v(ModifierCompanion.a, 8, 4), this.timestamp, ComposeHelpers.packIntAsFloatBits(10), null, AppTypography.a, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
                     break;
                 }
             default:
@@ -50,7 +50,7 @@ public final class FeedbackStatusContent implements Function2 {
                     composer2.R();
                     break;
                 } else {
-                    Text.b(TextReplacer.u(this.item.getStatus(), "_", " "), PaddingValuesKt.v(ModifierCompanion.a, 8, 4), this.timestamp, ComposeHelpers.packIntAsFloatBits(10), null, ThemeColors.a, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 261992);
+                    Text.b(TextReplacer.u(this.item.getStatus(), "_", " "), PaddingValuesKt.v(ModifierCompanion.a, 8, 4), this.timestamp, ComposeHelpers.packIntAsFloatBits(10), null, AppTypography.a, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 261992);
                     break;
                 }
         }

@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.sp
 import app.strings.UiStrings
 import app.ui.components.GlassCard
 import app.ui.components.SectionTitle
-import app.ui.theme.AccentColor
-import app.ui.theme.AppFontFamily
-import app.ui.theme.primaryTextColor
-import app.ui.theme.progressTrackColor
-import app.ui.theme.secondaryTextColor
+import theme.AccentColor
+import theme.AppFontFamily
+import theme.textPrimaryColor as primaryTextColor
+import theme.progressTrackColor
+import theme.textSecondaryColor as secondaryTextColor
 import com.solleza.strengthbuilder.model.GamificationData
 
 /**

@@ -20,7 +20,7 @@ import app.data2.CaloriesUiState
 import app.strings.UiStrings
 import theme.AccentColor
 import theme.AppFontFamily
-import theme.primaryTextColor
+import theme.textPrimaryColor as primaryTextColor
 import kotlin.math.max
 
 /**

@@ -3,6 +3,8 @@ package app.ui.screens
 import com.solleza.strengthbuilder.model.Conversation
 import x0.e8_2
 import x0.l7_2
+import theme.ColorTokens
+import theme.AppTypography
 
 /**
  * Body taking (scope, composer, changed) whose caseId picks the challenge form (0) or the
@@ -96,10 +98,10 @@ class GlassCardContent2 private constructor(
                     )
                     val sectionSpacing = 12f
                     z.c_2.f(composer, z.t1_2.e(modifierCompanion, sectionSpacing))
-                    val labelFont = md.AppTypography.fontFamily
+                    val labelFont = AppTypography.fontFamily
                     val labelSize = oc.u_2.H(11)
                     e8_2.b(
-                        "Measured by", null, md.AppColors.secondaryText(composer), labelSize, null, labelFont,
+                        "Measured by", null, ColorTokens.secondaryText(composer), labelSize, null, labelFont,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994
                     )
                     val labelSpacing = 6f
@@ -135,7 +137,7 @@ class GlassCardContent2 private constructor(
                         val chipModifier = w1.g_2.b(z.z0_2(1.0f, true), g0.e_2.b(sectionSpacing))
                         composer.Y(1444120596)
                         val chipColor =
-                            if (selected) z1.t_2.b(0.18f, md.AppColors.accent) else md.AppColors.chipBackground(composer)
+                            if (selected) z1.t_2.b(0.18f, ColorTokens.accent) else ColorTokens.chipBackground(composer)
                         composer.p(false)
                         val chipBackground = t.n_2.e(chipModifier, chipColor, backgroundShape)
                         composer.Y(-315357130)
@@ -167,10 +169,10 @@ class GlassCardContent2 private constructor(
                         c1.t_2.E(composer, chipKeyHash, s2.g_2.g)
                         c1.t_2.A(composer, s2.g_2.h)
                         c1.t_2.E(composer, chipBoxModifier, s2.g_2.d)
-                        val chipFont = md.AppTypography.fontFamily
+                        val chipFont = AppTypography.fontFamily
                         val chipTextSize = oc.u_2.H(12)
                         composer.Y(156064193)
-                        val chipTextColor = if (selected) md.AppColors.accent else md.AppColors.secondaryText(composer)
+                        val chipTextColor = if (selected) ColorTokens.accent else ColorTokens.secondaryText(composer)
                         composer.p(false)
                         val chipWeight = if (selected) h3.t_2.q else h3.t_2.e
                         e8_2.b(
@@ -208,10 +210,10 @@ class GlassCardContent2 private constructor(
                         24
                     )
                     z.c_2.f(composer, z.t1_2.e(modifierCompanion, sectionSpacing))
-                    val endsFont = md.AppTypography.fontFamily
+                    val endsFont = AppTypography.fontFamily
                     val endsSize = oc.u_2.H(11)
                     e8_2.b(
-                        "Ends after", null, md.AppColors.secondaryText(composer), endsSize, null, endsFont,
+                        "Ends after", null, ColorTokens.secondaryText(composer), endsSize, null, endsFont,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994
                     )
                     z.c_2.f(composer, z.t1_2.e(modifierCompanion, labelSpacing))
@@ -253,7 +255,7 @@ class GlassCardContent2 private constructor(
                         val optionModifier = w1.g_2.b(z.z0_2(1.0f, true), g0.e_2.b(sectionSpacing))
                         composer.Y(1444168884)
                         val optionColor =
-                            if (selected) z1.t_2.b(0.18f, md.AppColors.accent) else md.AppColors.chipBackground(composer)
+                            if (selected) z1.t_2.b(0.18f, ColorTokens.accent) else ColorTokens.chipBackground(composer)
                         composer.p(false)
                         val optionBackground = t.n_2.e(optionModifier, optionColor, backgroundShape)
                         composer.Y(-315308839)
@@ -283,10 +285,10 @@ class GlassCardContent2 private constructor(
                         c1.t_2.E(composer, optionKeyHash, s2.g_2.g)
                         c1.t_2.A(composer, s2.g_2.h)
                         c1.t_2.E(composer, optionBoxModifier, s2.g_2.d)
-                        val optionFont = md.AppTypography.fontFamily
+                        val optionFont = AppTypography.fontFamily
                         val optionTextSize = oc.u_2.H(11)
                         composer.Y(156112545)
-                        val optionTextColor = if (selected) md.AppColors.accent else md.AppColors.secondaryText(composer)
+                        val optionTextColor = if (selected) ColorTokens.accent else ColorTokens.secondaryText(composer)
                         composer.p(false)
                         e8_2.b(
                             label, null, optionTextColor, optionTextSize, if (selected) h3.t_2.q else h3.t_2.e,
@@ -364,7 +366,7 @@ class GlassCardContent2 private constructor(
                     val isPending = conversation.status == "pending"
                     val modifierCompanion = s1.n_2.a
                     if (isPending) {
-                        val bannerColor = z1.t_2.b(0.12f, md.AppColors.pendingTint)
+                        val bannerColor = z1.t_2.b(0.12f, ColorTokens.pendingTint)
                         l7_2.a(
                             z.t1_2.d(modifierCompanion, 1.0f),
                             null,
@@ -405,7 +407,7 @@ class GlassCardContent2 private constructor(
                         listModifier, listState, listPadding, itemSpacing, null, null, false, null,
                         listContent as (Any?) -> Unit, composer, 24960, 488
                     )
-                    val barColor = md.AppColors.barBackground(composer)
+                    val barColor = ColorTokens.barBackground(composer)
                     // The bottom bar is drawn on every pass, after the list and inside the same
                     // column.
                     l7_2.a(

@@ -16,6 +16,8 @@ import com.solleza.strengthbuilder.model.carbsTarget
 import com.solleza.strengthbuilder.model.fatTarget
 import com.solleza.strengthbuilder.model.proteinTarget
 import app.strings.UiStrings
+import theme.AppColors as ColorTokens
+import theme.AppTypography as ThemeColors
 
 @Composable
 fun GlassMacrosCard(entry: UiStrings, current: Int, target: Int, consumed: Int, goal: c1.c3_2<*>, protein: Int, profile: UserProfile, carbs: Int, fat: Int) {

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.codes.ColorTokens
+import theme.ColorTokens
 import app.strings.UiStrings
 import kotlin.math.roundToInt
 

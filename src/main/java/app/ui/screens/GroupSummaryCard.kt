@@ -1,7 +1,7 @@
 package app.ui.screens
 
-import app.codes.ColorTokens
-import app.codes.ThemeColors
+import theme.ColorTokens
+import theme.AppTypography as ThemeColors
 import app.data2.CaloriesViewModel
 import app.data2.GroupStats
 import app.data2.RawEntry

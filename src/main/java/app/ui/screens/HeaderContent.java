@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import app.ui.common.CommonUiKt;
-import app.ui.theme.ColorTokens;
-import app.ui.theme.ThemeColors;
+import theme.ColorTokens;
+import theme.AppTypography;
 import x0.e8_2;
 
 public final class HeaderContent implements pe.e_2 {
@@ -49,7 +49,7 @@ public final class HeaderContent implements pe.e_2 {
             s2.e_2 setModifier = s2.g_2.d;
             c1.t_2.E(offset, combinedModifier, setModifier);
             String weightText = this.weightValue + "g";
-            h3.m_2 dropdownStyle = ThemeColors.defaultTextStyle;
+            h3.m_2 dropdownStyle = AppTypography.defaultTextStyle;
             e8_2.b(weightText, null, ColorTokens.textColor(offset), CommonUiKt.sp(15), h3.t_2.q, dropdownStyle, 0L, null, 0L, 0, false, 0, 0, null, offset, 1597440, 0, 261930);
             String joinedParts = h7.c_2.k(this.parts, "/");
             e8_2.b(joinedParts, null, ColorTokens.secondaryTextColor(offset), CommonUiKt.sp(8), null, dropdownStyle, 0L, null, 0L, 0, false, 0, 0, null, offset, 24576, 0, 261994);

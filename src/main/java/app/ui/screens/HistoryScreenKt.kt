@@ -40,15 +40,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data2.WalkViewModel
 import app.strings.LocalUiStrings
-import app.ui.theme.AccentColor
-import app.ui.theme.AppFontFamily
-import app.ui.theme.SecondaryAccentColor
-import app.ui.theme.TertiaryAccentColor
-import app.ui.theme.backgroundColor
-import app.ui.theme.borderColor
-import app.ui.theme.surfaceColor
-import app.ui.theme.textPrimaryColor
-import app.ui.theme.textSecondaryColor
+import theme.AccentColor
+import theme.AppFontFamily
+import theme.SecondaryAccentColor
+import theme.TertiaryAccentColor
+import theme.backgroundColor
+import theme.borderColor
+import theme.cardColor as surfaceColor
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.WalkSession
 import java.text.SimpleDateFormat

@@ -59,7 +59,7 @@ import theme.AccentColor
 import theme.DisplayFontFamily
 import theme.InfoColor
 import theme.WarningColor
-import theme.dividerColor
+import theme.borderColor as dividerColor
 import theme.textPrimaryColor
 import theme.textSecondaryColor
 import viewmodel.ActionUiState

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.strings.UiStrings;
-import app.theme.ColorTokens;
+import theme.ColorTokens;
 import x0.e8_2;
 import x0.u8_2;
 import x0.v8_2;

@@ -5,7 +5,7 @@ import app.data2.CaloriesViewModel
 import data.DailyActivity
 import app.strings.UiStrings
 import theme.ColorTokens
-import theme.Fonts
+import theme.AppTypography as Fonts
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2

@@ -52,12 +52,12 @@ import app.firestore.ScannedFood
 import app.strings.LocalUiStrings as LocalStrings
 import app.ui.charts.RingChart
 import app.ui.components.RingSegment
-import app.ui.theme.AppFontFamily
-import app.ui.theme.Primary
-import app.ui.theme.borderColor
-import app.ui.theme.cardBackground
-import app.ui.theme.textPrimary
-import app.ui.theme.textSecondary
+import theme.AppFontFamily
+import theme.AccentColor as Primary
+import theme.borderColor
+import theme.cardBackground
+import theme.textPrimary
+import theme.textSecondary
 import com.solleza.strengthbuilder.model.calorieTarget
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -5,6 +5,7 @@ import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.UserReport
 import x0.e8_2
+import theme.AppTypography
 
 /**
  * One composable body whose output depends on kind. 0 is an admin role label, 1 is padded text, 2
@@ -40,7 +41,7 @@ class MessageItemContent : pe.e_2<c1.l0_2, Int, ce.q_2> {
                     composer.R()
                 } else {
                     val role = (data as AdminRole).role
-                    val font = md.AppFonts.labelFont
+                    val font = AppTypography.labelFont
                     val fontSize = oc.u_2.H(10)
                     e8_2.b(role, z.c_2.v(s1.n_2.a, 8f, 4f), color, fontSize, null, font, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24624, 0, 261992)
@@ -51,7 +52,7 @@ class MessageItemContent : pe.e_2<c1.l0_2, Int, ce.q_2> {
                 if ((changed and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
-                    val font = md.AppFonts.labelFont
+                    val font = AppTypography.labelFont
                     val fontSize = oc.u_2.H(14)
                     val weight = h3.t_2.q
                     val padded = z.c_2.v(s1.n_2.a, 16f, 14f)
@@ -65,7 +66,7 @@ class MessageItemContent : pe.e_2<c1.l0_2, Int, ce.q_2> {
                     composer.R()
                 } else {
                     val status = (data as UserReport).status
-                    val font = md.AppFonts.labelFont
+                    val font = AppTypography.labelFont
                     val fontSize = oc.u_2.H(10)
                     e8_2.b(status, z.c_2.v(s1.n_2.a, 8f, 4f), color, fontSize, null, font, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 24624, 0, 261992)

@@ -4,7 +4,7 @@ import app.firestore.FirestoreRepository;
 import app.lazy.LazyCallback;
 import app.screens.StateUpdateHandler;
 import app.session.SessionHolder;
-import app.theme.ColorTokens;
+import theme.ColorTokens;
 import app.widget.list.FlowCollectorLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

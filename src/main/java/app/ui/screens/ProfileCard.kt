@@ -35,6 +35,9 @@ import query.ComposeHelpers.decodeDataUriToBuffer
 import query.ComposeHelpers.getFilledCameraAltIcon
 import query.ComposeHelpers.StatLabel
 import androidx.glance.appwidget.protobuf.z0_2
+import theme.AppColors as ColorTokens
+import theme.AppTypography as AppFonts
+import theme.AppTypography as ThemeColors
 
 /**
  * Header row with avatar, name and email; stats show only when signed in, and the delete button

@@ -8,7 +8,7 @@ import app.ui.cards.CardComponents
 import app.ui.common.CommonUi
 import app.ui.forms.FormFields
 import app.ui.selectors.OptionSelector
-import app.ui.theme.ColorTokens
+import theme.ColorTokens
 import app.viewmodel.MainUiState
 import app.viewmodel.MainViewModel
 

@@ -28,7 +28,7 @@ import app.compose.util.ComposeUtils
 import app.data2.ReminderViewModel
 import app.icons.WaterIcons
 import app.ui.UiUtils
-import app.ui.theme.ColorTokens
+import theme.AppColors as ColorTokens
 import app.worker.ReminderWorker
 import com.solleza.strengthbuilder.model.ReminderConfig
 import java.util.ArrayList

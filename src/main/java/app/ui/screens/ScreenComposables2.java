@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import java.util.ArrayList;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import theme.ColorTokens;
+import theme.AppTypography;
 import x0.e8_2;
 import x0.u8_2;
 import x0.v8_2;
@@ -82,7 +82,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                     // it follows whatever is in place at that point in the composition. Case 26
                     // does the same and is the only other case that passes a style.
                     d3.n0_2 style = ((u8_2) composer.j(v8_2.a)).g;
-                    e8_2.b("Admin Roles", null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
+                    e8_2.b("Admin Roles", null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, style, composer, 6, 0, 131066);
                 }
                 return unit;
@@ -94,7 +94,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 } else {
                     // secondaryText is looked up through the composer on every composition rather
                     // than stored, so the label follows the composer's current colors.
-                    e8_2.b("Username", null, AppColors.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
+                    e8_2.b("Username", null, ColorTokens.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
@@ -104,7 +104,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    e8_2.b("@", null, AppColors.secondaryText(composer), 0L, null, AppTypography.labelWeight, 0L, null,
+                    e8_2.b("@", null, ColorTokens.secondaryText(composer), 0L, null, AppTypography.labelFontFamily, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262010);
                 }
                 return unit;
@@ -117,7 +117,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                     // Cases 3, 8, 24 and 27 draw the same back icon with the same color and
                     // description. They are separate copies, so editing one leaves the others
                     // unchanged.
-                    x0.j3_2.b(re.a_2.D(), "Back", null, AppColors.primaryText(composer), composer, 48, 4);
+                    x0.j3_2.b(re.a_2.D(), "Back", null, ColorTokens.primaryText(composer), composer, 48, 4);
                 }
                 return unit;
             }
@@ -137,11 +137,11 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    h3.m_2 weight = AppTypography.labelWeight;
+                    h3.m_2 weight = AppTypography.labelFontFamily;
                     // The size and weight settings here are repeated in case 13. Change both
                     // together to keep the two notes matching.
                     long fontSize = oc.u_2.H(11);
-                    long color = AppColors.mutedText;
+                    long color = ColorTokens.mutedText;
                     e8_2.b("Owner (owner@mail.example) has all permissions by default.", z.c_2.u(modifier, 12), color,
                             fontSize, null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261992);
                 }
@@ -157,7 +157,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                     // with 16, 11 uses secondary with no modifier, and 12 uses danger with no
                     // modifier.
                     f2.f_2 icon = a.a_2.x();
-                    long color = AppColors.danger;
+                    long color = ColorTokens.danger;
                     x0.j3_2.b(icon, "Remove", z.t1_2.l(modifier, 18), color, composer, 432, 0);
                 }
                 return unit;
@@ -167,7 +167,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    e8_2.b("Assign Role", null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
+                    e8_2.b("Assign Role", null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
@@ -177,7 +177,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    x0.j3_2.b(re.a_2.D(), "Back", null, AppColors.primaryText(composer), composer, 48, 4);
+                    x0.j3_2.b(re.a_2.D(), "Back", null, ColorTokens.primaryText(composer), composer, 48, 4);
                 }
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    e8_2.b("Change username", null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0,
+                    e8_2.b("Change username", null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
@@ -197,7 +197,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                     composer.R();
                 } else {
                     f2.f_2 icon = a.a_2.x();
-                    long color = AppColors.secondaryText(composer);
+                    long color = ColorTokens.secondaryText(composer);
                     x0.j3_2.b(icon, "Delete", z.t1_2.l(modifier, 16), color, composer, 432, 0);
                 }
                 return unit;
@@ -207,7 +207,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    x0.j3_2.b(a.a_2.x(), "Delete", null, AppColors.secondaryText(composer), composer, 48, 4);
+                    x0.j3_2.b(a.a_2.x(), "Delete", null, ColorTokens.secondaryText(composer), composer, 48, 4);
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    x0.j3_2.b(a.a_2.x(), "Delete", null, AppColors.danger, composer, 48, 4);
+                    x0.j3_2.b(a.a_2.x(), "Delete", null, ColorTokens.danger, composer, 48, 4);
                 }
                 return unit;
             }
@@ -225,9 +225,9 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    h3.m_2 weight = AppTypography.labelWeight;
+                    h3.m_2 weight = AppTypography.labelFontFamily;
                     long fontSize = oc.u_2.H(12);
-                    long color = AppColors.danger;
+                    long color = ColorTokens.danger;
                     e8_2.b("\u26a0 This account is suspended", z.c_2.u(modifier, 12), color, fontSize, null, weight,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261992);
                 }
@@ -252,7 +252,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                     // Cases 15 and 19 share the a8.y_2.G() icon and color. They differ in
                     // description and in the z.t1_2.l argument, 16 against 18.
                     f2.f_2 icon = a8.y_2.G();
-                    long color = AppColors.secondaryText(composer);
+                    long color = ColorTokens.secondaryText(composer);
                     x0.j3_2.b(icon, "Delete comment", z.t1_2.l(modifier, 16), color, composer, 432, 0);
                 }
                 return unit;
@@ -262,7 +262,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    e8_2.b("New post", null, AppColors.primaryText(composer), 0L, h3.t_2.q, null, 0L, null, 0L, 0,
+                    e8_2.b("New post", null, ColorTokens.primaryText(composer), 0L, h3.t_2.q, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262074);
                 }
                 return unit;
@@ -295,7 +295,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                     composer.R();
                 } else {
                     f2.f_2 icon = a8.y_2.G();
-                    long color = AppColors.secondaryText(composer);
+                    long color = ColorTokens.secondaryText(composer);
                     x0.j3_2.b(icon, "Delete", z.t1_2.l(modifier, 18), color, composer, 432, 0);
                 }
                 return unit;
@@ -343,7 +343,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                         icon = builder.b();
                         ad.a_2.e = icon;
                     }
-                    long color = AppColors.secondaryText(composer);
+                    long color = ColorTokens.secondaryText(composer);
                     x0.j3_2.b(icon, "Report", z.t1_2.l(modifier, 18), color, composer, 432, 0);
                 }
                 return unit;
@@ -398,7 +398,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                         icon = builder.b();
                         na.g_2.e = icon;
                     }
-                    x0.j3_2.b(icon, "Comments", null, AppColors.secondaryText(composer), composer, 48, 4);
+                    x0.j3_2.b(icon, "Comments", null, ColorTokens.secondaryText(composer), composer, 48, 4);
                 }
                 return unit;
             }
@@ -407,7 +407,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    x0.j3_2.b(re.a_2.D(), "Back", null, AppColors.primaryText(composer), composer, 48, 4);
+                    x0.j3_2.b(re.a_2.D(), "Back", null, ColorTokens.primaryText(composer), composer, 48, 4);
                 }
                 return unit;
             }
@@ -416,7 +416,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    e8_2.b("Add a comment\u2026", null, AppColors.secondaryText(composer), 0L, null, null, 0L, null,
+                    e8_2.b("Add a comment\u2026", null, ColorTokens.secondaryText(composer), 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
@@ -427,7 +427,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                     composer.R();
                 } else {
                     d3.n0_2 style = ((u8_2) composer.j(v8_2.a)).g;
-                    e8_2.b("Feedback", null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
+                    e8_2.b("Feedback", null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, style, composer, 6, 0, 131066);
                 }
                 return unit;
@@ -437,7 +437,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    x0.j3_2.b(re.a_2.D(), "Back", null, AppColors.primaryText(composer), composer, 48, 4);
+                    x0.j3_2.b(re.a_2.D(), "Back", null, ColorTokens.primaryText(composer), composer, 48, 4);
                 }
                 return unit;
             }
@@ -457,7 +457,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    e8_2.b("Submit Feedback", null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0,
+                    e8_2.b("Submit Feedback", null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;

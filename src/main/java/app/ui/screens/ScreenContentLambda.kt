@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.sp
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.FeedbackItem
 import java.time.Instant
-import theme.captionFontFamily
-import theme.primaryTextColor
-import theme.secondaryTextColor
+import theme.LabelFontFamily as captionFontFamily
+import theme.textPrimaryColor as primaryTextColor
+import theme.textSecondaryColor as secondaryTextColor
 
 /**
  * Renders one of five layouts chosen by kind. item and payload are cast unchecked to the types

@@ -5,8 +5,8 @@ import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.Conversation
 import components.SharedLambda
 import app.strings.UiStrings as AppStrings
-import theme.AppColors
-import theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import viewmodel.ChatUiState
 import viewmodel.ChatViewModel
 import viewmodel.EntryViewModel

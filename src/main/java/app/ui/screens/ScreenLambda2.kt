@@ -12,6 +12,8 @@ import x0.j6_2
 import x0.r8_2
 import x0.u8_2
 import x0.v8_2
+import theme.AppTypography
+import theme.ColorTokens
 
 /**
  * Composable lambda bodies; [index] selects which body runs for the captured values.
@@ -281,7 +283,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     val name = challenge.name
                     val titleStyle = (composer.j(v8_2.a) as u8_2).j
                     val fontWeight = h3.t_2.q
-                    e8_2.b(name, null, md.a_2.e(composer), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
+                    e8_2.b(name, null, ColorTokens.textPrimary(composer), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                         0, 131002)
                     val goalScore = challenge.goalScore
                     // The goal is truncated toward zero, not rounded, so a goalScore of 12.7
@@ -294,9 +296,9 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // Example: 5 entries, scoreType "reps" and goal 100 give "5 entries · reps ·
                     // goal 100 " followed by p0_2.l of the score type.
                     val summary = challenge.entryCount.toString() + " entries \u00b7 " + challenge.scoreType + goalText
-                    val font = md.c_2.a
+                    val font = AppTypography.fontFamily
                     val fontSize = oc.u_2.H(11)
-                    e8_2.b(summary, null, md.a_2.b(composer), fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    e8_2.b(summary, null, ColorTokens.textSecondary(composer), fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         261994)
                     val endsAt = challenge.endsAt
                     // label and whether the challenge has already ended
@@ -336,9 +338,9 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     if (status != null) {
                         val label = status.a as String?
                         val ended = status.b as Boolean
-                        val statusFont = md.c_2.a
+                        val statusFont = AppTypography.fontFamily
                         val statusFontSize = oc.u_2.H(11)
-                        e8_2.b(label, null, if (ended) md.a_2.c else md.a_2.a, statusFontSize, null, statusFont, 0L, null, 0L, 0, false,
+                        e8_2.b(label, null, if (ended) ColorTokens.muted else ColorTokens.accent, statusFontSize, null, statusFont, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 261994)
                     }
                     // Closes the group opened above. The next p(true) closes the column, and the
@@ -399,7 +401,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     c1.t_2.E(composer, keyHash, s2.g_2.g)
                     c1.t_2.A(composer, s2.g_2.h)
                     c1.t_2.E(composer, columnModifier, s2.g_2.d)
-                    e8_2.b("Category", null, md.a_2.b(composer), oc.u_2.H(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    e8_2.b("Category", null, ColorTokens.textSecondary(composer), oc.u_2.H(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262122)
                     val spacing = 8f
                     z.c_2.f(composer, z.t1_2.e(modifierCompanion, spacing))
@@ -447,7 +449,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                         }
                         val onSelect = rememberedSelect as pe.a_2
                         composer.p(false)
-                        var selectedColor = md.a_2.a
+                        var selectedColor = ColorTokens.accent
                         var otherColor = z1.t_2.g
                         val colorScheme = composer.j(x0.h0_2.a) as x0.g0_2
                         var defaults = colorScheme.g0
@@ -474,7 +476,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                             otherColor = defaults.d
                         }
                         x0.w5.a(selected, onSelect, null, false, x0.u5_2(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer, 0)
-                        e8_2.b(category.label, null, md.a_2.e(composer), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        e8_2.b(category.label, null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138)
                         composer.p(true)
                     }
@@ -483,9 +485,9 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // The text field receives the raw value, which may be null.
                     val value = details.value as String?
                     val fieldModifier = z.t1_2.d(modifierCompanion, 1.0f)
-                    val accent = md.a_2.a
-                    val altColor = md.a_2.c(composer)
-                    val fieldColors = x0.b5_2.c(md.a_2.e(composer), md.a_2.e(composer), 0L, 0L, 0L, accent, altColor, accent, 0L, composer, 2139088892)
+                    val accent = ColorTokens.accent
+                    val altColor = ColorTokens.secondaryColor(composer)
+                    val fieldColors = x0.b5_2.c(ColorTokens.textPrimary(composer), ColorTokens.textPrimary(composer), 0L, 0L, 0L, accent, altColor, accent, 0L, composer, 2139088892)
                     composer.Y(656500554)
                     var rememberedValue = composer.L()
                     // Built once per slot with no key, so it keeps the first details state even if
@@ -577,20 +579,20 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     c1.t_2.E(composer, columnMaterialized, setModifier)
                     val name = item.name
                     val titleStyle = (composer.j(v8_2.a) as u8_2).j
-                    e8_2.b(name, null, md.a_2.e(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    e8_2.b(name, null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066)
                     // The macros are truncated with toInt. With cals 250, p 20.6, c 30.2 and f 8.9
                     // this gives "250 " plus g1() plus " · P20 C30 F8".
                     val macros = item.cals.toString() + " " + strings.kcalUnit() + " \u00b7 P" + item.p.toInt() + " C" +
                         item.c.toInt() + " F" + item.f.toInt()
-                    val font = md.c_2.a
+                    val font = AppTypography.fontFamily
                     val fontSize = oc.u_2.H(11)
-                    e8_2.b(macros, null, md.a_2.b(composer), fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    e8_2.b(macros, null, ColorTokens.textSecondary(composer), fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         261994)
                     // Closes the column. The icon below sits in the row after the text column, and
                     // the following p(true) closes the row.
                     composer.p(true)
-                    x0.j3_2.b(ad.a_2.B(), strings.addLabel(), null, md.a_2.a, composer, 0, 4)
+                    x0.j3_2.b(ad.a_2.B(), strings.addLabel(), null, ColorTokens.accent, composer, 0, 4)
                     composer.p(true)
                 }
                 return unit
@@ -646,21 +648,21 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     val title = result.a
                     val subtitle = result.b
                     val titleStyle = (composer.j(v8_2.a) as u8_2).j
-                    e8_2.b(title, null, md.a_2.e(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576,
+                    e8_2.b(title, null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576,
                         114682)
                     // Example: a c that prints as 120 and a subtitle "raw" give "120 " plus g1()
                     // plus "/100g · raw". The " · " part is dropped whenever ye.e_2.I holds for
                     // subtitle.
                     val detailsText = result.c.toString() + " " + strings.kcalUnit() + "/100g" +
                         (if (!ye.e_2.I(subtitle)) " \u00b7 " + subtitle else "")
-                    val font = md.c_2.a
+                    val font = AppTypography.fontFamily
                     val fontSize = oc.u_2.H(11)
-                    e8_2.b(detailsText, null, md.a_2.b(composer), fontSize, null, font, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
+                    e8_2.b(detailsText, null, ColorTokens.textSecondary(composer), fontSize, null, font, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
                         24576, 245610)
                     // Closes the column. The icon below belongs to the row, which the next p(true)
                     // closes.
                     composer.p(true)
-                    x0.j3_2.b(ad.a_2.B(), strings.addLabel(), null, md.a_2.e, composer, 0, 4)
+                    x0.j3_2.b(ad.a_2.B(), strings.addLabel(), null, ColorTokens.secondary, composer, 0, 4)
                     composer.p(true)
                 }
                 return unit

@@ -3,8 +3,8 @@ package app.ui.screens
 import android.util.Base64
 import app.ui.components.ComponentContentLambda
 import app.strings.UiStrings as AppStrings
-import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import com.solleza.strengthbuilder.model.FeedbackType
 import com.solleza.strengthbuilder.model.ReminderConfig
 import java.util.Locale

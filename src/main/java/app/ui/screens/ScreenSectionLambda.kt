@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.codes.ColorTokens
+import theme.ColorTokens
 import app.data2.UiStateHolder
 import x0.e8_2
 

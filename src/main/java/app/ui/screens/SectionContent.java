@@ -15,7 +15,7 @@ import material.Text;
 import query.ComposeHelpers;
 import text.FontWeight;
 import theme.ColorTokens;
-import theme.ThemeColors;
+import theme.AppTypography;
 import ui.ModifierCompanion;
 import util.ComposableBuilder;
 
@@ -54,7 +54,7 @@ public final class SectionContent implements Function2 {
                     }
                     long jPackIntAsFloatBits = ComposeHelpers.packIntAsFloatBits(10);
                     long j2 = ColorTokens.defaultColor;
-                    Text.Text(str, PaddingValuesKt.padding(ModifierCompanion.defaultModifier, 6, 3), j2, jPackIntAsFloatBits, null, ThemeColors.defaultTextStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
+                    Text.Text(str, PaddingValuesKt.padding(ModifierCompanion.defaultModifier, 6, 3), j2, jPackIntAsFloatBits, null, AppTypography.defaultTextStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
                 } else {
                     composer.skipCurrentGroup();
                 }

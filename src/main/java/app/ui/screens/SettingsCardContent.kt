@@ -27,11 +27,11 @@ import components.TimeStepper
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
 import app.strings.UiStrings
-import theme.Accent
+import theme.AccentColor as Accent
 import theme.TimeFont
 import theme.cardColor
-import theme.primaryTextColor
-import theme.secondaryTextColor
+import theme.textPrimaryColor as primaryTextColor
+import theme.textSecondaryColor as secondaryTextColor
 
 /**
  * Content of the settings glass cards.

@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat
 import x0.e8_2
 import x0.m6_2
 import x0.p6_2
+import theme.ColorTokens
+import theme.AppTypography
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body [invoke] runs.
@@ -172,9 +174,9 @@ class SheetLambda private constructor(
                         a0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weight = z.z0_2(1.0f, true)
-                    val fontFamily = md.AppFonts.fontFamily
+                    val fontFamily = AppTypography.fontFamily
                     val fontSize = oc.u_2.H(14)
-                    e8_2.b(text, weight, md.AppColors.textColor(composer), fontSize, h3.t_2.q, fontFamily, 0L, o3.k_2(3), 0L, 0, false, 0, 0, null,
+                    e8_2.b(text, weight, ColorTokens.textColor(composer), fontSize, h3.t_2.q, fontFamily, 0L, o3.k_2(3), 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 260904)
                     composer.Y(1005642114)
                     val formatChangedAgain = composer.h(format)

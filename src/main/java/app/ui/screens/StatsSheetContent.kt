@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.strings.UiStrings
 import androidx.glance.appwidget.protobuf.z0_2
+import theme.AppColors as ColorTokens
+import theme.AppTypography as ThemeColors
 
 /**
  * Content of the stats bottom sheet: a title, three stat rows and a full-width

@@ -3,8 +3,8 @@ package app.ui.screens
 import components.GlassComponents
 import content.StringsContent
 import app.strings.UiStrings
-import theme.AppColors
-import theme.AppFonts
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import uistate.EntrySummaryState
 import uistate.PlaybackState
 import uistate.SessionListState

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.theme.ColorTokens;
+import theme.ColorTokens;
 
 /**
  * Button content that keeps one ReportAction per composition slot. Variant 0 pairs ReportAction

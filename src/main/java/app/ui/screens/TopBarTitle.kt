@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import app.ui.common.CommonUi
-import app.ui.theme.AppFonts
-import app.ui.theme.ColorTokens
+import theme.AppTypography as AppFonts
+import theme.ColorTokens
 import app.data2.WalkSessionUiState
 import com.solleza.strengthbuilder.model.ActivityType
 import x0.e8_2

@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.strings.UiStrings
 import app.ui.components.ExpandedRouteMap
-import app.ui.theme.AppColors
-import app.ui.theme.AppFontFamily
+import theme.AppColors
+import theme.AppFontFamily
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.WalkSession
 

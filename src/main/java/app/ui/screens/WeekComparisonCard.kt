@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.formatSteps
 import app.strings.UiStrings
-import theme.ColorTokens
-import theme.ThemeColors
+import theme.AppColors as ColorTokens
+import theme.AppTypography as ThemeColors
 
 // Glass card content: trend icon, headline for the step delta and both weekly totals.
 @Composable

@@ -51,13 +51,13 @@ import app.ui.common.CaloriesIcon
 import app.ui.common.RouteMap
 import app.ui.icons.StepsIcon
 import app.ui.overlay.SessionOverlay
-import app.ui.theme.AccentColor
-import app.ui.theme.AppFontFamily
-import app.ui.theme.DangerColor
-import app.ui.theme.WarningColor
-import app.ui.theme.cardBackgroundColor
-import app.ui.theme.mutedTextColor
-import app.ui.theme.secondaryTextColor
+import theme.AccentColor
+import theme.AppFontFamily
+import theme.DangerColor
+import theme.WarningColor
+import theme.cardColor as cardBackgroundColor
+import theme.mutedTextColor
+import theme.textSecondaryColor as secondaryTextColor
 import app.ui.walk.PermissionPrompt
 import app.ui.walk.RingChart
 import app.ui.walk.SessionDetail
