@@ -51,7 +51,7 @@ import com.solleza.strengthbuilder.model.formatSteps
 import com.solleza.strengthbuilder.model.ratePhrase
 import components.DayStat
 import components.StatTile
-import i18n.Strings
+import app.strings.UiStrings as Strings
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -59,7 +59,7 @@ import theme.AccentColor
 import theme.DisplayFontFamily
 import theme.InfoColor
 import theme.WarningColor
-import theme.dividerColor
+import theme.borderColor as dividerColor
 import theme.textPrimaryColor
 import theme.textSecondaryColor
 import viewmodel.ActionUiState

@@ -4,9 +4,9 @@ import chat.ConversationContent
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.Conversation
 import components.SharedLambda
-import i18n.AppStrings
-import theme.AppColors
-import theme.AppFonts
+import app.strings.UiStrings as AppStrings
+import theme.ColorTokens as AppColors
+import theme.AppTypography as AppFonts
 import viewmodel.ChatUiState
 import viewmodel.ChatViewModel
 import viewmodel.EntryViewModel

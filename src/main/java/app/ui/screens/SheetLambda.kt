@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat
 import x0.e8_2
 import x0.m6_2
 import x0.p6_2
+import theme.ColorTokens
+import theme.AppTypography
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body [invoke] runs.
@@ -41,7 +43,7 @@ class SheetLambda private constructor(
      * fourth, which the kind 0 body relies on when it reads them back.
      */
     constructor(
-        viewModel: app.strings.MainViewModel?,
+        viewModel: app.strings.UiStrings?,
         format: SimpleDateFormat?,
         text: String?,
         flag: Boolean,
@@ -99,7 +101,7 @@ class SheetLambda private constructor(
                     composer.R()
                 } else {
                     val spacing = z.i.g(12)
-                    val viewModel = first as app.strings.MainViewModel?
+                    val viewModel = first as app.strings.UiStrings?
                     val format = second as SimpleDateFormat?
                     val text = third as String?
                     val pattern = fourth as String?
@@ -172,9 +174,9 @@ class SheetLambda private constructor(
                         a0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weight = z.z0_2(1.0f, true)
-                    val fontFamily = md.AppFonts.fontFamily
+                    val fontFamily = AppTypography.fontFamily
                     val fontSize = oc.u_2.H(14)
-                    e8_2.b(text, weight, md.AppColors.textColor(composer), fontSize, h3.t_2.q, fontFamily, 0L, o3.k_2(3), 0L, 0, false, 0, 0, null,
+                    e8_2.b(text, weight, ColorTokens.textColor(composer), fontSize, h3.t_2.q, fontFamily, 0L, o3.k_2(3), 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 260904)
                     composer.Y(1005642114)
                     val formatChangedAgain = composer.h(format)
@@ -205,7 +207,7 @@ class SheetLambda private constructor(
                     composer.p(false)
                     // viewModel must be non-null from this point on, even though the lambdas above
                     // accept a null one.
-                    FieldsKt.ValueField(firstValue, onFirstChange, viewModel!!.firstField(), composer, 48)
+                    FieldsKt.ValueField(firstValue, onFirstChange, viewModel!!.stepsLabel(), composer, 48)
                     val secondValue = secondState!!.value as String?
                     composer.Y(-452308697)
                     var secondSetter = composer.L()
@@ -215,7 +217,7 @@ class SheetLambda private constructor(
                     }
                     val onSecondChange = secondSetter as pe.c_2
                     composer.p(false)
-                    FieldsKt.ValueField(secondValue, onSecondChange, viewModel.secondField(), composer, 48)
+                    FieldsKt.ValueField(secondValue, onSecondChange, viewModel.caloriesLabel(), composer, 48)
                     // This closes the outer column opened at the first composer.c0().
                     composer.p(true)
                 }
