@@ -1,0 +1,9 @@
+// Stand-in for Compose's Canvas.nativeCanvas under an invented name.
+package graphics
+
+import androidx.compose.ui.graphics.nativeCanvas
+
+object Canvases {
+    @JvmStatic
+    fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
