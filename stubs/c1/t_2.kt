@@ -80,7 +80,7 @@ object t_2 {
 
     /** derivedStateOf(calculation) */
     @JvmStatic
-    fun p(calculation: Function0<*>): c3_2 = c3_2.of(derivedStateOf(calculation as () -> Any?))
+    fun p(calculation: Function0<*>?): c3_2 = c3_2.of(derivedStateOf(calculation as () -> Any?))
 
     /** rememberUpdatedState(value): a remembered state whose value is set on every call. */
     @JvmStatic
