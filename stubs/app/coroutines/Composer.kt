@@ -8,7 +8,6 @@ package app.coroutines
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -60,7 +59,7 @@ interface Composer : RealComposer {
     fun y(): Boolean = defaultsInvalid
 
     /** currentCompositionLocalMap */
-    fun l(): CompositionLocalMap = currentCompositionLocalMap
+    fun l(): c1.w1_2 = c1.w1_2.of(currentCompositionLocalMap)
 
     /** consume */
     fun <V> j(key: CompositionLocal<V>): V = consume(key)
