@@ -1,0 +1,20 @@
+// Stand-in for material3 internals under the obfuscated name y0.a1_2: b ProvideContentColorTextStyle
+// (as y0.i.b), c provides a content color (LocalContentColor) to the content.
+package y0
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.text.TextStyle
+
+object a1_2 {
+    @JvmStatic
+    fun b(contentColor: Long, textStyle: TextStyle, content: Any, composer: Composer, changed: Int) = x0.render(composer) {
+        ProvideContentColorTextStyle(x0.color(contentColor), textStyle, x0.slot(content)!!)
+    }
+
+    @JvmStatic
+    fun c(contentColor: Long, content: Any, composer: Composer, changed: Int) = x0.render(composer) {
+        CompositionLocalProvider(LocalContentColor provides x0.color(contentColor), content = x0.slot(content)!!)
+    }
+}
