@@ -16,27 +16,21 @@ class f_2 private constructor(private val real: ComposableLambdaImpl) : Composab
 
     fun update(block: Any) = real.update(WrappingBlock(block))
 
-    /**
-     * Calls the project's block with the composer wrapped; the composer is the second-to-last
-     * argument of each arity, as in Compose's calling convention.
-     */
-    @Suppress("UNCHECKED_CAST")
-    class WrappingBlock(private val block: Any) :
-        Function2<Any?, Any?, Any?>,
-        Function3<Any?, Any?, Any?, Any?>,
-        Function4<Any?, Any?, Any?, Any?, Any?>,
-        Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
-        override fun invoke(c: Any?, changed: Any?): Any? =
-            (block as Function2<Any?, Any?, Any?>).invoke(w(c), changed)
-
-        override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
-            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, w(c), changed)
-
-        override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
-            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, w(c), changed)
-
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? =
-            (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, w(c), changed)
+    companion object {
+        /**
+         * A block that calls the project's function object with the composer wrapped, of the one
+         * arity the object has (ComposableLambdaImpl casts its block to that FunctionN, and Kotlin's
+         * cast checks the first arity an object implements).
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun WrappingBlock(block: Any): Any = when (block) {
+            is Function2<*, *, *> -> { c: Any?, changed: Any? -> (block as Function2<Any?, Any?, Any?>).invoke(w(c), changed) }
+            is Function3<*, *, *, *> -> { p1: Any?, c: Any?, changed: Any? -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, w(c), changed) }
+            is Function4<*, *, *, *, *> -> { p1: Any?, p2: Any?, c: Any?, changed: Any? ->
+                (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, w(c), changed) }
+            else -> { p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any? ->
+                (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, w(c), changed) }
+        }
 
         private fun w(c: Any?): Any? = if (c is Composer) l0_2.wrap(c) else c
     }
