@@ -17,7 +17,7 @@ object Icon {
         x0.render(composer) {
             val m = if (default and 4 != 0) Modifier else modifier ?: Modifier
             val t = if (default and 8 != 0) LocalContentColor.current else Color(packedColor(tint).toULong())
-            when (icon) {
+            when (val icon = x0.iconOf(icon)) {
                 is ImageVector -> Icon(icon, contentDescription, m, t)
                 is Painter -> Icon(icon, contentDescription, m, t)
                 else -> Icon(icon as ImageBitmap, contentDescription, m, t)

@@ -55,3 +55,18 @@ internal inline fun <reified E : Enum<E>> token(key: Any): E = key as? E ?: enum
 internal fun Function0<*>.fn(): () -> Unit = cast()
 
 internal fun <T> Function1<*, *>.fn1(): (T) -> Unit = cast()
+
+/** A font weight as the callers pass it: the library FontWeight or its stand-in h3.t_2. */
+internal fun weightOf(value: Any?): androidx.compose.ui.text.font.FontWeight? =
+    if (value is h3.t_2) value.real else value as androidx.compose.ui.text.font.FontWeight?
+
+/** A font family as the callers pass it: the library FontFamily or its stand-in h3.j_2. */
+internal fun familyOf(value: Any?): androidx.compose.ui.text.font.FontFamily? =
+    if (value is h3.j_2) value.real else value as androidx.compose.ui.text.font.FontFamily?
+
+/** A text style as the callers pass it: the library TextStyle or its stand-in d3.n0_2. */
+internal fun styleOf(value: Any?): androidx.compose.ui.text.TextStyle? =
+    if (value is d3.n0_2) value.real else value as androidx.compose.ui.text.TextStyle?
+
+/** An icon as the callers pass it: the stand-in f2.f_2 unwrapped, anything else as it is. */
+internal fun iconOf(value: Any): Any = if (value is f2.f_2) value.real else value

@@ -21,17 +21,17 @@ import androidx.compose.ui.unit.TextUnit
 object e8_2 {
     @JvmStatic
     fun b(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = render(composer) {
         Text(
             text.orEmpty(),
             modifier = if (default.bit(1)) Modifier else modifier ?: Modifier,
             color = if (default.bit(2)) Color.Unspecified else color(color),
             fontSize = if (default.bit(4)) TextUnit.Unspecified else textUnit(fontSize),
-            fontWeight = if (default.bit(6)) null else fontWeight,
-            fontFamily = if (default.bit(7)) null else fontFamily,
+            fontWeight = if (default.bit(6)) null else weightOf(fontWeight),
+            fontFamily = if (default.bit(7)) null else familyOf(fontFamily),
             letterSpacing = if (default.bit(8)) TextUnit.Unspecified else textUnit(letterSpacing),
             textAlign = if (default.bit(10)) null else textAlign(textAlign),
             lineHeight = if (default.bit(11)) TextUnit.Unspecified else textUnit(lineHeight),
@@ -39,13 +39,13 @@ object e8_2 {
             softWrap = if (default.bit(13)) true else softWrap,
             maxLines = if (default.bit(14)) Int.MAX_VALUE else maxLines,
             minLines = if (default.bit(15)) 1 else minLines,
-            style = if (default.bit(17) || style == null) LocalTextStyle.current else style,
+            style = if (default.bit(17) || style == null) LocalTextStyle.current else styleOf(style)!!,
         )
     }
 
     @JvmStatic
-    fun a(style: TextStyle, content: Any, composer: Composer, changed: Int) = render(composer) {
-        ProvideTextStyle(style, slot(content)!!)
+    fun a(style: Any, content: Any, composer: Composer, changed: Int) = render(composer) {
+        ProvideTextStyle(styleOf(style)!!, slot(content)!!)
     }
 }
 

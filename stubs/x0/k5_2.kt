@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 object k5_2 {
     @JvmStatic
     fun b(
-        value: String?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?, label: Any?,
+        value: String?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, keyboardOptions: KeyboardOptions?,
         keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?, colors: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -29,7 +29,7 @@ object k5_2 {
             value.orEmpty(), onValueChange.fn1<String>(),
             modifier = if (default.bit(2)) Modifier else modifier ?: Modifier,
             enabled = default.bit(3) || enabled,
-            textStyle = if (default.bit(5) || textStyle == null) LocalTextStyle.current else textStyle,
+            textStyle = if (default.bit(5) || textStyle == null) LocalTextStyle.current else styleOf(textStyle)!!,
             label = if (default.bit(6)) null else slot(label),
             placeholder = if (default.bit(7)) null else slot(placeholder),
             leadingIcon = if (default.bit(8)) null else slot(leadingIcon),

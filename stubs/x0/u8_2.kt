@@ -8,21 +8,21 @@ import androidx.compose.ui.text.TextStyle
 import java.util.WeakHashMap
 
 class u8_2 private constructor(@JvmField val real: Typography) {
-    @JvmField val a: TextStyle = real.displayLarge
-    @JvmField val b: TextStyle = real.displayMedium
-    @JvmField val c: TextStyle = real.displaySmall
-    @JvmField val d: TextStyle = real.headlineLarge
-    @JvmField val e: TextStyle = real.headlineMedium
-    @JvmField val f: TextStyle = real.headlineSmall
-    @JvmField val g: TextStyle = real.titleLarge
-    @JvmField val h: TextStyle = real.titleMedium
-    @JvmField val i: TextStyle = real.titleSmall
-    @JvmField val j: TextStyle = real.bodyLarge
-    @JvmField val k: TextStyle = real.bodyMedium
-    @JvmField val l: TextStyle = real.bodySmall
-    @JvmField val m: TextStyle = real.labelLarge
-    @JvmField val n: TextStyle = real.labelMedium
-    @JvmField val o: TextStyle = real.labelSmall
+    @JvmField val a: d3.n0_2 = d3.n0_2(real.displayLarge)
+    @JvmField val b: d3.n0_2 = d3.n0_2(real.displayMedium)
+    @JvmField val c: d3.n0_2 = d3.n0_2(real.displaySmall)
+    @JvmField val d: d3.n0_2 = d3.n0_2(real.headlineLarge)
+    @JvmField val e: d3.n0_2 = d3.n0_2(real.headlineMedium)
+    @JvmField val f: d3.n0_2 = d3.n0_2(real.headlineSmall)
+    @JvmField val g: d3.n0_2 = d3.n0_2(real.titleLarge)
+    @JvmField val h: d3.n0_2 = d3.n0_2(real.titleMedium)
+    @JvmField val i: d3.n0_2 = d3.n0_2(real.titleSmall)
+    @JvmField val j: d3.n0_2 = d3.n0_2(real.bodyLarge)
+    @JvmField val k: d3.n0_2 = d3.n0_2(real.bodyMedium)
+    @JvmField val l: d3.n0_2 = d3.n0_2(real.bodySmall)
+    @JvmField val m: d3.n0_2 = d3.n0_2(real.labelLarge)
+    @JvmField val n: d3.n0_2 = d3.n0_2(real.labelMedium)
+    @JvmField val o: d3.n0_2 = d3.n0_2(real.labelSmall)
 
     companion object {
         private val known = WeakHashMap<Typography, u8_2>()
