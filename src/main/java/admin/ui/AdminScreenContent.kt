@@ -3,9 +3,9 @@ package admin.ui
 import app.data.y_2
 import app.ui.screens.AdminScreensKt
 import androidx.lifecycle.z0_2
-import app.coroutines.c3_2
-import app.coroutines.i1_2
-import app.coroutines.l0_2
+import c1.c3_2
+import c1.i1_2
+import c1.l0_2
 import f7.b0_2
 import app.screens.w0_2
 import theme.ColorTokens as AppColors

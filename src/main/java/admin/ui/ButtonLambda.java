@@ -2,7 +2,7 @@ package admin.ui;
 
 import pe.e_2;
 
-import app.coroutines.l0_2;
+import c1.l0_2;
 
 import x0.t_2;
 import x0.y6_2;

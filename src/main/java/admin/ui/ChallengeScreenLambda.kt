@@ -1,8 +1,8 @@
 package admin.ui
 
 import androidx.glance.appwidget.protobuf.z0_2
-import app.coroutines.i1_2
-import app.coroutines.l0_2
+import c1.i1_2
+import c1.l0_2
 import com.solleza.strengthbuilder.model.Badge
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.ChallengeEntry

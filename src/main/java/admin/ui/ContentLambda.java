@@ -4,7 +4,7 @@ import pe.e_2;
 
 import app.data.DeleteIcons;
 
-import app.coroutines.l0_2;
+import c1.l0_2;
 
 import app.strings.UiStrings;
 

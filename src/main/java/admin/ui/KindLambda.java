@@ -5,8 +5,8 @@ import pe.e_2;
 
 import app.data.DeleteIcons;
 
-import app.coroutines.l0_2;
-import app.coroutines.t_2;
+import c1.l0_2;
+import c1.t_2;
 
 import comments.CommentIcons;
 

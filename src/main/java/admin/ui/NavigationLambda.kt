@@ -1,6 +1,6 @@
 package admin.ui
 
-import app.coroutines.l0_2
+import c1.l0_2
 import f7.b0_2
 import app.ui.screens.AdminScreensKt
 import app.ui.screens.ProfileScreenKt

@@ -1,8 +1,8 @@
 package admin.ui
 
 import actions.ClickAction
-import app.coroutines.c3_2
-import app.coroutines.l0_2
+import c1.c3_2
+import c1.l0_2
 import com.solleza.strengthbuilder.model.AdaptiveGoalSuggestion
 import com.solleza.strengthbuilder.model.GamificationData
 import com.solleza.strengthbuilder.model.InsightsData

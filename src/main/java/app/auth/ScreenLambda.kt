@@ -4,9 +4,9 @@ import actions.ClickLambda
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import b1.d0_2
-import app.coroutines.l0_2
-import app.coroutines.n_2
-import app.coroutines.t_2
+import c1.l0_2
+import c1.n_2
+import c1.t_2
 import com.solleza.strengthbuilder.MainActivity
 import com.solleza.strengthbuilder.R
 import com.solleza.strengthbuilder.model.BodyEntry

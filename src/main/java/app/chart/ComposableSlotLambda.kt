@@ -1,6 +1,6 @@
 package app.chart
 
-import app.coroutines.l0_2
+import c1.l0_2
 import t2.g1_2
 import x0.f3_2
 import x0.m2_2

@@ -2,7 +2,7 @@ package app.chart
 
 import b2.d_2
 import b2.h_2
-import app.coroutines.c3_2
+import c1.c3_2
 import com.solleza.strengthbuilder.model.RoutePoint
 import plot.pointPacked
 import route.projectRoutePoint

@@ -12,8 +12,8 @@ import app.changes.TraceCollector
 import app.collections.ListUtils
 import app.coroutines.ComposeToken
 import app.coroutines.Composer
-import app.coroutines.MutableState
-import app.coroutines.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.coroutines.ValueHolder
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel

@@ -1,6 +1,6 @@
 package app.lazy
 
-import app.coroutines.Composable
+import androidx.compose.runtime.Composable
 import app.dispatch2.DatabaseCallback
 import app.layout.ItemProvider
 import app.layout.LabeledItem

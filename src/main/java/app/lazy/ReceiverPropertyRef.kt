@@ -1,6 +1,6 @@
 package app.lazy
 
-import app.coroutines.State
+import androidx.compose.runtime.State
 import app.reflect.BoundProperty
 import app.reflect.CallableInfo
 

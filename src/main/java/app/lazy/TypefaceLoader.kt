@@ -2,7 +2,7 @@ package app.lazy
 
 import android.graphics.Typeface
 import app.lazy.d_2
-import app.coroutines.l0_2
+import c1.l0_2
 import h3.e0_2
 import h3.j_2
 import h3.k_2

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.glance.appwidget.protobuf.z0_2
 import androidx.lifecycle.f1_2
-import app.coroutines.c3_2
-import app.coroutines.i1_2
-import app.coroutines.l0_2
+import c1.c3_2
+import c1.i1_2
+import c1.l0_2
 import com.solleza.strengthbuilder.R
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.ChallengeEntry

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import theme.ColorTokens
 import app.lazy.d_2
-import app.coroutines.l0_2
+import c1.l0_2
 import pe.f_2
 import x0.e8_2
 import z.q1_2

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import common.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function0;
 import functions.Function2;

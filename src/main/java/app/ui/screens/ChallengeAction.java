@@ -7,7 +7,7 @@ import app.data2.ChallengeViewModel;
 import app.data2.ChallengesUiState;
 import com.google.firebase.auth.FirebaseUser;
 import com.solleza.strengthbuilder.model.Challenge;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableFlag;
 import functions.Function0;
 

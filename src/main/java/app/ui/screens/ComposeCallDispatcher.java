@@ -12,7 +12,7 @@ import app.ui2.ComposeUtilsKt;
 import chat.AppComposables;
 import com.solleza.strengthbuilder.model.Challenge;
 import com.solleza.strengthbuilder.model.Conversation;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function0;
 import functions.Function2;

@@ -4,7 +4,7 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import app.data2.CaloriesViewModel;
 import components.ListItemIcons;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import query.ComposeHelpers;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.data2.CaloriesViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import java.text.SimpleDateFormat;
 

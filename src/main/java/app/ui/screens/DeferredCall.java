@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import androidx.glance.appwidget.protobuf.z0_2;
 import query.ComposeHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import java.io.Serializable;
 import app.coroutines.Composer;

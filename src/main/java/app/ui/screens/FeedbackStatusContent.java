@@ -3,7 +3,7 @@ package app.ui.screens;
 import com.solleza.strengthbuilder.model.FeedbackItem;
 
 import app.coroutines.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import layout.PaddingValuesKt;
 import material.Text;

@@ -3,7 +3,7 @@ package app.ui.screens;
 import common.ResultKt;
 import continuation.Continuation2;
 import coroutines.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import prefs.DataStoreEditor;
 import prefs.PreferenceKey;

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.strings.UiStrings;
 import app.ui.UiUtils;
 import app.ui2.ComposeUtilsKt;
 import app.path.PathBuilder;
 import query.ComposeHelpers;
 import icons.ListItemIcons;
-import core.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

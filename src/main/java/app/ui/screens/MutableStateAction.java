@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.coroutines.MutableState2;
 import app.fragment.ParcelException;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import logging.Logger;
 import values.StateValue;

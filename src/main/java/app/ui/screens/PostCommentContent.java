@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.glance.appwidget.protobuf.PostCommentCardKt;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import com.solleza.strengthbuilder.model.PostComment;
 import functions.Function0;
 import functions.Function2;

@@ -4,7 +4,7 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerCompanion;
 import app.coroutines.MutableState2;
 import com.solleza.strengthbuilder.model.UserProfile;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function0;
 import functions.Function2;

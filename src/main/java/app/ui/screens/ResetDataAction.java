@@ -5,7 +5,7 @@ import app.coroutines.MutableState2;
 import app.data2.CaloriesViewModel;
 import app.sync.SuspendActionLambda;
 import com.google.firebase.auth.FirebaseUser;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

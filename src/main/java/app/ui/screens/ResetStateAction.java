@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.coroutines.MutableState2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.glance.appwidget.protobuf.z0_2;
 import com.solleza.strengthbuilder.model.CommunityPost;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import handles.TimeoutHandle;

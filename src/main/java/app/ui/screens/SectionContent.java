@@ -4,7 +4,7 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerCompanion;
 import callbacks.CallbackWrapper;
 import callbacks.IdGenerator;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function2;
 import java.util.Map;

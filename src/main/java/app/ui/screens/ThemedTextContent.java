@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import items.ListItemIcons;
 import ui.Modifier;

@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import app.data.DeleteIcons;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 
