@@ -25,7 +25,7 @@ class ButtonLabelContent {
         Text(
             text = if (enabled) source.addKcalLabel(labelRes) else source.addLabel(),
             color = ColorTokens.accent,
-            fontWeight = h3.t_2.q
+            fontWeight = h3.t_2.q.real
         )
     }
 }

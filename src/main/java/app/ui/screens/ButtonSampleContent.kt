@@ -25,7 +25,7 @@ object ButtonSampleContent {
      * Label color comes from Color.b, not the theme, unlike the cancel label.
      */
     val saveButton: @Composable RowScope.() -> Unit = {
-        Text(text = "Save", color = Color.b)
+        Text(text = "Save", color = Color.Black)
     }
 
     /**
