@@ -24,7 +24,7 @@ object ButtonSampleContent {
     /**
      * Label color comes from Color.b, not the theme, unlike the cancel label.
      */
-    val saveButton: @Composable RowScope.() -> Unit = {
+    @JvmField val saveButton: @Composable RowScope.() -> Unit = {
         Text(text = "Save", color = Color.Black)
     }
 
@@ -32,21 +32,21 @@ object ButtonSampleContent {
      * primaryTextColor() is called inside the lambda, so the color is read each time the label
      * composes.
      */
-    val cancelButton: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelButton: @Composable RowScope.() -> Unit = {
         Text(text = "Cancel", color = primaryTextColor())
     }
 
     /**
      * Typed as a LazyItemScope lambda so it can be passed directly as a list item body.
      */
-    val itemSpacer: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val itemSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(12.dp))
     }
 
     /**
      * The icon has a null contentDescription, so accessibility services read only the text label.
      */
-    val outlinedButton: @Composable RowScope.() -> Unit = {
+    @JvmField val outlinedButton: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = oc.u_2.A(),
             contentDescription = null,
