@@ -11,7 +11,7 @@ import app.screens.w0_2
 import theme.ColorTokens as AppColors
 import app.data2.AdminUiState
 import viewmodel.AdminViewModel
-import viewmodel.AppViewModel
+import app.data2.CaloriesViewModel as AppViewModel
 import viewmodel.HomeViewModel
 import x0.l7_2
 import x0.t5_2

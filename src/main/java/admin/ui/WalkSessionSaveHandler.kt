@@ -3,7 +3,6 @@ package admin.ui
 import androidx.lifecycle.viewModelScope
 import app.data2.CaloriesViewModel
 import app.data2.WalkViewModel
-import app.walk.SessionTask
 import com.solleza.strengthbuilder.model.WalkSession
 import f7.b0_2
 import kotlinx.coroutines.launch
@@ -21,14 +20,14 @@ class WalkSessionSaveHandler(
     override fun invoke(session: WalkSession) {
         when (index) {
             0 -> {
-                viewModel.viewModelScope.launch(block = SessionTask(viewModel, session, null, 18))
+                viewModel.saveWalk(session)
                 // Runs at once, without waiting for the launched save.
                 onSessionSaved.reset()
                 navigator.l()
             }
 
             else -> {
-                viewModel.viewModelScope.launch(block = SessionTask(viewModel, session, null, 19))
+                viewModel.deleteWalk(session)
                 onSessionSaved.reset()
                 navigator.l()
             }

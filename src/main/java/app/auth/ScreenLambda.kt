@@ -73,10 +73,10 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                 // returns true; in that case only R() runs. Cases 1 to 10 test the same condition
                 // with the branches the other way round.
                 if ((changed and 3) != 2 || !composer.A()) {
-                    val themeMode = t_2.j(activity.prefRepo.themeMode, "system", null, composer, 48, 2)
-                    val dynamicColor = t_2.j(activity.prefRepo.dynamicColor, false, null, composer, 48, 2)
-                    val languageState = t_2.j(activity.prefRepo.language, "en", null, composer, 48, 2)
-                    val contentToggle = t_2.j(activity.prefRepo.contentToggle, false, null, composer, 48, 2)
+                    val themeMode = t_2.j(activity.prefRepo.themeModeFlow, "system", null, composer, 48, 2)
+                    val dynamicColor = t_2.j(activity.prefRepo.dynamicColorFlow, false, null, composer, 48, 2)
+                    val languageState = t_2.j(activity.prefRepo.languageFlow, "en", null, composer, 48, 2)
+                    val contentToggle = t_2.j(activity.prefRepo.languageChosenFlow, false, null, composer, 48, 2)
                     // Any stored mode other than "light" or "dark", null included, falls through
                     // to the configuration check. There uiMode masked with 0x30 must equal 32
                     // (0x20), so a uiMode of 0x21 gives a dark theme and 0x11 a light one.

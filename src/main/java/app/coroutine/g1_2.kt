@@ -14,8 +14,8 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import ui.AppUiState
-import ui.AppViewModel
+import app.data2.CaloriesUiState as AppUiState
+import app.data2.CaloriesViewModel as AppViewModel
 import ui.CreatePostUiState
 import app.data2.CreatePostViewModel
 import app.data2.GlanceWidgetUpdateLambda

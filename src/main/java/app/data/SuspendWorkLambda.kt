@@ -52,7 +52,7 @@ import repository.ProductLookupBlock
 import repository.RepositoryFlowBlock
 import service.ServiceController
 import app.ui.screens.AdminViewModel
-import viewmodel.AppViewModel
+import app.data2.CaloriesViewModel as AppViewModel
 import viewmodel.ChatViewModel
 import viewmodel.SendImageMessageBlock
 import viewmodel.SnapViewModel
@@ -355,7 +355,7 @@ class SuspendWorkLambda(
             }
             15 -> {
                 val state = capturedE as MutableState<Any?>
-                val list = (capturedD as AppViewModel).prefRepo.loadStoredList()
+                val list = (capturedD as AppViewModel).settings.getReminders()
                 state.value = list
                 Unit
             }
@@ -425,14 +425,14 @@ class SuspendWorkLambda(
             21 -> {
                 val viewModel = capturedD as AppViewModel
                 val repository = viewModel.repository
-                val state = viewModel.uiState
+                val state = viewModel.state
                 // Appends without checking for duplicates, so saving the same template twice
                 // stores it twice.
-                val templates = state.value.mealTemplates + (capturedE as MealTemplate)
-                state.update { it.copy(mealTemplates = templates) }
+                val templates = state.value.templates + (capturedE as MealTemplate)
+                state.update { it.copy(templates = templates) }
                 // The local state and preferences are updated before the remote save, which
                 // happens only for a signed-in user with a uid.
-                viewModel.prefRepo.saveMealTemplates(templates)
+                viewModel.settings.saveMealTemplates(templates)
                 val currentUser = repository.auth.currentUser
                 if (currentUser != null) {
                     val uid = currentUser.uid

@@ -2,7 +2,9 @@ package app.data2
 
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.InsightsData
+import com.solleza.strengthbuilder.model.MealTemplate
 import com.solleza.strengthbuilder.model.UserProfile
+import com.solleza.strengthbuilder.model.WalkSession
 
 /**
  * Every property is a val with no default, so each constructor call must supply all of them, and
@@ -15,14 +17,14 @@ data class CaloriesUiState(
     val todayFood: List<Any>,
     val todayWater: List<Any>,
     val loggingDate: String,
-    val dayFood: List<Any>,
+    val dayFood: List<RawEntry>,
     val dayWater: List<Any>,
-    val templates: List<Any>,
+    val templates: List<MealTemplate>,
     val searchResults: List<Any>,
     val onlineResults: List<Any>,
     val onlineSearching: Boolean,
     val recentFoods: List<Any>,
-    val walkSessions: List<Any>,
+    val walkSessions: List<WalkSession>,
     val stepsByDate: Map<Any, Any>,
     val weightHistory: List<Any>,
     val weeklySteps: List<Any>,
@@ -31,7 +33,7 @@ data class CaloriesUiState(
     val earnedBadges: List<Any>,
     val reminderHour: Int,
     val reminderMinute: Int,
-    val reminderOn: Boolean,
+    val reminderEnabled: Boolean,
     val activeKcalGoal: Int,
     val distanceGoalKm: Float,
     val waterGoalMl: Int,
@@ -59,4 +61,11 @@ data class CaloriesUiState(
     val adminRole: AdminRole?,
     // one-shot message for the user
     val toast: String?,
+    // Added for the callers that set them; defaulted, so they need not be passed.
+    // signed-in user's uid, "" when signed out
+    val userId: String = "",
+    // the username last stored in Firestore, released when another one is claimed
+    val savedUsername: String = "",
+    // uids of the user's friends
+    val friends: List<String> = emptyList(),
 )

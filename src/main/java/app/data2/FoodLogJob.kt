@@ -27,7 +27,7 @@ internal suspend fun CaloriesViewModel.logFood(
             date = date,
         )
         // The entry is appended to both todayFood and dayFood; its date is always today's date.
-        _state.update {
+        state.update {
             it.copy(
                 todayFood = it.todayFood + entry,
                 dayFood = it.dayFood + entry,

@@ -16,7 +16,7 @@ class GoalsUpdateSuspend(private val owner: CaloriesViewModel, private val goalS
             prefs[SettingsKeys.CALORIE_GOAL] = goalCalories
         }
         val state = owner.state
-        state.update { it.copy(customStepGoal = goalSteps, goalHours = goalHours, activeKcalGoal = goalCalories) }
+        state.update { it.copy(customStepGoal = goalSteps, distanceGoalKm = goalHours, activeKcalGoal = goalCalories) }
         owner.showToast("Goals updated")
     }
 }

@@ -4,7 +4,7 @@ import app.data.w_2
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.firestore.SettingsRepository
-import app.data.dataStore
+import app.firestore.dataStore
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

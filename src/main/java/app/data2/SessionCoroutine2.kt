@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.datastore.preferences.core.edit
 import app.firestore.SettingsRepository
-import app.data.dataStore
+import app.firestore.dataStore
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun CaloriesViewModel.SessionCoroutine2(sessionType: String, animate: Boolean) {
     settings.context.dataStore.edit { prefs ->
-        prefs[SettingsRepository.KEY_SESSION_TYPE] = sessionType
-        prefs[SettingsRepository.KEY_ANIMATE_BG]   = animate
+        prefs[SettingsRepository.KEY_THEME_MODE] = sessionType
+        prefs[SettingsRepository.KEY_DYNAMIC_COLOR] = animate
     }
-    state.update { it.copy(sessionType = sessionType, animateBg = animate) }
+    state.update { it.copy(themeMode = sessionType, dynamicColor = animate) }
 }
 
 suspend fun SessionCoroutine2Animate(

@@ -21,7 +21,7 @@ internal suspend fun CaloriesViewModel.logWalk(
             date = date,
         )
         // Appended to todayWalking even when date is not today's.
-        _state.update { it.copy(todayWalking = it.todayWalking + entry) }
+        state.update { it.copy(todayWalking = it.todayWalking + entry) }
         saveLocalWalk()
     } else {
         // A failed write throws from await, which skips the refresh and the toast.

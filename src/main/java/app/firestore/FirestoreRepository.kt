@@ -21,6 +21,9 @@ import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.UserReport
 import com.solleza.strengthbuilder.model.WalkSession
 import java.time.Instant
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
 
 // Firestore access for calorie logs, feedback, friends, friend requests and leaderboards,
@@ -162,8 +165,8 @@ class FirestoreRepository {
                 imageBase64 = data["imageBase64"] as? String ?: "",
                 caption = data["caption"] as? String ?: "",
                 ts = (data["ts"] as? Long) ?: 0L,
-                likes = ((data["likesCount"] as? Long) ?: 0L).toInt(),
-                comments = ((data["commentsCount"] as? Long) ?: 0L).toInt(),
+                likesCount = ((data["likesCount"] as? Long) ?: 0L).toInt(),
+                commentsCount = ((data["commentsCount"] as? Long) ?: 0L).toInt(),
                 likedByMe = liked
             )
         }
@@ -236,7 +239,7 @@ class FirestoreRepository {
                     type        = d["type"] as? String ?: "",
                     title       = d["title"] as? String ?: "",
                     description = d["description"] as? String ?: "",
-                    screenshotBase64 = d["screenshot"] as? String ?: "",
+                    screenshot  = d["screenshot"] as? String ?: "",
                     ts          = d["ts"] as? Long ?: 0L,
                     status      = d["status"] as? String ?: "open",
                 )
@@ -960,7 +963,7 @@ class FirestoreRepository {
                 endsAt = d["endsAt"] as? String,
                 goalScore = d["goalScore"] as? Double,
                 createdAt = d["createdAt"] as? String ?: "",
-                participantCount = entriesSnap?.size() ?: 0,
+                entryCount = entriesSnap?.size() ?: 0,
                 topScore = topEntry?.get("score") as? Double,
                 topName = topEntry?.get("name") as? String
             )
@@ -1036,4 +1039,76 @@ class FirestoreRepository {
         // Merge changes only status and creates the report document if it does not exist.
         firestore.document("reports/$reportId").set(mapOf("status" to status), SetOptions.merge()).await()
     }
+
+    // ── Used by the central view model and its callers ───────────────────────────
+
+    /**
+     * The signed-in user's uid, null while signed out: the current value first, then one value on
+     * every sign-in and sign-out, for as long as it is collected.
+     */
+    fun observeAuthState(): Flow<String?> = callbackFlow {
+        val listener = FirebaseAuth.AuthStateListener { trySend(it.currentUser?.uid) }
+        auth.addAuthStateListener(listener)
+        awaitClose { auth.removeAuthStateListener(listener) }
+    }
+
+    /** The calorie profile under users/{uid}/meta/calProfile, merged into what is stored. */
+    suspend fun saveProfile(uid: String, profile: UserProfile) {
+        saveCalorieProfile(uid, profile)
+        firestore.document("users/$uid/meta/calProfile")
+            .set(mapOf("experienceLevel" to profile.experienceLevel), SetOptions.merge()).await()
+    }
+
+    /** A finished walk and its calorie entry; see saveWalkSession. */
+    suspend fun saveWalk(uid: String, session: WalkSession) = saveWalkSession(uid, session)
+
+    /** A walk and its linked calorie entry; see deleteWalkSession. */
+    suspend fun deleteWalk(uid: String, session: WalkSession) = deleteWalkSession(uid, session)
+
+    /**
+     * True when nobody holds [username] (case-insensitive) or [uid] already holds it, or when it
+     * is the user's own [currentUsername].
+     */
+    suspend fun isUsernameAvailable(uid: String, username: String, currentUsername: String?): Boolean {
+        if (currentUsername != null && currentUsername.equals(username, ignoreCase = true)) return true
+        val doc = firestore.document("usernames/${username.lowercase()}").get().await()
+        return !doc.exists() || doc.getString("uid") == uid
+    }
+
+    /**
+     * Claims [username] for the signed-in user, releasing the one held before, and stores it on
+     * the profile. Throws when signed out or when someone else holds the name.
+     */
+    suspend fun updateUsername(username: String) {
+        val uid = auth.currentUser?.uid ?: throw IllegalStateException("Not signed in")
+        val old = getUsername(uid)
+        if (!claimUsername(uid, username, old)) throw IllegalStateException("Username \"$username\" is taken")
+    }
+
+    /** The user's public leaderboard entry: name, photo and this week's steps. */
+    suspend fun publishProfile(uid: String, username: String, photoUrl: String, weeklySteps: Int) {
+        updateLeaderboardEntry(uid, username, photoUrl, weeklySteps)
+    }
+
+    /** Saved meals under users/{uid}/meta/mealTemplates; empty when none are stored. */
+    suspend fun getMealTemplates(uid: String): List<MealTemplate> {
+        val doc = firestore.document("users/$uid/meta/mealTemplates").get().await()
+        if (!doc.exists()) return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val list = doc.get("templates") as? List<Map<String, Any?>> ?: return emptyList()
+        return list.map {
+            MealTemplate(
+                name = it["name"] as? String ?: "",
+                calories = (it["calories"] as? Number)?.toInt() ?: 0,
+                protein = (it["protein"] as? Number)?.toInt() ?: 0,
+                ts = (it["ts"] as? Number)?.toLong() ?: 0L
+            )
+        }
+    }
+
+    /** The user's admin or moderator role, null when none is assigned or the read fails. */
+    suspend fun getAdminRole(uid: String): AdminRole? = runCatching {
+        val doc = firestore.document("adminRoles/$uid").get().await()
+        doc.data?.takeIf { doc.exists() }?.let { toAdminRole(doc.id, it) }
+    }.getOrNull()
 }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import com.solleza.strengthbuilder.model.MealTemplate
 import com.solleza.strengthbuilder.model.ReminderConfig
 import com.solleza.strengthbuilder.model.UserProfile
@@ -17,7 +18,7 @@ import org.json.JSONObject
 
 // ── DataStore ─────────────────────────────────────────────────────────────────
 
-class SettingsRepository(private val context: Context) {
+class SettingsRepository(val context: Context) {
 
     /**
      * Each flow emits null while its key has never been written, so callers supply their own
@@ -75,6 +76,7 @@ class SettingsRepository(private val context: Context) {
                 targetWeight  = if (o.isNull("targetWeight")) null else o.optDouble("targetWeight").toFloat(),
                 activityLevel = o.optString("activityLevel", "moderate"),
                 birthday      = o.optString("birthday", ""),
+                experienceLevel = o.optString("experienceLevel", ""),
             )
         } catch (_: Exception) { UserProfile() }
     }
@@ -135,6 +137,7 @@ class SettingsRepository(private val context: Context) {
             put("targetWeight",  profile.targetWeight ?: JSONObject.NULL)
             put("activityLevel", profile.activityLevel)
             put("birthday",      profile.birthday)
+            put("experienceLevel", profile.experienceLevel)
         }.toString()
         // Overwrites the whole stored profile.
         context.dataStore.edit { it[calProfileKey] = json }
@@ -143,7 +146,7 @@ class SettingsRepository(private val context: Context) {
     /**
      * Replaces the stored list entirely. An empty list stores "[]", which reads back as empty.
      */
-    suspend fun saveMealTemplates(list: ArrayList<MealTemplate>) {
+    suspend fun saveMealTemplates(list: List<MealTemplate>) {
         val arr = JSONArray()
         list.forEach { t ->
             arr.put(JSONObject().apply { put("name", t.name); put("calories", t.calories); put("protein", t.protein); put("ts", t.ts) })
@@ -162,6 +165,120 @@ class SettingsRepository(private val context: Context) {
         val arr = JSONArray()
         ids.forEach { arr.put(it) }
         context.dataStore.edit { it[seenNotifsKey] = arr.toString() }
+    }
+
+
+    // ── Read and written by the central view model and the root content ──────────
+
+    val dynamicColorFlow: Flow<Boolean?>   = context.dataStore.data.map { it[dynamicColorKey] }
+    /** True once the user has picked a language; the root content shows the language step before. */
+    val languageChosenFlow: Flow<Boolean?> = context.dataStore.data.map { it[languageChosenKey] }
+    val onboardingDoneFlow: Flow<Boolean?> = context.dataStore.data.map { it[onboardingDoneKey] }
+    val customStepGoalFlow: Flow<Int?>     = context.dataStore.data.map { it[customStepGoalKey] }
+
+    /**
+     * Everything the central view model loads from this store, read from one snapshot. Keys never
+     * written come back as the defaults below.
+     */
+    suspend fun loadSettings(): StoredSettings {
+        val prefs = context.dataStore.data.first()
+        return StoredSettings(
+            profile         = getUserProfile(),
+            templates       = getMealTemplates(),
+            badges          = getBadges(),
+            reminderHour    = prefs[reminderHourKey] ?: 18,
+            reminderMinute  = prefs[reminderMinuteKey] ?: 0,
+            reminderOn      = prefs[reminderOnKey] ?: false,
+            activeKcalGoal  = prefs[activeKcalGoalKey] ?: 300,
+            distanceGoalKm  = prefs[distanceGoalKmKey] ?: 5f,
+            waterGoalMl     = prefs[waterGoalMlKey] ?: 2000,
+            themeMode       = prefs[themeModeKey] ?: "system",
+            dynamicColor    = prefs[dynamicColorKey] ?: false,
+            language        = prefs[languageKey] ?: "en",
+            languageChosen  = prefs[languageChosenKey] ?: false,
+            onboardingDone  = prefs[onboardingDoneKey] ?: false,
+            permissionsDone = prefs[permissionsDoneKey] ?: false,
+            customStepGoal  = prefs[customStepGoalKey] ?: 0,
+            photoUri        = prefs[photoUriKey],
+            mode            = prefs[modeKey] ?: "NONE",
+        )
+    }
+
+    suspend fun saveReminders(list: List<ReminderConfig>) {
+        val arr = JSONArray()
+        list.forEach { r ->
+            arr.put(JSONObject().apply {
+                put("type", r.type); put("enabled", r.enabled); put("hour", r.hour)
+                put("minute", r.minute); put("message", r.message)
+            })
+        }
+        context.dataStore.edit { it[remindersKey] = arr.toString() }
+    }
+
+    suspend fun saveReminder(hour: Int, minute: Int, enabled: Boolean) {
+        context.dataStore.edit {
+            it[reminderHourKey] = hour
+            it[reminderMinuteKey] = minute
+            it[reminderOnKey] = enabled
+        }
+    }
+
+    suspend fun saveTheme(themeMode: String, dynamicColor: Boolean) {
+        context.dataStore.edit {
+            it[themeModeKey] = themeMode
+            it[dynamicColorKey] = dynamicColor
+        }
+    }
+
+    suspend fun setLanguageChosen(chosen: Boolean) {
+        context.dataStore.edit { it[languageChosenKey] = chosen }
+    }
+
+    suspend fun setOnboardingDone(done: Boolean) {
+        context.dataStore.edit { it[onboardingDoneKey] = done }
+    }
+
+    suspend fun setPermissionsDone(done: Boolean) {
+        context.dataStore.edit { it[permissionsDoneKey] = done }
+    }
+
+    suspend fun saveMode(mode: String) {
+        context.dataStore.edit { it[modeKey] = mode }
+    }
+
+    /** Active kcal, distance and water goals, written together. */
+    suspend fun saveGoals(activeKcalGoal: Int, distanceGoalKm: Float, waterGoalMl: Int) {
+        context.dataStore.edit {
+            it[activeKcalGoalKey] = activeKcalGoal
+            it[distanceGoalKmKey] = distanceGoalKm
+            it[waterGoalMlKey] = waterGoalMl
+        }
+    }
+
+    /** 0 means no custom goal: the profile's recommendation applies. */
+    suspend fun saveCustomStepGoal(steps: Int) {
+        context.dataStore.edit { it[customStepGoalKey] = steps }
+    }
+
+    /** Null removes the stored photo. */
+    suspend fun savePhotoUri(uri: String?) {
+        context.dataStore.edit { if (uri == null) it.remove(photoUriKey) else it[photoUriKey] = uri }
+    }
+
+    suspend fun saveBadges(ids: Collection<String>) {
+        val arr = JSONArray()
+        ids.forEach { arr.put(it) }
+        context.dataStore.edit { it[badgesKey] = arr.toString() }
+    }
+
+    /** The stride learned from GPS walks, in metres per step. */
+    suspend fun updateStrideFactor(strideM: Float) {
+        context.dataStore.edit { it[strideMKey] = strideM }
+    }
+
+    /** Removes every key of the store (sign-out and account deletion). */
+    suspend fun clearAll() {
+        context.dataStore.edit { it.clear() }
     }
 
     val goalFlow: Flow<Int?>      = context.dataStore.data.map { it[activeKcalGoalKey] }
@@ -196,5 +313,34 @@ class SettingsRepository(private val context: Context) {
         private val remindersKey         = stringPreferencesKey("sb_reminders")
 
         private val permissionsDoneKey   = booleanPreferencesKey("sb_permissions_done")
+
+        // The names the callers use for the keys they edit themselves.
+        val KEY_REMINDER_HOUR: Preferences.Key<Int>        = reminderHourKey
+        val KEY_REMINDER_MINUTE: Preferences.Key<Int>      = reminderMinuteKey
+        val KEY_REMINDER_ENABLED: Preferences.Key<Boolean> = reminderOnKey
+        val KEY_THEME_MODE: Preferences.Key<String>        = themeModeKey
+        val KEY_DYNAMIC_COLOR: Preferences.Key<Boolean>    = dynamicColorKey
     }
 }
+
+/** One read of the settings the central view model shows; see SettingsRepository.loadSettings. */
+data class StoredSettings(
+    val profile: UserProfile,
+    val templates: List<MealTemplate>,
+    val badges: List<String>,
+    val reminderHour: Int,
+    val reminderMinute: Int,
+    val reminderOn: Boolean,
+    val activeKcalGoal: Int,
+    val distanceGoalKm: Float,
+    val waterGoalMl: Int,
+    val themeMode: String,
+    val dynamicColor: Boolean,
+    val language: String,
+    val languageChosen: Boolean,
+    val onboardingDone: Boolean,
+    val permissionsDone: Boolean,
+    val customStepGoal: Int,
+    val photoUri: String?,
+    val mode: String,
+)

@@ -3,7 +3,7 @@ package app.lazy
 import android.content.Context
 import app.firestore.StepGoalEdit
 import app.firestore.getDataStore2
-import app.viewmodel.VaultViewModel
+import app.data2.CaloriesViewModel as VaultViewModel
 import steps.widget.StepsAppWidget
 import app.lazy.f0_2
 import app.lazy.u_2
@@ -54,7 +54,7 @@ class StepGoalJob(
             else -> { // mode 3 — persist the new step goal
                 val vm = owner as VaultViewModel
                 u4.i.c(vm.settings.context.getDataStore2(), StepGoalEdit(steps, null, 0))
-                vm.state.update { it.copy(stepGoal = steps) }
+                vm.state.update { it.copy(customStepGoal = steps) }
                 // A failure in persistGoal is dropped, so refresh, sync and the message still run.
                 runCatching { vm.persistGoal() }
                 vm.refresh()

@@ -18,7 +18,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.ui.screens.CommunityUiState
 import app.community.CommunityViewModel
 import app.firestore.FirestoreRepository
-import app.data.dataStore
+import app.firestore.dataStore
 import app.data2.AdminUiState
 import app.ui.screens.AdminViewModel
 import app.data2.CaloriesUiState
@@ -92,7 +92,7 @@ class SuspendActionLambda private constructor(
      * The view model lands in third and the argument in fourth, with first and second left null.
      * Kinds that read the view model from second need a different constructor.
      */
-    constructor(viewModel: UserViewModel, argument: Any?, kind: Int) :
+    constructor(viewModel: CaloriesViewModel, argument: Any?, kind: Int) :
         this(kind, null, null, viewModel, argument)
 
     constructor(
@@ -414,9 +414,9 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun showCaloriesMessage(): Any? {
-        val message = (second as State<CaloriesUiState>).value.message ?: return Unit
+        val message = (second as State<CaloriesUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as CaloriesViewModel).state.update { it.copy(message = null) }
+        (fourth as CaloriesViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
@@ -474,8 +474,8 @@ class SuspendActionLambda private constructor(
     private suspend fun saveProfile(): Any? {
         val profile = fourth as UserProfile
         val username = second as String
-        val viewModel = third as UserViewModel
-        val profileStore = viewModel.profileStore
+        val viewModel = third as CaloriesViewModel
+        val profileStore = viewModel.settings
         val repository = viewModel.repository
         // A failed or blank username update is ignored and keeps the old username in state.
         if (!username.isBlank()) {
@@ -483,7 +483,7 @@ class SuspendActionLambda private constructor(
         }
         // The profile is saved locally first. The remote save happens only when a user with a uid
         // is signed in, and an exception from it propagates and skips the state update.
-        profileStore.saveProfile(profile)
+        profileStore.saveUserProfile(profile)
         val currentUser = repository.auth.currentUser
         if (currentUser != null) {
             val uid = currentUser.uid
@@ -495,7 +495,7 @@ class SuspendActionLambda private constructor(
         viewModel.state.update {
             it.copy(
                 profile = profile,
-                profileSaved = true,
+                onboardingDone = true,
                 username = if (!username.isBlank()) username.trim() else it.username
             )
         }
@@ -503,14 +503,14 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun deleteAccount(): Any? {
-        val viewModel = second as UserViewModel
+        val viewModel = second as CaloriesViewModel
         val repository = viewModel.repository
         val uid = fourth as String
         // A failure to delete remote data is ignored. Only the outcome of deleting the auth
         // account picks the message.
         runCatching { repository.deleteUserData(uid) }
         val result = runCatching { repository.auth.currentUser?.delete()?.await() }
-        u4.i.c(viewModel.profileStore.context.dataStore, c1.g2_2(2, null, 2))
+        u4.i.c(viewModel.settings.context.dataStore, c1.g2_2(2, null, 2))
         val error = result.exceptionOrNull()
         // The third slot's callback runs after every outcome.
         if (!result.isFailure) {
@@ -529,7 +529,7 @@ class SuspendActionLambda private constructor(
 
     private suspend fun resetData(): Any? {
         val uid = fourth as String
-        val viewModel = third as UserViewModel
+        val viewModel = third as CaloriesViewModel
         viewModel.showMessage("Resetting your data\u2026")
         val result = runCatching { viewModel.repository.resetUserData(uid) }
         // On success two messages appear, the progress one first. On failure only the error
@@ -546,7 +546,7 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun logBodyEntry(): Any? {
-        val viewModel = third as UserViewModel
+        val viewModel = third as CaloriesViewModel
         val repository = viewModel.repository
         // Without a signed-in user nothing is written and no message is shown.
         val uid = repository.auth.currentUser?.uid ?: return Unit
@@ -565,7 +565,7 @@ class SuspendActionLambda private constructor(
         // If the reload fails, the shown list is replaced by an empty one, even though the add
         // succeeded.
         val entries = runCatching { repository.getBodyEntries(uid) }.getOrDefault(emptyList())
-        viewModel.state.update { it.copy(bodyEntries = entries) }
+        viewModel.state.update { it.copy(weightHistory = entries) }
         viewModel.showMessage("Weight logged!")
         return Unit
     }
@@ -573,7 +573,7 @@ class SuspendActionLambda private constructor(
     private suspend fun setUsername(): Any? {
         val uid = fourth as String
         val username = third as String
-        val viewModel = second as UserViewModel
+        val viewModel = second as CaloriesViewModel
         val repository = viewModel.repository
         val state = viewModel.state
         // A failed availability check counts as taken.
@@ -589,12 +589,12 @@ class SuspendActionLambda private constructor(
         runCatching {
             // The step total is the sum of the second value of each daily pair.
             var totalSteps = 0
-            for (day in state.value.dailySteps) {
+            for (day in state.value.weeklySteps as List<Pair<*, *>>) {
                 totalSteps += (day.second as Number).toInt()
             }
             // The photo URL falls back to the auth profile, then to an empty string. A failure
             // while publishing is ignored, and the success message still shows.
-            val photoUrl = state.value.photoUrl
+            val photoUrl = state.value.cloudPhotoUrl
                 ?: repository.auth.currentUser?.photoUrl?.toString()
                 ?: ""
             viewModel.repository.publishProfile(uid, username, photoUrl, totalSteps)

@@ -100,7 +100,7 @@ class ScopedLambda(
                 val query = fourth as MutableState<String>
                 val meal = selectedMeal.value
                 // Macros are truncated by toInt, so 12.9 becomes 12.
-                viewModel.logFood(
+                viewModel.addFood(
                     item.name,
                     item.cals,
                     item.p.toInt(),
@@ -109,7 +109,7 @@ class ScopedLambda(
                     meal
                 )
                 // Results and query are cleared only after logFood returns without throwing.
-                viewModel.uiState.update { it.copy(searchResults = emptyList()) }
+                viewModel.state.update { it.copy(searchResults = emptyList()) }
                 query.value = ""
             }
 
@@ -122,7 +122,7 @@ class ScopedLambda(
                 query.value = ""
                 // The safe call skips the cancel when searchJob is null.
                 viewModel.searchJob?.cancel(null)
-                viewModel.uiState.update {
+                viewModel.state.update {
                     it.copy(searchResults = emptyList(), onlineResults = emptyList(), onlineSearching = false)
                 }
             }

@@ -378,7 +378,7 @@ class ComposeContentLambda(
                     z.c_2.f(composer, z.t1_2.p(modifier, 10f))
                     val presets = CaloriesSection.presets
                     // Sum the calories of all entries.
-                    val iterator = (caloriesState.value as CaloriesUiState).entries.iterator()
+                    val iterator = (caloriesState.value as CaloriesUiState).dayFood.iterator()
                     // An empty entry list gives 0, shown as "0" plus the unit. Entries of 250 and
                     // 400 give "650" plus the unit. The sum is an Int and wraps past
                     // Int.MAX_VALUE.
@@ -419,7 +419,7 @@ class ComposeContentLambda(
                         m1.g_2.e(1970765598, CaloriesButtonContent(strings, 19), composer), composer, 817889280, 358)
                     composer.p(true)
                     // One row per entry with a remove button.
-                    for (item in (caloriesState.value as CaloriesUiState).entries as List<*>) {
+                    for (item in (caloriesState.value as CaloriesUiState).dayFood as List<*>) {
                         val entry = item as RawEntry
                         // The 8 vertical padding also serves as the gap above each entry row.
                         z.c_2.f(composer, z.t1_2.e(modifier, verticalPadding))

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data2.WalkViewModel
+import app.data2.CaloriesViewModel as WalkViewModel
 import app.strings.LocalUiStrings
 import theme.AccentColor
 import theme.AppFontFamily

@@ -186,7 +186,7 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
 
     val profile = state.profile
     val target = calorieTarget(profile)
-    val entries = state.entries
+    val entries = state.dayFood
     val consumed = entries.sumOf { it.calories }
     val protein = entries.sumOf { it.protein }
     val carbs = entries.sumOf { it.carbs }
@@ -200,14 +200,14 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
     // Computed once per composition entry, so it stays fixed while the screen remains composed.
     val today = remember { format.format(Date()) }
     // A blank selection from the view model means today.
-    val selectedDate = state.selectedDate.ifBlank { today }
+    val selectedDate = state.loggingDate.ifBlank { today }
 
     // Only the displayed number is clamped at zero. When consumed exceeds the target, e.g. 2300 of
     // 2000, remaining is -300, the label animates to 0 and the colour below switches to the error
     // colour.
     val animatedRemaining by animateIntAsState(remaining.coerceAtLeast(0), tween(700), label = "kcalLeft")
 
-    PullToRefreshBox(isRefreshing = state.isRefreshing, onRefresh = { viewModel.refresh() },
+    PullToRefreshBox(isRefreshing = state.isLoading, onRefresh = { viewModel.refresh() },
         modifier = Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(s.caloriesDiary, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
@@ -372,7 +372,7 @@ fun QuickEntryDialog(onSave: (String, String, String) -> Unit, onDismiss: () -> 
  */
 @Composable
 fun PortionDialog(food: ScannedFood, mealLabel: String, onConfirm: (Int, Float) -> Unit, onDismiss: () -> Unit) {
-    val foodCalories = food.calories
+    val foodCalories = food.kcal100
     val s = LocalStrings.current
     // Starts at 100 g, so the factor is 1 and the shown calories equal the per-100 g value.
     var grams by remember { mutableStateOf("100") }
@@ -399,7 +399,7 @@ fun PortionDialog(food: ScannedFood, mealLabel: String, onConfirm: (Int, Float) 
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(mealLabel, style = MaterialTheme.typography.labelMedium, color = textSecondary)
-                Text("${food.calories} kcal / 100 g", style = MaterialTheme.typography.bodySmall)
+                Text("${food.kcal100} kcal / 100 g", style = MaterialTheme.typography.bodySmall)
                 LabeledTextField(grams, { grams = it }, s.caloriesGramsField, Modifier.fillMaxWidth())
             }
         },

@@ -23,7 +23,7 @@ class ProfileActionHandler(
     override fun invoke(value: Any?) {
         // Applies the change through update on the flow, so each step builds on the latest state.
         fun updateState(update: CaloriesUiState.() -> CaloriesUiState) {
-            viewModel._uiState.update(update)
+            viewModel.state.update(update)
         }
         when (kind) {
             0 -> {
@@ -31,13 +31,13 @@ class ProfileActionHandler(
                 state.value = query
                 updateState {
                     copy(
-                        filtered = if (query.isBlank()) emptyList() else searchFood(query),
+                        searchResults = if (query.isBlank()) emptyList() else searchFood(query),
                     )
                 }
                 // Cancelled before the blank check so an older remote search cannot write results
                 // after the query changes or is cleared.
                 viewModel.searchJob?.cancel()
-                if (query.isBlank()) updateState { copy(remote = emptyList(), isSearching = false) }
+                if (query.isBlank()) updateState { copy(onlineResults = emptyList(), onlineSearching = false) }
                 else viewModel.searchJob = viewModel.viewModelScope.launch { viewModel.searchRemote(query) }
             }
             1 -> {
@@ -49,7 +49,7 @@ class ProfileActionHandler(
                 }
             }
             2 -> {
-                val uid = viewModel.authRepository.auth.currentUser?.uid
+                val uid = viewModel.repository.auth.currentUser?.uid
                 if (uid != null) {
                     // Trimmed before the length check, so surrounding spaces don't count toward
                     // the 20-character limit.
@@ -93,7 +93,7 @@ class ProfileActionHandler(
             }
             else -> {
                 val isDark = value as Boolean
-                val accentKey = (state.value as CaloriesUiState).accentKey
+                val accentKey = (state.value as CaloriesUiState).themeMode
                 viewModel.viewModelScope.launch { viewModel.saveTheme(accentKey, isDark) }
             }
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data2.CaloriesUiState
+import app.data2.CaloriesViewModel
 import app.strings.UiStrings
 import app.sync.SyncHandler
 import com.solleza.strengthbuilder.model.GamificationData

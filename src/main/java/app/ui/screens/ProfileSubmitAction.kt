@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import app.viewmodel.ProfileViewModel
+import app.data2.CaloriesViewModel as ProfileViewModel
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.effectiveAge
 

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import app.data2.CaloriesViewModel;
 import com.solleza.strengthbuilder.model.ReminderConfig;
 
 /**
@@ -9,13 +10,13 @@ import com.solleza.strengthbuilder.model.ReminderConfig;
 public final class ReminderConfigLambda implements pe.e_2 {
 
     public final int index;
-    public final ReminderViewModel viewModel;
+    public final CaloriesViewModel viewModel;
     public final ReminderConfig config;
     public final pe.a_2 onDismiss;
     public final pe.c_2 onSave;
 
     // The variant is chosen by the order of the two callbacks.
-    public ReminderConfigLambda(ReminderViewModel viewModel, ReminderConfig config, pe.a_2 onDismiss, pe.c_2 onSave,
+    public ReminderConfigLambda(CaloriesViewModel viewModel, ReminderConfig config, pe.a_2 onDismiss, pe.c_2 onSave,
             int i) {
         // The trailing int is never stored. index comes only from which overload was called.
         this.index = 0;
@@ -25,7 +26,7 @@ public final class ReminderConfigLambda implements pe.e_2 {
         this.onSave = onSave;
     }
 
-    public ReminderConfigLambda(ReminderViewModel viewModel, ReminderConfig config, pe.c_2 onSave, pe.a_2 onDismiss,
+    public ReminderConfigLambda(CaloriesViewModel viewModel, ReminderConfig config, pe.c_2 onSave, pe.a_2 onDismiss,
             int i) {
         this.index = 1;
         this.viewModel = viewModel;

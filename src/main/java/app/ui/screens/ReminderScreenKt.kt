@@ -25,7 +25,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.compose.util.ComposeUtils
-import app.data2.ReminderViewModel
+import app.data2.CaloriesViewModel as ReminderViewModel
 import app.icons.WaterIcons
 import app.ui.UiUtils
 import theme.AppColors as ColorTokens

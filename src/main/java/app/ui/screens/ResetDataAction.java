@@ -30,12 +30,12 @@ public final class ResetDataAction implements Function0 {
                 // no one is signed in, so it runs on both paths.
                 SetStateLambda doneCallback = new SetStateLambda(14, loadingState);
                 CaloriesViewModel caloriesViewModel = this.viewModel;
-                FirebaseUser firebaseUserCurrentUser = caloriesViewModel.auth.firebaseAuth.getCurrentUser();
+                FirebaseUser firebaseUserCurrentUser = caloriesViewModel.getRepository().getAuth().getCurrentUser();
                 String strUid;
                 // Both the user and its uid must be non-null. Otherwise a message is shown and
                 // nothing is launched.
                 if (firebaseUserCurrentUser != null && (strUid = firebaseUserCurrentUser.getUid()) != null) {
-                    CoroutineScopeKt.launch(androidx.lifecycle.u0_2.i(caloriesViewModel), null, null, new SuspendActionLambda(caloriesViewModel, doneCallback, strUid, null, 23), 3);
+                    CoroutineScopeKt.launch(androidx.lifecycle.u0_2.i(caloriesViewModel), null, null, new SuspendActionLambda(null, caloriesViewModel, doneCallback, strUid, 23), 3);
                 } else {
                     caloriesViewModel.showMessage("Not signed in");
                     doneCallback.invoke();
@@ -45,14 +45,14 @@ public final class ResetDataAction implements Function0 {
                 // Cleared before the sign-in check, so the flag ends up false on both outcomes.
                 this.loadingState.setValue(Boolean.FALSE);
                 CaloriesViewModel caloriesViewModel2 = this.viewModel;
-                FirebaseUser firebaseUserCurrentUser2 = caloriesViewModel2.auth.firebaseAuth.getCurrentUser();
+                FirebaseUser firebaseUserCurrentUser2 = caloriesViewModel2.getRepository().getAuth().getCurrentUser();
                 String strUid2 = firebaseUserCurrentUser2 != null ? firebaseUserCurrentUser2.getUid() : null;
                 if (strUid2 == null) {
                     caloriesViewModel2.showMessage("Sign in to reset your data");
                 } else {
                     // The uid is read now and passed in, so the launched work keeps it even if the
                     // user changes later.
-                    CoroutineScopeKt.launch(androidx.lifecycle.u0_2.i(caloriesViewModel2), null, null, new SuspendActionLambda(caloriesViewModel2, strUid2, null, 24), 3);
+                    CoroutineScopeKt.launch(androidx.lifecycle.u0_2.i(caloriesViewModel2), null, null, new SuspendActionLambda(null, caloriesViewModel2, strUid2, 24), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,5 +11,7 @@ data class UserProfile(
     val gender: String = "male",
     val goal: String = "lose",
     val targetWeight: Float? = null,
-    val activityLevel: String = "moderate"
+    val activityLevel: String = "moderate",
+    // beginner, intermediate or advanced; asked during onboarding
+    val experienceLevel: String = ""
 )
