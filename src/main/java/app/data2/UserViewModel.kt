@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class UserViewModel : ViewModel() {
 
-    private val repository = FirestoreRepository.instance
+    val repository = FirestoreRepository.instance
 
     private val _uiState = MutableStateFlow(AdminUiState())
     val uiState: StateFlow<AdminUiState> = _uiState.asStateFlow()

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import theme.ColorTokens
-import app.lazy.d_2
+import b0.d_2
 import c1.l0_2
 import pe.f_2
 import x0.e8_2
@@ -12,7 +12,7 @@ import z.q1_2
  * 0 to 28 each have their own branch. Any other value, including 29, negative numbers and anything
  * past 29, falls to the else branch and shows "Edit time & message".
  */
-class ActionButtonLambda(@JvmField val index: Int) : f_2 {
+class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?> {
     /**
      * p1 is the receiver scope, p2 the composer and p3 the flags, and all three are cast without
      * checks. A wrong scope type, a composer of another type, or a null or non-Number p3 throws

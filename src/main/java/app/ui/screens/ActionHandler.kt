@@ -32,7 +32,7 @@ class ActionHandler(
                     title.isNotBlank() && body.isNotBlank() -> {
                         // The launched work is a prebuilt suspend block
                         viewModel.viewModelScope.launch(
-                            block = c1.h2_2(viewModel, resetFields, title, body, null, 13)
+                            block = SendNotificationAction(viewModel, resetFields, title, body, null, 13)
                                     as suspend CoroutineScope.() -> Unit
                         )
                     }
@@ -47,8 +47,7 @@ class ActionHandler(
                     // With no uid, nothing is launched and no message is shown.
                     uid == null -> {}
                     target.isNotBlank() -> viewModel.viewModelScope.launch(
-                        block = ChallengeUpdateAction(viewModel, uid, target, null, 0)
-                                as suspend CoroutineScope.() -> Unit
+                        block = { ChallengeUpdateAction(0, viewModel, uid, target)() }
                     )
 
                     else -> viewModel.setMessage("Enter a username")

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AdminViewModel : ViewModel() {
-    private val repository = FirestoreRepository.getInstance()
+    val repository = FirestoreRepository.instance
 
     /**
      * isLoading starts true and is set false only after posts arrive.
@@ -51,5 +51,32 @@ class AdminViewModel : ViewModel() {
             val comments = repository.getComments(post.id)
             _uiState.update { it.copy(comments = comments) }
         }
+    }
+
+    /** Reports a post to the moderators on behalf of uid (the author is the report's target). */
+    suspend fun reportPost(post: CommunityPost, uid: String) {
+        runCatching { repository.submitReport(uid, post.authorUid, post.authorName, "post", post.caption) }
+            .onSuccess { setSearchQuery("Post reported") }
+            .onFailure { setSearchQuery("Failed to report") }
+    }
+
+    /** Deletes a post, then reloads the feed. */
+    suspend fun deletePost(postId: String) {
+        runCatching { repository.deletePost(postId) }
+            .onSuccess {
+                setSearchQuery("Post deleted")
+                loadUserRole()
+            }
+            .onFailure { setSearchQuery("Failed to delete") }
+    }
+
+    /** uid blocks targetUid; the feed is reloaded so the blocked author's posts go. */
+    suspend fun blockUser(uid: String, targetUid: String) {
+        runCatching { repository.blockUser(uid, targetUid) }
+            .onSuccess {
+                setSearchQuery("User blocked")
+                loadUserRole()
+            }
+            .onFailure { setSearchQuery("Failed to block") }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.screens
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Blocks a user (mode 0) or deletes a comment (otherwise) through the view model's
  * repository, then updates the view model with the result.
@@ -9,7 +12,16 @@ class BlockUserAction(
     private val viewModel: AdminViewModel,
     private val userId: String,
     private val reason: String,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launch form: (viewModel, userId, reason, continuation, mode), as CommentAction builds it. */
+    constructor(viewModel: AdminViewModel, userId: String, reason: String, continuation: Any?, mode: Int) :
+        this(mode, viewModel, userId, reason)
+
+    /** As a launched block: runs [run] in the coroutine whose continuation is handed in. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     /**
      * runCatching catches repository errors. A failed block sets a message, and a failed delete
      * leaves state unchanged.

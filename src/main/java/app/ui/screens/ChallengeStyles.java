@@ -22,19 +22,19 @@ public abstract class ChallengeStyles {
     static {
         // Each wrapper takes a lambda from either ScreenComposables2 or ActionButtonLambda, plus
         // false and an integer that is different for each one.
-        m1.f_2 composableFunction = new m1.f_2(ScreenComposables2.challengeLambda0, false, 918861621);
+        m1.f_2 composableFunction = new m1.f_2(ScreenComposables2.ASSIGN_ROLE_BACK_ICON, false, 918861621);
         composableLambda0 = composableFunction;
-        composableLambda1 = new m1.f_2(ActionButtonLambda.challengeLambda1, false, -122277662);
-        composableLambda2 = new m1.f_2(ActionButtonLambda.challengeLambda2, false, 95641881);
-        composableLambda3 = new m1.f_2(ScreenComposables2.challengeLambda3, false, -1994740203);
-        composableLambda4 = new m1.f_2(ScreenComposables2.challengeLambda4, false, -1088562611);
-        composableLambda5 = new m1.f_2(ActionButtonLambda.challengeLambda5, false, 671798527);
-        composableLambda6 = new m1.f_2(ScreenComposables2.challengeLambda6, false, -1632262613);
-        composableLambda7 = new m1.f_2(ActionButtonLambda.challengeLambda7, false, 1197661100);
-        composableLambda8 = new m1.f_2(ActionButtonLambda.challengeLambda8, false, -876359702);
-        composableLambda9 = new m1.f_2(ScreenComposables2.challengeLambda9, false, -1778297339);
-        composableLambda10 = new m1.f_2(ActionButtonLambda.challengeLambda10, false, -1532539355);
-        composableLambda11 = new m1.f_2(ActionButtonLambda.challengeLambda11, false, -1194251805);
-        composableLambda12 = new m1.f_2(ScreenComposables2.challengeLambda12, false, 2064376357);
+        composableLambda1 = new m1.f_2(ActionButtonLambda.RolesButton, false, -122277662);
+        composableLambda2 = new m1.f_2(ActionButtonLambda.RefreshButtonSecond, false, 95641881);
+        composableLambda3 = new m1.f_2(ScreenComposables2.DELETE_ICON, false, -1994740203);
+        composableLambda4 = new m1.f_2(ScreenComposables2.DELETE_ICON_DANGER, false, -1088562611);
+        composableLambda5 = new m1.f_2(ActionButtonLambda.CreateChallengeButton, false, 671798527);
+        composableLambda6 = new m1.f_2(ScreenComposables2.SUSPENDED_NOTE, false, -1632262613);
+        composableLambda7 = new m1.f_2(ActionButtonLambda.SaveButtonSecond, false, 1197661100);
+        composableLambda8 = new m1.f_2(ActionButtonLambda.CancelButtonThird, false, -876359702);
+        composableLambda9 = new m1.f_2(ScreenComposables2.CHANGE_USERNAME_TITLE, false, -1778297339);
+        composableLambda10 = new m1.f_2(ActionButtonLambda.ConfirmButton, false, -1532539355);
+        composableLambda11 = new m1.f_2(ActionButtonLambda.CancelButtonSecond, false, -1194251805);
+        composableLambda12 = new m1.f_2(ScreenComposables2.DELETE_ICON_SMALL, false, 2064376357);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import com.solleza.strengthbuilder.model.CommunityPost
+import com.solleza.strengthbuilder.model.PostComment as CommunityComment
 
 /**
  * Data class, so copy() gives an updated snapshot with the other fields left as they are.

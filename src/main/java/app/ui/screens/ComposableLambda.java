@@ -33,7 +33,7 @@ public final class ComposableLambda implements pe.e_2 {
                 if ((intValue & 3) != 2 || !composer.A()) {
                     // For example, flags 2 or 6 give (flags & 3) == 2, which leaves skipping to
                     // the composer. Flags 3 give 3, which always renders.
-                    x0.t_2.o(function0, null, false, null, null, null, ListStyles.textButtonContent, composer, 805306368, 510);
+                    x0.t_2.o(function0, null, false, null, null, null, ListStyles.composableLambda2, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -44,7 +44,7 @@ public final class ComposableLambda implements pe.e_2 {
                 if ((intValue2 & 3) != 2 || !composer2.A()) {
                     // Variants 1, 6, 9 and 13 use the g call with its own argument count and
                     // flags. The other button variants use o.
-                    x0.t_2.g(function0, null, false, null, null, ListStyles.iconButtonContent, composer2, 1572864, 62);
+                    x0.t_2.g(function0, null, false, null, null, ListStyles.composableLambda1, composer2, 1572864, 62);
                 } else {
                     composer2.R();
                 }
@@ -53,7 +53,7 @@ public final class ComposableLambda implements pe.e_2 {
                 c1.l0_2 composer3 = (c1.l0_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.A()) {
-                    x0.t_2.o(function0, null, false, null, null, null, ChallengeStyles.confirmButtonContent, composer3, 805306368, 510);
+                    x0.t_2.o(function0, null, false, null, null, null, ChallengeStyles.composableLambda10, composer3, 805306368, 510);
                 } else {
                     composer3.R();
                 }
@@ -62,7 +62,7 @@ public final class ComposableLambda implements pe.e_2 {
                 c1.l0_2 composer4 = (c1.l0_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer4.A()) {
-                    x0.t_2.o(function0, null, false, null, null, null, ChallengeStyles.dismissButtonContent, composer4, 805306368, 510);
+                    x0.t_2.o(function0, null, false, null, null, null, ChallengeStyles.composableLambda11, composer4, 805306368, 510);
                 } else {
                     composer4.R();
                 }
@@ -71,7 +71,7 @@ public final class ComposableLambda implements pe.e_2 {
                 c1.l0_2 composer5 = (c1.l0_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 3) != 2 || !composer5.A()) {
-                    x0.t_2.o(function0, null, false, null, null, null, ThemeTokens.confirmButtonContent, composer5, 805306368, 510);
+                    x0.t_2.o(function0, null, false, null, null, null, ThemeTokens.linkStyle, composer5, 805306368, 510);
                 } else {
                     composer5.R();
                 }
@@ -80,7 +80,7 @@ public final class ComposableLambda implements pe.e_2 {
                 c1.l0_2 composer6 = (c1.l0_2) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !composer6.A()) {
-                    x0.t_2.o(function0, null, false, null, null, null, ThemeTokens.dismissButtonContent, composer6, 805306368, 510);
+                    x0.t_2.o(function0, null, false, null, null, null, ThemeTokens.quoteStyle, composer6, 805306368, 510);
                 } else {
                     composer6.R();
                 }
@@ -122,7 +122,7 @@ public final class ComposableLambda implements pe.e_2 {
                 c1.l0_2 composer10 = (c1.l0_2) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 if ((intValue10 & 3) != 2 || !composer10.A()) {
-                    x0.t_2.g(function0, null, false, null, null, ScreenComposables.iconButtonContent, composer10, 1572864, 62);
+                    x0.t_2.g(function0, null, false, null, null, ScreenComposables.screenOne, composer10, 1572864, 62);
                 } else {
                     composer10.R();
                 }
@@ -131,7 +131,7 @@ public final class ComposableLambda implements pe.e_2 {
                 c1.l0_2 composer11 = (c1.l0_2) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 if ((intValue11 & 3) != 2 || !composer11.A()) {
-                    x0.t_2.o(function0, null, false, null, null, null, ScreenComposables.textButtonContent, composer11, 805306368, 510);
+                    x0.t_2.o(function0, null, false, null, null, null, ScreenComposables.screenFour, composer11, 805306368, 510);
                 } else {
                     composer11.R();
                 }
@@ -140,7 +140,7 @@ public final class ComposableLambda implements pe.e_2 {
                 c1.l0_2 composer12 = (c1.l0_2) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 if ((intValue12 & 3) != 2 || !composer12.A()) {
-                    x0.t_2.o(function0, null, false, null, null, null, TimerComposables.textButtonContent, composer12, 805306368, 510);
+                    x0.t_2.o(function0, null, false, null, null, null, TimerComposables.timerFour, composer12, 805306368, 510);
                 } else {
                     composer12.R();
                 }

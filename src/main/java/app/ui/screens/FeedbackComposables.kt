@@ -43,7 +43,7 @@ class FeedbackComposables(private val kind: Int, private val state: MutableState
     operator fun invoke(receiver: Any?) {
         when(kind) {
             0 -> {
-                val k0 = (state.value as AdminUiState).isSending
+                val k0 = (state.value as AdminUiState).sending
                 // While sending, the spinner replaces both the icon and the label.
                 if(k0) {
                     CircularProgressIndicator(
@@ -79,14 +79,14 @@ class FeedbackComposables(private val kind: Int, private val state: MutableState
                     val u = state.value as FeedbackUiState
                     // The spinner shows only when there are no items yet. A reload with items
                     // keeps the list visible.
-                    if (u.isLoading && u.items.isEmpty()) {
+                    if (u.isLoading && u.myItems.isEmpty()) {
                         Box(
                             modifier = Modifier.fillMaxWidth().padding(32.dp),
                             contentAlignment = Alignment.Center,
                         ) {
                             CircularProgressIndicator(modifier = Modifier.size(28.dp), color = Accent)
                         }
-                    } else if (u.items.isEmpty()) {
+                    } else if (u.myItems.isEmpty()) {
                         Spacer(Modifier.height(40.dp))
                         Column(
                             modifier = Modifier.fillMaxWidth(),
@@ -108,12 +108,12 @@ class FeedbackComposables(private val kind: Int, private val state: MutableState
                     } else {
                         // Shows the item count, for example "My Submissions (3)".
                         Text(
-                            "My Submissions (${u.items.size})",
+                            "My Submissions (${u.myItems.size})",
                             color = textPrimaryColor(),
                             fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.titleMedium,
                         )
-                        for (item in u.items) {
+                        for (item in u.myItems) {
                             FeedbackRow(item);
                         }
                     }

@@ -16,13 +16,13 @@ class FormSubmitAction2(
     override fun invoke(): Any {
         when (caseId) {
             0 -> {
-                val onCreate = handler as pe.h_2
+                val onCreate = handler as pe.h_2<Any?, Any?, Any?, Any?, Any?, Any?>
                 val nameState = firstValue as c1.i1_2
                 val descriptionState = secondValue as c1.i1_2
                 val unitState = thirdValue as c1.i1_2
                 val goalState = fourthValue as c1.i1_2
                 val endDaysState = fifthValue as c1.i1_2
-                onCreate.a(
+                onCreate.invoke(
                     nameState.value as String,
                     descriptionState.value as String,
                     unitState.value as String,
@@ -36,13 +36,12 @@ class FormSubmitAction2(
                 goalState.value = ""
             }
             1 -> {
-                val onSave = handler as pe.h_2
+                val onSave = handler as pe.h_2<Any?, Any?, Any?, Any?, Any?, Any?>
                 val textState = firstValue as c1.i1_2
                 val firstNumberState = secondValue as c1.i1_2
                 val secondNumberState = thirdValue as c1.i1_2
                 val thirdNumberState = fourthValue as c1.i1_2
                 val fourthNumberState = fifthValue as c1.i1_2
-                PreviewData.items
                 val text = textState.value as String
                 // A null parse result becomes 0, so a blank or unparseable field submits 0 instead
                 // of failing.
@@ -50,7 +49,7 @@ class FormSubmitAction2(
                 val secondNumber = ye.l_2.x(secondNumberState.value as String) ?: 0
                 val thirdNumber = ye.l_2.x(thirdNumberState.value as String) ?: 0
                 val fourthNumber = ye.l_2.x(fourthNumberState.value as String) ?: 0
-                onSave.a(text, firstNumber, secondNumber, thirdNumber, fourthNumber)
+                onSave.invoke(text, firstNumber, secondNumber, thirdNumber, fourthNumber)
             }
             else -> {
                 val holder = handler as p1.b_2

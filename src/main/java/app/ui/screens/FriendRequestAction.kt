@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.lifecycle.viewModelScope
-import app.data2.FriendsViewModel
+import app.data2.ChatViewModel as FriendsViewModel
 import com.solleza.strengthbuilder.model.FriendRequest
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ class FriendRequestAction : () -> Unit {
                     val uid = currentUser.uid
                     if (uid == null) return
                     viewModel.viewModelScope.launch {
-                        viewModel.repository.declineFriendRequest(uid, fromUid)
+                        viewModel.repository.deleteFriendRequest(uid, fromUid)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class GamificationContent(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.R()
                 } else {
-                    CommonUi.levelCard(unbufferedSamples, composer, GamificationData.`$stable`)
+                    CommonUi.levelCard(unbufferedSamples, composer, 0)
                 }
                 return Unit
             }

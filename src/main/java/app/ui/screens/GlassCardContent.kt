@@ -39,10 +39,10 @@ fun glassCardContent(
             text = model.cardTitle(),
             modifier = Modifier.weight(1f),
             color = primaryTextColor(),
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.bodyLarge,
         )
         Text(
-            text = model.formatSummary(androidx.glance.appwidget.protobuf.z0_2.c0(sourceState.value)),
+            text = model.formatSummary(sourceState.value.earnedBadgeCount()),
             color = AccentColor,
             fontSize = 12.sp,
             fontFamily = AppFontFamily,
