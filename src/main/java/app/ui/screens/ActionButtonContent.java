@@ -7,8 +7,8 @@ import app.coroutines.MutableState2;
 import app.strings.UiStrings;
 import kotlin.Unit;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambdaKt;
 import material.ButtonKt;
 import text.StringUtils;
@@ -127,6 +127,6 @@ public final class ActionButtonContent implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

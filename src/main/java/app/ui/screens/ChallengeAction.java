@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.solleza.strengthbuilder.model.Challenge;
 import kotlin.Unit;
 import flow.MutableFlag;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Challenge screen actions chosen by actionIndex. Cases 0 and 2 both reset state.

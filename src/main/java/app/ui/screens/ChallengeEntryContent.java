@@ -38,13 +38,13 @@ public final class ChallengeEntryContent implements pe.e_2 {
             z.p1_2 rowScopeLayout = z.o1_2.a(z.i.a, alignment, composer, 48);
             // Two groups are opened here, the row and then the rank box inside it. The p(true)
             // after the rank text closes the box, and the final p(true) closes the row.
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             c1.w1_2 localMap = composer.l();
             s1.q_2 modifier3 = s1.a_2.c(composer, modifier);
             s2.h_2.j.getClass();
             s2.f_2 content = s2.g_2.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(content);
             } else {
                 composer.m0();
@@ -56,11 +56,11 @@ public final class ChallengeEntryContent implements pe.e_2 {
             c1.t_2.E(composer, modifier3, s2.g_2.d);
             s1.q_2 rankModifier = z.t1_2.p(companion, 34);
             q2.p0_2 boxPolicy = z.m_2.d(s1.b_2.e, false);
-            int hashCode2 = Long.hashCode(composer.T);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             c1.w1_2 localMap2 = composer.l();
             s1.q_2 parentData = s1.a_2.c(composer, rankModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(content);
             } else {
                 composer.m0();
@@ -79,7 +79,7 @@ public final class ChallengeEntryContent implements pe.e_2 {
             } else {
                 rankLabel = rank == 3 ? "\ud83e\udd49" : h7.c_2.k(rank, "#");
             }
-            h3.m_2 fontFamily = AppTypography.displayFont;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTypography.displayFont;
             h3.t_2 bold = h3.t_2.q;
             // Ranks of zero or below also pass the rank <= 3 test, so they get the large size and
             // primary colour while showing the "#" label.

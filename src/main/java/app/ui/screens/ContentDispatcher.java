@@ -5,8 +5,8 @@ import app.coroutines.ComposerKt;
 import app.data2.CaloriesViewModel;
 import components.ListItemIcons;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import query.ComposeHelpers;
 
 /**
@@ -46,6 +46,6 @@ public final class ContentDispatcher implements Function2 {
                 HistoryScreenKt.WalkHistoryScreen(this.modifier, this.content, composer, ComposerKt.H(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import app.ui.state.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Both index values run the same code. state is read on each invoke, not when the object is built,
@@ -24,13 +24,13 @@ public final class ContextActionLambda implements pe.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                // The state must hold a TextState; any other value throws ClassCastException here.
-                String text = ((TextState) state.getValue()).text;
+                // The state must hold a TextFieldValue; any other value throws ClassCastException here.
+                String text = ((TextFieldValue) state.getValue()).getText();
                 ad.a_2.P(context, text);
                 break;
             }
             default: {
-                String text = ((TextState) state.getValue()).text;
+                String text = ((TextFieldValue) state.getValue()).getText();
                 ad.a_2.P(context, text);
                 break;
             }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.data2.CaloriesViewModel;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 
 /**

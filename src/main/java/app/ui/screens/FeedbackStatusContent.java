@@ -4,7 +4,7 @@ import com.solleza.strengthbuilder.model.FeedbackItem;
 
 import app.coroutines.Composer;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.PaddingValuesKt;
 import material.Text;
 import modifier.ModifierCompanion;
@@ -54,6 +54,6 @@ public final class FeedbackStatusContent implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import common.ResultKt;
 import continuation.Continuation2;
 import coroutines.SuspendLambda;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import prefs.DataStoreEditor;
 import prefs.PreferenceKey;
 import app.coroutine.CoroutineScope;

@@ -27,7 +27,7 @@ public final class HeaderContent implements pe.e_2 {
             offset.R();
         } else {
             z.r_2 rowMeasurePolicy = z.q_2.a(z.i.c, s1.b_2.w, offset, 48);
-            int concurrentCompositionKey = Long.hashCode(offset.T);
+            int concurrentCompositionKey = Long.hashCode(offset.getCompoundKeyHash());
             c1.w1_2 currentCompositionLocalMap = offset.l();
             s1.q_2 combinedModifier = s1.a_2.c(offset, s1.n_2.a);
             s2.h_2.j.getClass();
@@ -35,7 +35,7 @@ public final class HeaderContent implements pe.e_2 {
             // Keep this order: c0, then k when offset.S is set or m0 otherwise, then the E and A
             // setters. The branch ends with offset.p(true).
             offset.c0();
-            if (offset.S) {
+            if (offset.getInserting()) {
                 offset.k(setMeasurePolicy);
             } else {
                 offset.m0();
@@ -49,7 +49,7 @@ public final class HeaderContent implements pe.e_2 {
             s2.e_2 setModifier = s2.g_2.d;
             c1.t_2.E(offset, combinedModifier, setModifier);
             String weightText = this.weightValue + "g";
-            h3.m_2 dropdownStyle = AppTypography.defaultTextStyle;
+            androidx.compose.ui.text.font.FontFamily dropdownStyle = AppTypography.defaultTextStyle;
             e8_2.b(weightText, null, ColorTokens.textColor(offset), CommonUiKt.sp(15), h3.t_2.q, dropdownStyle, 0L, null, 0L, 0, false, 0, 0, null, offset, 1597440, 0, 261930);
             String joinedParts = h7.c_2.k(this.parts, "/");
             e8_2.b(joinedParts, null, ColorTokens.secondaryTextColor(offset), CommonUiKt.sp(8), null, dropdownStyle, 0L, null, 0L, 0, false, 0, 0, null, offset, 24576, 0, 261994);

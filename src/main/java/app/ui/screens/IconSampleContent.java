@@ -17,7 +17,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import theme.ColorTokens;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.Alignment;
 import modifier.AlignmentDefaults;
 import modifier.ComposedModifierKt;
