@@ -2,7 +2,7 @@ package app.ui.screens
 
 import actions.ActionIcons
 import app.AppComposables
-import app.data.DeleteIcons
+import components.Headers
 import functions.Callback2
 import graphics.Black
 import graphics.SolidColor
@@ -13,14 +13,14 @@ import listitems.ListItemIcons
 import material.Icon
 import material.Text
 import media.MediaIcons
-import modifier.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import path.VectorPathBuilder
 import app.coroutines.Composer
 import app.strings.UiStrings
-import text.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import theme.ColorTokens
 import theme.AppTypography as ThemeColors
-import units.sp
+import androidx.compose.ui.unit.sp
 import vector.HorizontalTo
 import vector.ImageVectorBuilder
 import vector.MoveTo
@@ -104,7 +104,7 @@ class ButtonContentRenderer(
                 Text(labels.logWalkLabel(), null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                     0, 262078)
             }
-            17 -> DeleteIcons.sectionHeader(labels.listHeaderLabel(), null, null, composer, 0, 6)
+            17 -> Headers.sectionTitle(labels.listHeaderLabel(), null, null, composer, 0, 6)
             18 -> {
                 var icon = AppComposables.deleteOutlineIcon
                 // Builds and caches the icon on first use.
@@ -157,7 +157,7 @@ class ButtonContentRenderer(
                     0, 262074)
             }
             19 -> {
-                val icon = DeleteIcons.getFilledDeleteIcon()
+                val icon = a8.y_2.G()
                 val color = ColorTokens.error
                 Icon(icon, null, ModifierCompanion.iconSize(17), color, composer, 432, 0)
                 spacer(composer, ModifierCompanion.spacerWidth(6))
@@ -208,7 +208,7 @@ class ButtonContentRenderer(
             26 -> {
                 // Unlike case 19, the icon here is 18 rather than 17, the gap is 8, and the text
                 // uses the default weight.
-                val icon = DeleteIcons.getFilledDeleteIcon()
+                val icon = a8.y_2.G()
                 val color = ColorTokens.error
                 Icon(icon, null, ModifierCompanion.iconSize(18), color, composer, 432, 0)
                 spacer(composer, ModifierCompanion.spacerWidth(8))

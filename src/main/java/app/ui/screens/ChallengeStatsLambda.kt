@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.protobuf.z0_2
 import app.data2.WalkSessionUiState
 import app.strings.UiStrings
-import components.ProgressCard
-import components.StatItem
+import app.ui.components.ProgressItem as ProgressCard
+import app.ui.components.StatTile as StatItem
 import counticons.sessionsIcon
 import targeticons.targetIcon
 import theme.AccentColor

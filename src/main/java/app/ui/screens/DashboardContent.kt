@@ -7,6 +7,9 @@ import x0.e8_2
 import x0.u8_2
 import x0.v8_2
 import theme.ColorTokens
+import components.GlassComponents
+import components.Headers
+import components.StatItem
 
 /**
  * Builds the whole dashboard column in a fixed order: greeting header, connection prompt, progress
@@ -22,10 +25,10 @@ class DashboardContent(
     val onRefresh: pe.a_2<ce.q_2>,
     val consumedCalories: Int,
     val calorieGoal: Int,
-    val userState: c1.i1_2<app.data2.UserState>,
+    val userState: androidx.compose.runtime.State<app.data2.CaloriesUiState>,
     val entries: List<*>,
-    val filterState: c1.i1_2<*>,
-    val scrollState: c1.c3_2<*>,
+    val filterState: c1.i1_2,
+    val scrollState: c1.c3_2,
     val workoutCount: Int,
     val streakDays: Int,
     val distanceMeters: Float,
@@ -33,7 +36,7 @@ class DashboardContent(
     val subtitle: String,
     val waterCups: Int,
     val trainingPlan: app.data2.TrainingPlan,
-    val selectedDay: c1.i1_2<*>
+    val selectedDay: c1.i1_2
 ) : pe.f_2<z.p_2, c1.l0_2, Int, ce.q_2> {
 
     @Suppress("UNCHECKED_CAST")
@@ -201,7 +204,7 @@ class DashboardContent(
             }
             composer.p(false)
 
-            a8.y_2.d(null, m1.g_2.e(919511065, ProgressCardContent(entries, filterState, calorieGoal, strings,
+            GlassComponents.GlassCard(null, m1.g_2.e(919511065, ProgressCardContent(entries, filterState, calorieGoal, strings,
                     scrollState, userState, consumedCalories, workoutCount, streakDays, distanceMeters, bodyWeight),
                     composer), composer, 48)
 
@@ -222,7 +225,7 @@ class DashboardContent(
             val buttonShape = g0.e_2.b(spacing)
             x0.t_2.b(onSync, buttonModifier, false, buttonShape,
                     x0.z_2.a(accent, z1.z_2.d(4279247114L), composer, 12), null, null, null,
-                    m1.g_2.e(-60133127, LabelContent(strings, 11), composer), composer, 805306416, 484)
+                    m1.g_2.e(-60133127, ButtonContentRenderer(strings, 11), composer), composer, 805306416, 484)
 
             // Stats row: distance, workouts, achievements
             val statsPolicy = z.o1_2.a(z.i.g(12f), s1.b_2.s, composer, 6)
@@ -241,9 +244,9 @@ class DashboardContent(
             c1.t_2.E(composer, statsMaterialized, setModifier)
             // distanceMeters is divided by 100, passed through re.a_2.K, then divided by 10.0.
             // That last floating-point division keeps a decimal part in the shown string.
-            a8.y_2.r(z0_2.b0(), (re.a_2.K(distanceMeters / 100) / 10.0).toString(), strings.distanceUnit(),
+            StatItem(z0_2.b0(), (re.a_2.K(distanceMeters / 100) / 10.0).toString(), strings.distanceUnit(),
                     strings.distanceLabel(), ColorTokens.distanceColor, rowScope.a(modifier), composer, 0)
-            a8.y_2.r(ad.a_2.C(), workoutCount.toString(), strings.workoutUnit(), strings.workoutLabel(),
+            StatItem(ad.a_2.C(), workoutCount.toString(), strings.workoutUnit(), strings.workoutLabel(),
                     ColorTokens.workoutColor, rowScope.a(modifier), composer, 0)
             // The trophy icon is built once and cached
             var trophyIcon = v0.a_2.a
@@ -295,48 +298,48 @@ class DashboardContent(
                 path.x(8.0f)
                 path.b()
                 f2.e_2.a(builder, path.b as ArrayList<*>, fill)
-                trophyIcon = builder.b()
+                trophyIcon = builder.b().real
                 v0.a_2.a = trophyIcon
             }
-            a8.y_2.r(trophyIcon, z0_2.c0(userState.value).toString(), strings.achievementUnit(),
+            StatItem(trophyIcon, z0_2.c0(userState.value).toString(), strings.achievementUnit(),
                     strings.achievementLabel(), ColorTokens.trophyColor, rowScope.a(modifier), composer, 0)
             composer.p(true)
 
             // Example: target 2200, z0_2.T 1800 and z0_2.S 300 give 2200 − 1500 = 700. The value
             // goes negative once T − S exceeds the target.
-            val target = calorieTarget(userState.value.profile)
+            val target = userState.value.profile.calorieTarget()
             val user = userState.value
             val remainingKcal = target - (z0_2.T(user) - z0_2.S(user))
-            a8.y_2.d(null, m1.g_2.e(-964534462, CalorieCardContent(strings, target, workoutCount, streakDays,
+            GlassComponents.GlassCard(null, m1.g_2.e(-964534462, CalorieCardContent(strings, target, workoutCount, streakDays,
                     remainingKcal, userState), composer), composer, 48)
 
             composer.Y(1798605695)
             // The title shows if either list has entries. Each section below then checks its own
             // list, so an empty one adds no card.
             if (userState.value.weeklyPlans.isNotEmpty() || userState.value.buddyPlans.isNotEmpty()) {
-                a8.y_2.o(strings.trainingPlansTitle(), null, null, composer, 0, 6)
+                Headers.sectionTitle(strings.trainingPlansTitle(), null, null, composer, 0, 6)
                 // Closed by composer.p(false) right after the weekly block, before the buddy
                 // check.
                 composer.Y(1798608915)
                 if (userState.value.weeklyPlans.isNotEmpty()) {
-                    a8.y_2.d(null, m1.g_2.e(601245068, PlanSectionContent(2, userState, strings), composer),
+                    GlassComponents.GlassCard(null, m1.g_2.e(601245068, PlanSectionContent(2, userState, strings), composer),
                             composer, 48)
                 }
                 composer.p(false)
                 if (userState.value.buddyPlans.isNotEmpty()) {
-                    a8.y_2.d(null, m1.g_2.e(526721525, PlanSectionContent(3, userState, strings), composer),
+                    GlassComponents.GlassCard(null, m1.g_2.e(526721525, PlanSectionContent(3, userState, strings), composer),
                             composer, 48)
                 }
             }
             composer.p(false)
 
-            a8.y_2.o(strings.overviewTitle(), null, null, composer, 0, 6)
-            a8.y_2.d(null, m1.g_2.e(-1135373919, SummaryCardContent(consumedCalories, strings, userState, subtitle,
+            Headers.sectionTitle(strings.overviewTitle(), null, null, composer, 0, 6)
+            GlassComponents.GlassCard(null, m1.g_2.e(-1135373919, SummaryCardContent(consumedCalories, strings, userState, subtitle,
                     calorieGoal), composer), composer, 48)
-            a8.y_2.d(null, m1.g_2.e(-1306213376, TrainingPlanCardContent(strings, waterCups, store, trainingPlan,
+            GlassComponents.GlassCard(null, m1.g_2.e(-1306213376, TrainingPlanCardContent(strings, waterCups, store, trainingPlan,
                     userState), composer), composer, 48)
 
-            a8.y_2.o(strings.accountabilityTitle(), null,
+            Headers.sectionTitle(strings.accountabilityTitle(), null,
                     m1.g_2.e(1116718797, app.chart.DaySelectorContent(6, selectedDay, strings), composer), composer, 384, 2)
             z0_2.r(userState.value.accountabilityEntries, composer, 0)
             composer.p(true)

@@ -25,17 +25,17 @@ class LazyListContent(
                 val scope = o as LazyListScope
                 val list = items
                 scope.item {
-                    ChallengeStatsLambda(list, strings, spacing, alignment).invoke()
+                    sessionStatsItem(list, strings, spacing, alignment).invoke(this)
                 }
                 scope.item {
-                    ButtonContentRenderer(strings, 17).invoke()
+                    ButtonContentRenderer(strings, 17).invoke(this, c1.l0_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
                 // With no key, items are identified by position.
                 scope.items(list.size,
                     key = null,
                     contentType = ListGetLambda(8, list),
                     itemContent = ListItemContent(list, viewModel, 3))
-                scope.item(content = LocalDefaults.defaults)
+                scope.item(content = LocalDefaults.defaults as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 Unit
             }
             else -> {
@@ -53,8 +53,8 @@ class LazyListContent(
                     }
                     val positionArray = IntArray(line.size)
                     // Fills positionArray with each child's offset for the given alignment.
-                    Arrangement.b.c(measure, alignment, sizeArray,
-                        measure.layoutDirection, positionArray)
+                    with(Arrangement.Start) { measure.arrange(alignment, sizeArray,
+                        measure.layoutDirection, positionArray) }
                     for (j in line.indices) {
                         // Each child in line i is placed using the i-th entry of owner.
                         q2.c1_2.h(scope, line[j], positionArray[j], (widths[i] as Number).toInt())

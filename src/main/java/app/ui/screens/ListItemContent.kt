@@ -7,10 +7,11 @@ import com.solleza.strengthbuilder.model.Conversation
 import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.FriendRequest
 import com.solleza.strengthbuilder.model.WalkSession
-import app.data2.ChatViewModel
-import app.data2.FriendsViewModel
-import app.data2.ReminderViewModel
-import app.compose.util.ComposeUtils
+import app.data2.ConversationViewModel as ChatViewModel
+import app.data2.ChatViewModel as FriendsViewModel
+import app.data2.CaloriesViewModel as ReminderViewModel
+import app.compose.util.ConversationRow
+import app.compose.util.MessageBubble
 import app.lazy.AppComposables
 
 /**
@@ -18,7 +19,7 @@ import app.lazy.AppComposables
  * with the current uid String, 2 Conversation with ChatViewModel, otherwise WalkSession with
  * ReminderViewModel. A mismatch throws ClassCastException.
  */
-class ListItemContent {
+class ListItemContent : @Composable (LazyItemScope, Int) -> Unit {
     val kind: Int
     val items: List<Any?>
     val owner: Any?
@@ -29,7 +30,7 @@ class ListItemContent {
     }
 
     @Composable
-    operator fun invoke(receiver: LazyItemScope, index: Int) {
+    override fun invoke(receiver: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
                 val request = items[index] as FriendRequest
@@ -45,14 +46,14 @@ class ListItemContent {
             }
             1 -> {
                 val message = items[index] as DirectMessage
-                ComposeUtils.MessageBubble(
+                MessageBubble(
                     message = message,
-                    isOwn = message.senderUid == (owner as String))
+                    isMine = message.senderUid == (owner as String))
             }
             2 -> {
                 val conversation = items[index] as Conversation
                 val viewModel = owner as ChatViewModel
-                ComposeUtils.StatusBadge(conversation, {
+                ConversationRow(conversation, {
                     viewModel.openConversation(conversation)
                 })
             }
@@ -60,7 +61,7 @@ class ListItemContent {
                 val session = items[index] as WalkSession
                 val viewModel = owner as ReminderViewModel
                 app.ui.screens.WalkSessionCard(session, {
-                    viewModel.onWalkSessionClick(session)
+                    viewModel.deleteWalk(session)
                 })
             }
         }
