@@ -1,23 +1,24 @@
 package admin.ui
 
-import app.data.y_2
-import app.ui.screens.AdminScreensKt
+import admin.ui.RawComposables as y_2
+import admin.ui.RawComposables as AdminScreensKt
 import androidx.lifecycle.z0_2
 import c1.c3_2
 import c1.i1_2
 import c1.l0_2
 import f7.b0_2
-import app.screens.w0_2
+import app.navigation.AppNavGraph as w0_2
 import theme.ColorTokens as AppColors
 import app.data2.AdminUiState
-import viewmodel.AdminViewModel
+import app.data2.UserViewModel as AdminViewModel
 import app.data2.CaloriesViewModel as AppViewModel
-import viewmodel.HomeViewModel
+import app.data2.WalkViewModel as HomeViewModel
 import x0.l7_2
 import x0.t5_2
 import z.o1_2
 import z.r1_2
 import z.t1_2
+import androidx.compose.material.icons.filled.People
 
 /**
  * One class serves two screens, and branch picks between them. Branch 0 needs an AppViewModel, a
@@ -28,7 +29,7 @@ import z.t1_2
 class AdminScreenContent(
     val payload: Any?,
     val viewModel: z0_2,
-    state: i1_2<*>,
+    state: i1_2,
     val extra: Any?,
     val callback: Any?,
     val branch: Int
@@ -38,7 +39,7 @@ class AdminScreenContent(
      * The i1_2 constructor argument is kept under the wider c3_2 type. This class only reads
      * state.value and passes state to composer.f.
      */
-    val state: c3_2<*> = state
+    val state: c3_2 = state
 
     /**
      * Both branches return ce.q_2.a whatever is drawn. The branches differ only in which screen is
@@ -115,8 +116,8 @@ class AdminScreenContent(
                         // horizontalPadding (18) is also the vertical spacing between column
                         // children. Changing it moves both.
                         val columnArrangement = z.i.g(horizontalPadding)
-                        val extraState = extra as i1_2<*>
-                        val callbackState = callback as i1_2<*>
+                        val extraState = extra as i1_2
+                        val callbackState = callback as i1_2
                         val columnPolicy = z.q_2.a(columnArrangement, s1.b_2.v, composer, 6)
                         val columnHash = composer.T.hashCode()
                         val columnLocals = composer.l()
@@ -158,7 +159,7 @@ class AdminScreenContent(
                         c1.t_2.E(composer, rowLocals, setLocals)
                         h7.c_2.t(rowHash, composer, setHash, composer, setHashIfNeeded)
                         c1.t_2.E(composer, rowMaterialized, setModifier)
-                        val usersIcon = androidx.glance.appwidget.protobuf.z0_2.Y()
+                        val usersIcon = androidx.compose.material.icons.Icons.Filled.People
                         val userCount = (state.value as AdminUiState).users.size.toString()
                         val usersColor = AppColors.primary
                         val rowScope = r1_2.a
@@ -224,7 +225,7 @@ class AdminScreenContent(
                                 val invalid = composer.h(adminViewModel) or composer.h(user)
                                 var cached = composer.L()
                                 if (invalid || cached == empty) {
-                                    cached = c0.j_2(10, adminViewModel, user)
+                                    cached = AdminPanelAction(10, adminViewModel, user)
                                     composer.j0(cached)
                                 }
                                 val onClick = cached as pe.a_2<*>
@@ -235,7 +236,7 @@ class AdminScreenContent(
                         }
 
                         y_2.o("Broadcast Notification", null, null, composer, 6, 6)
-                        y_2.d(null, m1.g_2.e(-1741095650, admin.g0_2(adminViewModel, extraState, callbackState, state, 0), composer), composer, 48)
+                        y_2.d(null, m1.g_2.e(-1741095650, BroadcastFormContent(adminViewModel, extraState, callbackState, state, 0), composer), composer, 48)
 
                         y_2.o("Recent Notifications", null, null, composer, 6, 6)
                         if ((state.value as AdminUiState).notifications.isEmpty()) {
@@ -255,7 +256,7 @@ class AdminScreenContent(
                                     val cardColor = AppColors.cardColor(composer)
                                     val shape = g0.e_2.b(16f)
                                     l7_2.a(t1_2.d(modifierCompanion, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, null,
-                                        m1.g_2.e(-136686573, jd.d_2(adminViewModel, notificationId, title, body, 4), composer), composer, 12582918,
+                                        m1.g_2.e(-136686573, NotificationCardContent(adminViewModel, notificationId, title, body, 4), composer), composer, 12582918,
                                         120)
                                 }
                             }
@@ -271,12 +272,12 @@ class AdminScreenContent(
                         // Integer, which CreateChallengeForm must supply in that order.
                         if (viewModelChanged || cachedReference == empty) {
                             // Function reference to AdminViewModel.createChallenge
-                            val reference = admin.h0_2(5, 0, AdminViewModel::class.java, adminViewModel, "createChallenge",
+                            val reference = CreateChallengeReference(5, 0, AdminViewModel::class.java, adminViewModel, "createChallenge",
                                 "createChallenge(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Double;Ljava/lang/Integer;)V")
                             composer.j0(reference)
                             cachedReference = reference
                         }
-                        val createChallenge = cachedReference as we.e_2<*>
+                        val createChallenge = cachedReference as kotlin.reflect.KFunction<*>
                         composer.p(false)
                         AdminScreensKt.CreateChallengeForm(createChallenge as pe.h_2<*, *, *, *, *, *>, composer, 0)
                         if ((state.value as AdminUiState).challenges.isEmpty()) {
@@ -289,7 +290,7 @@ class AdminScreenContent(
                                 val cardColor = AppColors.cardColor(composer)
                                 val shape = g0.e_2.b(16f)
                                 l7_2.a(t1_2.d(modifierCompanion, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, null,
-                                    m1.g_2.e(-1019442741, admin.k_2(1, adminViewModel, challenge), composer), composer, 12582918, 120)
+                                    m1.g_2.e(-1019442741, ChallengeCardContent(1, adminViewModel, challenge), composer), composer, 12582918, 120)
                             }
                             composer.p(false)
                         }
@@ -310,7 +311,7 @@ class AdminScreenContent(
                                 val firstInvalid = composer.h(adminViewModel) or composer.f(report)
                                 var firstCached = composer.L()
                                 if (firstInvalid || firstCached == empty) {
-                                    firstCached = c0.j_2(11, adminViewModel, report)
+                                    firstCached = AdminPanelAction(11, adminViewModel, report)
                                     composer.j0(firstCached)
                                 }
                                 val reportAction = firstCached as pe.a_2<*>
@@ -319,7 +320,7 @@ class AdminScreenContent(
                                 val secondInvalid = composer.h(adminViewModel) or composer.f(report)
                                 var secondCached = composer.L()
                                 if (secondInvalid || secondCached == empty) {
-                                    secondCached = bf.d_2(16, adminViewModel, report)
+                                    secondCached = AdminStatusAction(16, adminViewModel, report)
                                     composer.j0(secondCached)
                                 }
                                 val reportStatusAction = secondCached as pe.c_2<*, *>
@@ -348,7 +349,7 @@ class AdminScreenContent(
                                 val firstInvalid = composer.h(adminViewModel) or composer.f(item)
                                 var firstCached = composer.L()
                                 if (firstInvalid || firstCached == empty) {
-                                    firstCached = bf.d_2(17, adminViewModel, item)
+                                    firstCached = AdminStatusAction(17, adminViewModel, item)
                                     composer.j0(firstCached)
                                 }
                                 val feedbackStatusAction = firstCached as pe.c_2<*, *>
@@ -357,7 +358,7 @@ class AdminScreenContent(
                                 val secondInvalid = composer.h(adminViewModel) or composer.f(item)
                                 var secondCached = composer.L()
                                 if (secondInvalid || secondCached == empty) {
-                                    secondCached = c0.j_2(12, adminViewModel, item)
+                                    secondCached = AdminPanelAction(12, adminViewModel, item)
                                     composer.j0(secondCached)
                                 }
                                 val feedbackAction = secondCached as pe.a_2<*>

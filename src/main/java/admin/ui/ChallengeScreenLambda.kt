@@ -11,16 +11,17 @@ import app.firestore.FirestoreRepository
 import f7.b0_2
 import app.strings.UiStrings
 import app.ui.screens.AdminViewModel
-import app.ui.screens.ChallengeDetailLambda
+import app.ui.screens.challengeCardContent
+import app.ui.screens.AdminScreensKt2
 import app.ui.screens.CommunityPostAction
 import app.ui.screens.MultiActionCallback
 import theme.AppTypography as AppFonts
 import theme.ColorTokens as ThemeColors
-import app.data2.BodyMetricsViewModel
-import app.data2.CaloriesUiState
-import app.data2.ProfileState
-import app.ui2.ComposeUtilsKt
-import va.ProfileUiKt
+import app.data2.CaloriesViewModel as BodyMetricsViewModel
+import app.data2.CaloriesViewModel as CaloriesUiState
+import app.data2.CaloriesUiState as ProfileState
+import app.ui2.ChallengeEntryRow
+import admin.ui.RawComposables as ProfileUiKt
 import x0.e8_2
 import x0.l7_2
 import z.o1_2
@@ -39,13 +40,13 @@ class ChallengeScreenLambda(
     public val callbacks: Any?,
     @JvmField
     public val kind: Int
-) : pe.g_2 {
+) : pe.g_2<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 0 uses only p2, as the composer. The other kinds treat receiver0 as the item scope, p1
      * as the index, p2 as the composer and p3 as the incoming changed flags.
      */
-    override fun d(receiver0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(receiver0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = s1.n_2.a
         val empty = c1.n_2.a
         val unit = ce.q_2.a
@@ -53,10 +54,10 @@ class ChallengeScreenLambda(
             0 -> {
                 val composer = p2 as l0_2
                 val viewModel = source as CaloriesUiState
-                val state = viewModel.state.a.value as ProfileState
+                val state = viewModel.state.value as ProfileState
                 val weight = state.profile.weight
                 val height = state.profile.height
-                val activityLevel = z0_2.a0(state)
+                val activityLevel = state.profile.activityLevel
                 composer.Y(-36446403)
                 val settings = extra as BodyMetricsViewModel
                 val navController = callbacks as b0_2
@@ -69,7 +70,7 @@ class ChallengeScreenLambda(
                     onWeightChange = AdminScreensKt2(viewModel, settings, navController, 0)
                     composer.j0(onWeightChange)
                 }
-                val onWeightChangeCallback = onWeightChange as pe.c_2
+                val onWeightChangeCallback = onWeightChange as pe.c_2<*, *>
                 composer.p(false)
                 composer.Y(-36439456)
                 val changed1 = composer.h(viewModel) or composer.h(settings) or composer.h(navController)
@@ -78,7 +79,7 @@ class ChallengeScreenLambda(
                     onHeightChange = AdminScreensKt2(viewModel, settings, navController, 1)
                     composer.j0(onHeightChange)
                 }
-                val onHeightChangeCallback = onHeightChange as pe.c_2
+                val onHeightChangeCallback = onHeightChange as pe.c_2<*, *>
                 composer.p(false)
                 composer.Y(-36432852)
                 // Back depends only on navController, so it is not rebuilt when the view model or
@@ -89,7 +90,7 @@ class ChallengeScreenLambda(
                     onBack = MealScreensKt(navController, 12)
                     composer.j0(onBack)
                 }
-                val onBackCallback = onBack as pe.a_2
+                val onBackCallback = onBack as pe.a_2<*>
                 composer.p(false)
                 ProfileUiKt.BodyMetricsEditor(
                     weight,
@@ -227,7 +228,7 @@ class ChallengeScreenLambda(
                 val index = (p1 as Number).toInt()
                 val composer = p2 as l0_2
                 val changedFlags = (p3 as Number).toInt()
-                val onChallengeClick = extra as pe.c_2
+                val onChallengeClick = extra as pe.c_2<*, *>
                 var dirty: Int
                 if ((changedFlags and 6) == 0) {
                     dirty = changedFlags or (if (composer.f(itemScope)) 4 else 2)
@@ -250,12 +251,12 @@ class ChallengeScreenLambda(
                         onClick = MultiActionCallback(0, onChallengeClick, challenge)
                         composer.j0(onClick)
                     }
-                    val onClickCallback = onClick as pe.a_2
+                    val onClickCallback = onClick as pe.a_2<*>
                     composer.p(false)
                     val clickable = t.n_2.i(fillWidth, false, null, onClickCallback, 15)
                     val containerColor = ThemeColors.surface(composer)
                     l7_2.a(clickable, g0.e_2.b(20.0f), containerColor, 0L, 0.0f, 0.0f, null,
-                        m1.g_2.e(1841174397, ChallengeDetailLambda(challenge, callbacks as UiStrings), composer), composer, 12582912, 120)
+                        m1.g_2.e(1841174397, challengeCardContent(challenge, callbacks as UiStrings), composer), composer, 12582912, 120)
                     composer.p(false)
                 } else {
                     composer.R()
@@ -281,7 +282,7 @@ class ChallengeScreenLambda(
                     composer.Y(1708880981)
                     // Rank is one-based, so index 0 shows 1. The row is marked when entry.uid
                     // equals callbacks; a null callbacks matches only a null uid.
-                    ComposeUtilsKt.LeaderboardRow(index + 1, entry, (extra as Challenge).scoreType,
+                    ChallengeEntryRow(index + 1, entry, (extra as Challenge).scoreType,
                         entry.uid == callbacks as String?, composer, 0)
                     composer.p(false)
                 } else {
@@ -321,7 +322,7 @@ class ChallengeScreenLambda(
                         onLike = CommunityPostAction(viewModel, post, 0)
                         composer.j0(onLike)
                     }
-                    val onLikeCallback = onLike as pe.a_2
+                    val onLikeCallback = onLike as pe.a_2<*>
                     composer.p(false)
                     composer.Y(333573932)
                     val changed1 = composer.h(viewModel) or composer.f(post)
@@ -330,7 +331,7 @@ class ChallengeScreenLambda(
                         onDelete = CommunityPostAction(viewModel, post, 1)
                         composer.j0(onDelete)
                     }
-                    val onDeleteCallback = onDelete as pe.a_2
+                    val onDeleteCallback = onDelete as pe.a_2<*>
                     composer.p(false)
                     composer.Y(333575917)
                     val changed2 = composer.h(viewModel) or composer.f(post)
@@ -339,7 +340,7 @@ class ChallengeScreenLambda(
                         onPin = CommunityPostAction(viewModel, post, 2)
                         composer.j0(onPin)
                     }
-                    val onPinCallback = onPin as pe.a_2
+                    val onPinCallback = onPin as pe.a_2<*>
                     composer.p(false)
                     composer.Y(333577928)
                     // Select is cached on post alone; the callbacks state holder is captured only
@@ -350,7 +351,7 @@ class ChallengeScreenLambda(
                         onSelect = MultiActionCallback(1, post, callbacks as i1_2)
                         composer.j0(onSelect)
                     }
-                    val onSelectCallback = onSelect as pe.a_2
+                    val onSelectCallback = onSelect as pe.a_2<*>
                     composer.p(false)
                     composer.Y(333579763)
                     val changed4 = composer.h(viewModel) or composer.f(post)
@@ -359,7 +360,7 @@ class ChallengeScreenLambda(
                         onReport = CommunityPostAction(viewModel, post, 3)
                         composer.j0(onReport)
                     }
-                    val onReportCallback = onReport as pe.a_2
+                    val onReportCallback = onReport as pe.a_2<*>
                     composer.p(false)
                     z0_2.k(post, uid, isAdmin, onLikeCallback, onDeleteCallback, onPinCallback, onSelectCallback,
                         onReportCallback, composer, 0)

@@ -3,8 +3,9 @@ package admin.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.glance.appwidget.protobuf.z0_2
 import app.data2.CaloriesViewModel
+import app.lazy.ActionLambda
+import app.ui.main.TodayScreen
 import app.data2.WalkViewModel
 import app.ui.screens.AdminViewModel
 import app.ui.screens.CommentAction
@@ -32,10 +33,10 @@ class CommentListItem(
                 val walkViewModel = uid as WalkViewModel
                 val navController = post as b0_2
                 val onOpen = remember(state, walkViewModel, navController) {
-                    b0.o_2(walkViewModel, navController, state, 4)
+                    ActionLambda(walkViewModel, navController, state, 4)
                 }
                 val onBack = remember(navController) { NavigateAction(navController, 1) }
-                z0_2.p(viewModel, onOpen, onBack, null)
+                TodayScreen(viewModel, onOpen, onBack, null)
             }
 
             else -> {
@@ -51,7 +52,7 @@ class CommentListItem(
                 if (!admin.isAdmin() && comment.authorUid != uid as String?) canManage = false
                 val onAction: CommentAction =
                     remember(admin, commentPost, comment) { CommentAction(admin, commentPost, comment) }
-                z0_2.a(comment, canManage, onAction)
+                CommentRow(comment, canManage, onAction)
             }
         }
     }

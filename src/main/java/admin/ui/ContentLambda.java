@@ -20,12 +20,12 @@ import ce.q_2;
 public final class ContentLambda implements e_2 {
     public final int kind;
     public final UiStrings style;
-    public final DimensUtils state;
+    public final NavTab state;
 
     /**
      * The state comes first here, while the fields are listed style before state.
      */
-    public ContentLambda(DimensUtils dimensUtils, UiStrings uiStrings, int kind) {
+    public ContentLambda(NavTab dimensUtils, UiStrings uiStrings, int kind) {
         this.kind = kind;
         this.state = dimensUtils;
         this.style = uiStrings;

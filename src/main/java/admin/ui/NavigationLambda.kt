@@ -2,11 +2,11 @@ package admin.ui
 
 import c1.l0_2
 import f7.b0_2
-import app.ui.screens.AdminScreensKt
-import app.ui.screens.ProfileScreenKt
-import app.ui.screens.ShareFoodScreenKt
-import app.data2.CaloriesUiState
-import z7.CloseUtils
+import admin.ui.RawComposables as AdminScreensKt
+import admin.ui.RawComposables as ProfileScreenKt
+import admin.ui.RawComposables as ShareFoodScreenKt
+import app.data2.CaloriesViewModel as CaloriesUiState
+import admin.ui.RawComposables as CloseUtils
 
 /**
  * Kind picks the destination: 0 admin, 1 share food, 2 share exercise, anything else profile.
@@ -18,9 +18,9 @@ class NavigationLambda(
     public val model: Any?,
     @JvmField
     public val kind: Int
-) : pe.g_2 {
+) : pe.g_2<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun d(receiver0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(receiver0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val composer = p2 as l0_2
@@ -37,7 +37,7 @@ class NavigationLambda(
                     onSignIn = MealScreensKt(navController, 14)
                     composer.j0(onSignIn)
                 }
-                val onSignInCallback = onSignIn as pe.a_2
+                val onSignInCallback = onSignIn as pe.a_2<*>
                 composer.p(false)
                 composer.Y(-36421032)
                 val changed1 = composer.h(navController)
@@ -46,7 +46,7 @@ class NavigationLambda(
                     onSecondary = MealScreensKt(navController, 15)
                     composer.j0(onSecondary)
                 }
-                val onSecondaryCallback = onSecondary as pe.a_2
+                val onSecondaryCallback = onSecondary as pe.a_2<*>
                 composer.p(false)
                 AdminScreensKt.AdminScreen(onSignInCallback, onSecondaryCallback, null, composer, 0)
                 return ce.q_2.a
@@ -61,7 +61,7 @@ class NavigationLambda(
                     onShareFood = MealScreensKt(navController, 16)
                     composer.j0(onShareFood)
                 }
-                val onShareFoodCallback = onShareFood as pe.a_2
+                val onShareFoodCallback = onShareFood as pe.a_2<*>
                 composer.p(false)
                 ShareFoodScreenKt.ShareFoodScreen(onShareFoodCallback, null, composer, 0)
                 return ce.q_2.a
@@ -76,7 +76,7 @@ class NavigationLambda(
                     onShareExercise = MealScreensKt(navController, 17)
                     composer.j0(onShareExercise)
                 }
-                val onShareExerciseCallback = onShareExercise as pe.a_2
+                val onShareExerciseCallback = onShareExercise as pe.a_2<*>
                 composer.p(false)
                 CloseUtils.ShareExerciseScreen(onShareExerciseCallback, null, composer, 0)
                 return ce.q_2.a

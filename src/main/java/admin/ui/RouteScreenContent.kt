@@ -3,8 +3,8 @@ package admin.ui
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.favorites.createFavoriteIcon
-import app.ui.result.ResultScreen
+import app.ui.main.ChallengesTab as createFavoriteIcon
+import app.ui.main.SocialTab as ResultScreen
 
 class RouteScreenContent(private val kind: Int) {
     @Composable

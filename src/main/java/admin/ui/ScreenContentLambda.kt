@@ -1,6 +1,7 @@
 package admin.ui
 
 import actions.ClickAction
+import admin.ui.ContentLambda as NavTabContent
 import c1.c3_2
 import c1.l0_2
 import com.solleza.strengthbuilder.model.AdaptiveGoalSuggestion
@@ -9,7 +10,7 @@ import com.solleza.strengthbuilder.model.InsightsData
 import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.WeightProjection
 import com.solleza.strengthbuilder.model.formatSteps
-import components.Headers
+import admin.ui.RawComposables as Headers
 import f7.b0_2
 import insights.InsightsCards
 import lists.LazyListContent
@@ -18,14 +19,14 @@ import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
 import ui.ActionLambda
 import app.ui.screens.CommunityUiState
-import ui.CommunityViewModel
+import app.ui.screens.AdminViewModel as CommunityViewModel
 import ui.GoalButtonContent
 import ui.MenuItemAction
 import ui.MenuItemTexts
 import ui.TopBarIcons
 import app.ui.screens.ViewModelActionLambda
-import viewmodels.InsightsViewModel
-import viewmodels.ScreenViewModel
+import app.data2.CaloriesViewModel as InsightsViewModel
+import app.data2.UserViewModel as ScreenViewModel
 import x0.e8_2
 import x0.g0_2
 import x0.h0_2
@@ -225,7 +226,7 @@ class ScreenContentLambda(
                     composer.A()
                 ) {
                     composer.R()
-                } else if ((uiState.value as CommunityUiState).loading) {
+                } else if ((uiState.value as CommunityUiState).isLoading) {
                     composer.Y(-386709835)
                     val modifier = z.c_2.t(t1_2.c, padding)
                     val boxPolicy = z.m_2.d(center, false)

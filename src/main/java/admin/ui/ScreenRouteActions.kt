@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.data2.CaloriesViewModel
-import app.ui.main.SettingsScreen
-import app.ui.main.WorkoutScreen
+import app.ui.main.ProfileHubScreen as SettingsScreen
+import app.ui.main.SettingsScreen as WorkoutScreen
 import f7.b0_2
 
 /**

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.data2.CaloriesViewModel
-import app.ui.main.CaloriesScreen
-import app.ui.screens.ReminderScreen
+import app.ui.main.InsightsScreen as CaloriesScreen
+import app.ui.screens.RemindersScreen as ReminderScreen
 import app.ui.screens.WalkHistoryScreen
-import app.ui.summary.SummaryScreen
+import app.ui.main.AchievementsScreen as SummaryScreen
 import f7.b0_2
 
 /**

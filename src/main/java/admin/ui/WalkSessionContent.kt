@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
@@ -19,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.data2.WalkSessionUiState
-import app.navigation.BottomBarModel
+import app.strings.UiStrings as BottomBarModel
 import admin.ui.ScreenContentLambda
 import app.walk.ActiveWalkBanner
 import f7.b0_2
@@ -103,7 +104,7 @@ class WalkSessionContent private constructor(
                 val icon = content as ImageVector
                 // Here enabled only disables the button; it stays visible.
                 IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
-                    ScreenContentLambda(11, icon, tag)()
+                    Icon(icon, contentDescription = tag)
                 }
             }
         }

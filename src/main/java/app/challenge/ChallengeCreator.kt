@@ -82,4 +82,17 @@ internal class ChallengeCreator(
         userViewModel.refresh()
     }
 
+    companion object {
+        /**
+         * The instance whose createChallenge the admin panel runs. R8 merged that method into this
+         * class with a library observer; the observer's state is never used by it, so it gets
+         * idle stand-ins (ContextWrapper over nothing is never read).
+         */
+        val forAdmin: ChallengeCreator by lazy {
+            ChallengeCreator(
+                SyncSettings(), SyncRepository(), MutableStateFlow(false), android.content.ContextWrapper(null),
+                DataSourceProvider(), Delayer(), ChallengeConfig()
+            )
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.firestore
 
+import com.solleza.strengthbuilder.model.PostComment
+
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.UserProfileChangeRequest
@@ -1111,4 +1113,42 @@ class FirestoreRepository {
         val doc = firestore.document("adminRoles/$uid").get().await()
         doc.data?.takeIf { doc.exists() }?.let { toAdminRole(doc.id, it) }
     }.getOrNull()
+
+    // ── admin panel (UserViewModel, UserDataAction, ChallengeCreator) ──
+
+    /** The broadcast notifications, newest first, each with its document id under "_id". */
+    suspend fun getNotifications(): List<Map<String, Any?>> =
+        firestore.collection("notifications").orderBy("sentAt", Query.Direction.DESCENDING).limit(50).get().await()
+            .documents.mapNotNull { doc -> doc.data?.toMutableMap()?.also { it["_id"] = doc.id } }
+
+    /** Every challenge as stored, newest first, each with its document id under "_id". */
+    suspend fun getChallengeMaps(): List<Map<String, Any?>> =
+        firestore.collection("challenges").orderBy("createdAt", Query.Direction.DESCENDING).get().await()
+            .documents.mapNotNull { doc -> doc.data?.toMutableMap()?.also { it["_id"] = doc.id } }
+
+    /** A user's weigh-ins and measurements (users/{uid}/body) as stored. */
+    suspend fun getUserBody(uid: String): List<Map<String, Any?>> =
+        firestore.collection("users/$uid/body").get().await().documents.mapNotNull { it.data }
+
+    /** A new challenge from the admin's form fields; returns its id. */
+    suspend fun createChallenge(challenge: Map<String, Any>): String =
+        firestore.collection("challenges").add(challenge).await().id
+
+    /** The admin's "Reset user's data": the same deletions as the user's own reset. */
+    suspend fun deleteUserDataCopy(userId: String) = resetUserData(userId)
+
+    /** A post's comments (posts/{id}/comments), oldest first. */
+    suspend fun getPostComments(postId: String): List<PostComment> =
+        firestore.collection("posts/$postId/comments").orderBy("ts", Query.Direction.ASCENDING).get().await()
+            .documents.mapNotNull { doc ->
+                val d = doc.data ?: return@mapNotNull null
+                PostComment(
+                    id = doc.id,
+                    authorUid = d["authorUid"] as? String ?: "",
+                    authorName = d["authorName"] as? String ?: "",
+                    authorPhoto = d["authorPhoto"] as? String ?: "",
+                    text = d["text"] as? String ?: "",
+                    ts = (d["ts"] as? Number)?.toLong() ?: 0L,
+                )
+            }
 }

@@ -1,16 +1,16 @@
 package app.navigation
 
 import accessibility.SemanticsDelegate
-import androidx.glance.appwidget.protobuf.z0_2
+import app.navigation.NavHostInternals as z0_2
 import animation.AnimatedContentScope
 import changes.Operation
 import graphics.Canvas
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
-import layer.GraphicsLayer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import layout.NodeState
 import model.ScreenModel
-import navcore.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import node.DrawBlock
 import node.LayerCommitCallback
 import node.NodeCoordinator
@@ -21,9 +21,9 @@ import platform.SemanticsFilter
 import app.coroutines.Composer
 import runtime.ComposerUtils
 import runtime.RuntimeErrors
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import screens.ScreenHost
-import semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsNode
 
 /** Two-argument lambda shared by several call sites; [variant] selects the body. */
 class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {

@@ -4,21 +4,21 @@ import coroutines.TaskScope
 import coroutines.Tasks
 import dialog.DialogComposables
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
-import navcore.NavBackStackEntry
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavBackStackEntry
 import node.Owner
 import owners.OwnersProvider
 import platform.CompositionLocals
 import platform.LocalsProvider
-import platform.UriHandler
+import androidx.compose.ui.platform.UriHandler
 import platform.ViewEffect
 import platform.WrappedComposition
 import app.coroutines.Composer
 import runtime.ComposerUtils
 import runtime.Composers
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import transition.TransitionState
-import window.DialogProperties
+import androidx.compose.ui.window.DialogProperties
 
 /** Two-argument lambda over three captured values; [variant] selects the body. */
 class DelegatingLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {

@@ -2,8 +2,8 @@ package app.navigation
 
 import effects.DisposeAction
 import kotlin.jvm.internal.Lambda
-import navcore.NavBackStackEntry
-import runtime.DisposableEffectScope
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.DisposableEffectScope
 
 /** Observes the entry's lifecycle while the effect is active. */
 class DisposableBackStackEffect(

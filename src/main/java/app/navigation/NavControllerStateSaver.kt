@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import navcore.NavBackStackEntryState
 import navcore.NavController
 import platform.Strings
-import saveable.SaverScope
+import androidx.compose.runtime.saveable.SaverScope
 
 /** Saves a navigation controller's back stack into a [Bundle]; returns null when there is nothing to save. */
 class NavControllerStateSaver(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {

@@ -2,12 +2,12 @@ package app.navigation
 
 import dialog.DialogComposables
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import owners.OwnersProvider
 import app.coroutines.Composer
 import runtime.ComposerUtils
-import saveable.SaveableStateHolder
-import ui.Modifier
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier
 
 /** Re-invokes a composable with its captured arguments; [variant] selects which one. */
 class ContentGraphLambdaWrapper(

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 import navcore.NavController
 import app.coroutines.Composer
 import runtime.ComposerUtils
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Calls navHost again with the captured arguments. changed is accepted but not stored.

@@ -3,18 +3,18 @@ package app.navigation
 import animation.Crossfades
 import entries.EntryDisposer
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
-import navcore.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import owners.OwnersProvider
 import app.coroutines.Composer
 import runtime.ComposerUtils
 import runtime.Composers
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import saveable.SaveableStateHolderImpl
 import snapshots.StateList
 import transition.AnimationSpec
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Two-argument lambda shared by the dialog entry content and a crossfade call; [variant] selects the body. */
 class NavHostFactory : Lambda<Any?>, Function2<Any?, Any?, Any?> {

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.navigation
 
 import accessibility.SemanticsDelegate
-import androidx.glance.appwidget.protobuf.z0_2
+import app.navigation.NavHostInternals as z0_2
 import animation.EnterExitState
 import animation.ExitTracker
 import dialog.DialogComposables
@@ -13,12 +15,12 @@ import platform.ComposeViewContent
 import app.coroutines.Composer
 import runtime.ComposerUtils
 import runtime.Composers
-import runtime.State
+import androidx.compose.runtime.State
 import semantics.Semantics
-import semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsNode
 import ui.ComposedModifier
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierElement
 import ui.Modifiers
 import views.ModelViews
@@ -146,7 +148,7 @@ class NavigatorLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // is the one that runs.
                     DialogComposables.layout(
                         Semantics.semantics(EmptyModifier.instance, false, semanticsBlock),
-                        (value as State).getValue() as Function2<Any?, Any?, Any?>,
+                        (value as State<*>).value as Function2<Any?, Any?, Any?>,
                         composer,
                         0
                     )

@@ -31,6 +31,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
+import admin.ui.AdminScreenContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -45,8 +49,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui.admin.AdminViewModel
-import app.ui.admin.UserUiState
+import app.data2.UserViewModel as AdminViewModel
+import app.data2.AdminUiState as UserUiState
 import app.ui.components.SectionCard
 import app.ui.components.SectionTitle
 import app.ui.components.StatTile
@@ -215,6 +219,11 @@ fun AdminScreen(onBack: () -> Unit, onClose: () -> Unit, viewModel: AdminViewMod
     val snackbarHostState = remember { SnackbarHostState() }
     var nameQuery by remember { mutableStateOf("") }
     var emailQuery by remember { mutableStateOf("") }
+    // The panel reads the state, the broadcast title and the message through MutableStates.
+    val panelState = remember { c1.i1_2(mutableStateOf<Any?>(uiState)) }
+    SideEffect { panelState.value = uiState }
+    val broadcastTitle = remember { c1.i1_2(mutableStateOf<Any?>("")) }
+    val broadcastMessage = remember { c1.i1_2(mutableStateOf<Any?>("")) }
 
     // Shows pending view model messages once
     LaunchedEffect(uiState.message) {
@@ -255,12 +264,18 @@ fun AdminScreen(onBack: () -> Unit, onClose: () -> Unit, viewModel: AdminViewMod
             // The user detail replaces the search fields entirely while a user is selected.
             UserDetailContent(uiState, viewModel, Modifier.padding(padding))
         } else {
+            // The search fields, then the panel's sections (AdminScreenContent branch 1: stats,
+            // users, broadcast, notifications, challenges, reports, feedback).
+            Column(modifier = Modifier.padding(padding)) {
             Column(
-                modifier = Modifier.padding(padding).padding(horizontal = 18.dp),
+                modifier = Modifier.padding(horizontal = 18.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 TextInputField(nameQuery, { nameQuery = it }, "Search by name")
                 TextInputField(emailQuery, { emailQuery = it }, "Search by email")
+            }
+            AdminScreenContent(null, viewModel, panelState, broadcastTitle, broadcastMessage, 1)
+                .invoke(PaddingValues(0.dp), c1.l0_2.wrap(currentComposer), 0)
             }
         }
     }
@@ -380,7 +395,7 @@ fun UserDetailContent(uiState: UserUiState, viewModel: AdminViewModel, modifier:
             }
         }
         // While loading, everything below the header is hidden, including the moderation actions.
-        if (uiState.isLoading) {
+        if (uiState.loadingUser) {
             Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(modifier = Modifier.size(28.dp), color = AccentGreen)
             }

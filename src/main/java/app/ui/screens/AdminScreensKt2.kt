@@ -292,9 +292,9 @@ private fun RoleBadge(
                         fontWeight = FontWeight.Medium,
                     )
                 }
-                // assignedAt is shown through its string-template form, without formatting.
+                // The role holder's email (adminRoles/{uid} keeps no assignment time).
                 Text(
-                    text = "Assigned: ${role.assignedAt}",
+                    text = role.email,
                     fontSize = 10.sp,
                     color = ColorTokens.onSurface,
                 )

@@ -10,13 +10,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AdminViewModel : ViewModel() {
-    private val repository = FirestoreRepository.getInstance()
+    private val repository = FirestoreRepository.instance
 
     /**
      * isLoading starts true and is set false only after posts arrive.
      */
     private val _uiState = MutableStateFlow(CommunityUiState(emptyList(), emptyList(), true, null, null))
     val uiState = _uiState.asStateFlow()
+
+    /** The feed's search text (the state has no field for it). */
+    val searchQuery = MutableStateFlow<String?>(null)
 
     init {
         loadUserRole()
@@ -32,13 +35,13 @@ class AdminViewModel : ViewModel() {
         // loading.
         val userId = getCurrentUserId() ?: return
         viewModelScope.launch {
-            val posts = repository.getCommunityPosts(userId)
+            val posts = repository.getRecentPosts(userId, 30)
             _uiState.update { it.copy(posts = posts, isLoading = false) }
         }
     }
 
     fun setSearchQuery(query: String?) {
-        _uiState.update { it.copy(searchQuery = query) }
+        searchQuery.value = query
     }
 
     fun selectPost(post: CommunityPost) {
@@ -48,7 +51,7 @@ class AdminViewModel : ViewModel() {
             currentState.copy(comments = emptyList(), selectedPost = post)
         }
         viewModelScope.launch {
-            val comments = repository.getComments(post.id)
+            val comments = repository.getPostComments(post.id)
             _uiState.update { it.copy(comments = comments) }
         }
     }
