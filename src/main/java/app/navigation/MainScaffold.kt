@@ -17,13 +17,13 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.data2.CaloriesViewModel
 import app.data2.WalkViewModel
 import app.strings.LocalUiStrings
-import f7.b0_2
 import theme.backgroundColor
 
 /**
  * The signed-in app: a Scaffold whose bottom bar is WalkSessionContent kind 0 (the active-walk
  * banner above the floating tab bar) and whose content is AdminScreenContent branch 0 (the NavHost
- * over AppNavGraph). The controller is one per composition; the walk view model's state is mirrored
+ * over AppNavGraph). The controller (a Navigator, as the Today screen's start-walk action casts it)
+ * is one per composition; the walk view model's state is mirrored
  * into a MutableState that the bar, the banner and the graph read.
  *
  * [onAccount] is the account action of the profile and settings screens (switch or sign out),
@@ -32,7 +32,7 @@ import theme.backgroundColor
 @Composable
 fun MainScaffold(appViewModel: CaloriesViewModel, onAccount: () -> Unit, modifier: Modifier = Modifier) {
     val context = LocalContext.current
-    val navController = remember { b0_2(context) }
+    val navController = remember { Navigator(context) }
     val walkViewModel: WalkViewModel = viewModel()
     val walkState = remember { mutableStateOf(walkViewModel.uiState.value) }
     LaunchedEffect(walkViewModel) { walkViewModel.uiState.collect { walkState.value = it } }
