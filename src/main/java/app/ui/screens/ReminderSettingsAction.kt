@@ -26,7 +26,7 @@ class ReminderSettingsAction : () -> Any? {
             1 -> {
                 val reminder = config as ReminderConfig
                 val save = onSave as (ReminderConfig) -> Unit
-                val presets = ReminderPresets.all
+                val presets = reminderTypes
                 // Text that does not parse as an Int, including empty text, keeps the stored hour
                 // or minute. Parsed values go through ua.a_2.d with bounds 0..23 for the hour and
                 // 0..59 for the minute.
@@ -51,9 +51,9 @@ class ReminderSettingsAction : () -> Any? {
                 val locale = onSave as Locale
                 val state = hourText as c1.i1_2
                 return c1.t_2.w(
-                    if ((state.value as i3.w_2).a.b.length > 0) {
+                    if ((state.value as androidx.compose.ui.text.input.TextFieldValue).text.length > 0) {
                         formatter.a(
-                            parser.c((state.value as i3.w_2).a.b, pattern.c, locale),
+                            parser.c((state.value as androidx.compose.ui.text.input.TextFieldValue).text, pattern.c, locale),
                             locale,
                         )
                     } else {

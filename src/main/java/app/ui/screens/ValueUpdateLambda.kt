@@ -18,7 +18,7 @@ class ValueUpdateLambda private constructor(
         when (caseId) {
             0 -> {
                 val enabled = value as Boolean
-                AdminScreensKt2.ALL_PERMISSIONS
+                ALL_PERMISSIONS
                 // Adds or overwrites this conversation's flag in a new map and keeps all other
                 // entries.
                 state.value = (state.value as Map<String, Boolean>) + (conversationId to enabled)
@@ -35,7 +35,7 @@ class ValueUpdateLambda private constructor(
 
                 // count, the item keys and the content types all read the same messages list, so
                 // they stay aligned.
-                listScope.q(count, itemKeys, contentTypes, m1.f_2(itemContent, true, 802480018))
+                listScope.items(count, itemKeys, contentTypes) { index -> itemContent(this, index) }
             }
         }
     }

@@ -79,7 +79,7 @@ fun ColumnScope.WeekComparisonCard(
                 headline,
                 color = ColorTokens.text(),
                 fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.g
+                style = MaterialTheme.typography.titleLarge
             )
             Text(
                 resources.weeklyStepsComparison(
