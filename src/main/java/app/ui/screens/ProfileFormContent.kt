@@ -9,8 +9,9 @@ import app.ui.common.CommonUi
 import app.ui.forms.FormFields
 import app.ui.selectors.OptionSelector
 import theme.ColorTokens
-import app.viewmodel.MainUiState
-import app.viewmodel.MainViewModel
+import app.data2.CaloriesUiState as MainUiState
+import app.data2.CaloriesViewModel as MainViewModel
+import app.ui.screens.SetStateLambda as FlagSetAction
 
 /**
  * Composable content with two layouts: mode 0 renders the profile form fields,
@@ -325,7 +326,7 @@ class ProfileFormContent private constructor(
                     CardComponents.sectionHeader(strings.accountSectionTitle, null, null, composer, 0, 6)
                     // The sync, reset, sign-out and delete rows appear only while isSignedIn is
                     // true. Otherwise a single button is shown.
-                    if ((primaryFieldOrUiState.value as MainUiState).isSignedIn) {
+                    if ((primaryFieldOrUiState.value as MainUiState).signedIn) {
                         // Each branch opens its own group key and closes it with p(false), so the
                         // two layouts never share a group.
                         composer.Y(670011489)

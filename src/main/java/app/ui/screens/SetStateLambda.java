@@ -6,7 +6,7 @@ import java.util.List;
  * Each instance writes one fixed value into its state, chosen by index when it is built. Calling
  * invoke again writes the same value, so repeat calls have no further effect.
  */
-public final class SetStateLambda implements pe.a_2 {
+public final class SetStateLambda implements pe.a_2, pe.c_2 {
 
     public final int index;
     public final c1.i1_2 state;
@@ -123,5 +123,15 @@ public final class SetStateLambda implements pe.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
         }
+    }
+
+    /**
+     * Called with a value (the profile form's text and option setters, built with indices 0 to 2),
+     * it writes that value instead.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

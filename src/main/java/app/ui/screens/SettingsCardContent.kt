@@ -16,6 +16,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import components.TimeStepper
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
 import app.strings.UiStrings
+import app.ui.common.renderRaw
 import theme.AccentColor as Accent
 import theme.TimeFont
 import theme.cardColor
@@ -42,7 +44,7 @@ class SettingsCardContent(
     private val state: State<CaloriesUiState>,
     private val strings: UiStrings,
     private val viewModel: CaloriesViewModel
-) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
     /**
      * Defaults kind to 1, so this constructor always builds the reminder card. Its parameter order
@@ -53,6 +55,18 @@ class SettingsCardContent(
         state: State<CaloriesUiState>,
         strings: UiStrings
     ) : this(1, state, strings, viewModel)
+
+    /** The same two constructors for a state the compiled screens hold as c1.i1_2. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, state: c1.i1_2, strings: UiStrings, viewModel: CaloriesViewModel) :
+        this(kind, state as State<CaloriesUiState>, strings, viewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: CaloriesViewModel, state: c1.i1_2, strings: UiStrings) :
+        this(1, state as State<CaloriesUiState>, strings, viewModel)
+
+    /** As the compiled screens call a card's content lambda: the column scope, the composer and its changed bits. */
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = renderRaw(composer) { with(scope) { Content() } }
 
     @Composable
     fun ColumnScope.Content() {
