@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class ChatViewModel : ViewModel() {
 
-    private val repository = FirestoreRepository.instance
+    val repository = FirestoreRepository.instance
 
     /**
      * Starts in GLOBAL mode with empty lists and isLoading set to true.

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import com.solleza.strengthbuilder.model.MealTemplate
 import app.data2.CaloriesViewModel
-import data.DailyActivity
+import app.data2.CaloriesUiState as DailyActivity
 import app.strings.UiStrings
 import theme.ColorTokens
 import theme.AppTypography as Fonts
@@ -188,7 +188,7 @@ class MealCardContent : (Any?, Any?) -> Any? {
                     @Suppress("UNCHECKED_CAST")
                     val onClick = action as () -> Unit
                     composer.p(false)
-                    x0.t_2.g(onClick, null, false, null, null, m1.g_2.e(1480885184, LabelContent(strings, 10), composer), composer, 1572864,
+                    x0.t_2.g(onClick, null, false, null, null, m1.g_2.e(1480885184, ButtonContentRenderer(strings, 10), composer), composer, 1572864,
                         62)
                     composer.p(true)
                 }
@@ -243,7 +243,7 @@ class MealCardContent : (Any?, Any?) -> Any? {
                     val activity = activityState.value as DailyActivity
                     // The label appears when either the step count or the distance is positive. If
                     // both are zero or negative, it stays hidden.
-                    if (Math.max(activity.deviceStepsToday, activity.deviceDistanceToday) > 0) {
+                    if (Math.max(activity.deviceStepsToday.toFloat(), activity.deviceDistanceToday) > 0) {
                         z.c_2.f(composer, z.t1_2.e(baseModifier, 2f))
                         val deviceText = strings.deviceSourceLabel()
                         val deviceSize = oc.u_2.H(8)

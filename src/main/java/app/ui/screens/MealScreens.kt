@@ -185,7 +185,7 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
     var mealType by remember { mutableStateOf(defaultMealType) }
 
     val profile = state.profile
-    val target = calorieTarget(profile)
+    val target = profile.calorieTarget()
     val entries = state.dayFood
     val consumed = entries.sumOf { it.calories }
     val protein = entries.sumOf { it.protein }

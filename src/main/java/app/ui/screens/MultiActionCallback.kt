@@ -9,6 +9,7 @@ import com.solleza.strengthbuilder.model.WalkSession
 import app.data2.ChatViewModel
 import app.data2.ConversationViewModel
 import app.data2.CaloriesViewModel
+import app.firestore.writeWalkToHealthConnect
 import kotlinx.coroutines.launch
 
 class MultiActionCallback(
@@ -20,7 +21,7 @@ class MultiActionCallback(
     override fun invoke(): Any = when (kind) {
         0 -> { (receiver as (Challenge?) -> Any?).invoke(argument as Challenge?); Unit }
         1 -> {
-            (argument as c1.i1_2<CommunityPost?>).value = receiver as CommunityPost?
+            (argument as c1.i1_2).value = receiver as CommunityPost?
             Unit
         }
         2 -> {
@@ -29,7 +30,7 @@ class MultiActionCallback(
             // With no signed-in user nothing is launched.
             vm.repository.auth.currentUser?.uid?.let { myUid ->
                 vm.viewModelScope.launch {
-                    vm.repository.removeFriendRequest(myUid, uid)
+                    vm.repository.deleteFriendRequest(myUid, uid)
                 }
             }
             Unit

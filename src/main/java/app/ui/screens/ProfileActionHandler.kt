@@ -42,7 +42,7 @@ class ProfileActionHandler(
             }
             1 -> {
                 // Raw value of the scanned barcode; blank values are ignored.
-                val code = ((value as xc.a_2).a.a as zzoz).zzm()?.takeIf { !it.isBlank() }
+                val code = (value as com.google.mlkit.vision.barcode.common.Barcode).rawValue?.takeIf { !it.isBlank() }
                 if (code != null) {
                     val onResult: (Any?) -> Unit = { result -> state.value = result }
                     viewModel.viewModelScope.launch { viewModel.lookupBarcode(code, onResult) }

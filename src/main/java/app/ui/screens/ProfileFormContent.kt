@@ -11,7 +11,6 @@ import app.ui.selectors.OptionSelector
 import theme.ColorTokens
 import app.data2.CaloriesUiState as MainUiState
 import app.data2.CaloriesViewModel as MainViewModel
-import app.ui.screens.SetStateLambda as FlagSetAction
 
 /**
  * Composable content with two layouts: mode 0 renders the profile form fields,

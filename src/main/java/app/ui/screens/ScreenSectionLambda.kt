@@ -1,7 +1,8 @@
 package app.ui.screens
 
 import theme.ColorTokens
-import app.data2.UiStateHolder
+import app.data2.MessagingUiState as UiStateHolder
+import app.screens.StateUpdateHandler
 import x0.e8_2
 
 /** Composable content chosen by caseIndex; each branch reads or updates state. */
@@ -13,7 +14,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
      */
     override fun invoke(composer: c1.l0_2, changed: Int) {
         val base: s1.n_2 = s1.n_2.a
-        val empty: c1.g_2 = c1.n_2.a
+        val empty = c1.n_2.a
         val state = this.state
         when (caseIndex) {
             0 -> {
@@ -29,7 +30,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                         // Built only while the slot holds the sentinel, with no change check on
                         // state. Branches 3 and 5 do the same, while branch 1 also rebuilds when
                         // composer.f(state) reports a change.
-                        content = b0.n_2(8, state)
+                        content = SetStateLambda(8, state)
                         composer.j0(content)
                     }
                     val action = content as Function0<Unit>
@@ -45,7 +46,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                     val stateChanged = composer.f(state)
                     var content = composer.rememberedOrNull()
                     if (stateChanged || content === empty) {
-                        content = b0.n_2(17, state)
+                        content = SetStateLambda(17, state)
                         composer.j0(content)
                     }
                     val action = content as Function0<Unit>
@@ -63,7 +64,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                     composer.Y(-515094936)
                     var content = composer.rememberedOrNull()
                     if (content === empty) {
-                        content = h0.e1_2(7, state)
+                        content = StateUpdateHandler(7, state)
                         composer.j0(content)
                     }
                     val callback = content as Function1<String, Unit>
@@ -78,7 +79,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                     composer.Y(-466783167)
                     var content = composer.rememberedOrNull()
                     if (content === empty) {
-                        content = b0.n_2(27, state)
+                        content = SetStateLambda(27, state)
                         composer.j0(content)
                     }
                     val action = content as Function0<Unit>
@@ -90,7 +91,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                 if ((changed and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
-                    val send: f2.f_2 = a8.y_2.I()
+                    val send = a8.y_2.I()
                     composer.Y(1140938281)
                     // isBlank treats an empty or whitespace-only draft as blank, so the send icon
                     // stays muted until the draft holds a non-whitespace character.
@@ -108,7 +109,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                     composer.Y(-2053719995)
                     var content = composer.rememberedOrNull()
                     if (content === empty) {
-                        content = StateAction(3, state)
+                        content = SetStateLambda(3, state)
                         composer.j0(content)
                     }
                     val action = content as Function0<Unit>
@@ -124,7 +125,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                     composer.Y(398200191)
                     var content = composer.rememberedOrNull()
                     if (content === empty) {
-                        content = h0.e1_2(15, state)
+                        content = StateUpdateHandler(15, state)
                         composer.j0(content)
                     }
                     val callback = content as Function1<String, Unit>

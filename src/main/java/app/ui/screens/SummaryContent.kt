@@ -5,9 +5,9 @@ import content.StringsContent
 import app.strings.UiStrings
 import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
-import uistate.EntrySummaryState
-import uistate.PlaybackState
-import uistate.SessionListState
+import app.data2.CaloriesUiState as EntrySummaryState
+import app.data2.CaloriesUiState as SessionListState
+import app.data2.WalkSessionUiState as PlaybackState
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2
@@ -17,13 +17,13 @@ import x0.v8_2
  */
 class SummaryContent(
     @JvmField val variant: Int,
-    @JvmField val state: c1.i1_2<*>,
+    @JvmField val state: c1.i1_2,
     @JvmField val strings: UiStrings,
 ) : pe.f_2<Any?, Any?, Any?, Any?> {
     /**
      * Keeps variant 0, the only variant that never reads state.value itself.
      */
-    constructor(state: c1.i1_2<*>, strings: UiStrings) : this(0, state, strings)
+    constructor(state: c1.i1_2, strings: UiStrings) : this(0, state, strings)
 
     /**
      * Each variant casts its receiver and state.value to fixed types: variant 1 to
@@ -48,7 +48,7 @@ class SummaryContent(
                     composer.Y(1644952432)
                     var action = composer.L()
                     if (action === c1.n_2.a) {
-                        action = StateUpdateAction(1, state)
+                        action = SetStateLambda(1, state)
                         composer.j0(action)
                     }
                     val onClick = action as pe.a_2<*>
@@ -70,7 +70,7 @@ class SummaryContent(
                 } else {
                     // Counts the items of the current SessionListState, so the label tracks the
                     // list size and shows 0 for an empty list.
-                    val countLabel = strings.countLabel((state.value as SessionListState).items.size)
+                    val countLabel = strings.countLabel((state.value as SessionListState).walkSessions.size)
                     val fontFamily = AppFonts.fontFamily
                     val size = oc.u_2.H(12)
                     val accent = AppColors.accent
@@ -111,12 +111,12 @@ class SummaryContent(
                     }
                     e8_2.b(title, z.z0_2(1.0f, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131064)
-                    // Sums each entry's .b after Number.toInt, so fractions are dropped per entry:
+                    // Sums each entry's value (second) after Number.toInt, so fractions are dropped per entry:
                     // 2.7 and 3.6 add up to 5, not 6. An empty list gives 0, and the Int sum wraps
                     // on overflow.
                     var total = 0
-                    for (entry in (state.value as EntrySummaryState).primaryEntries) {
-                        total += ((entry as ce.i<*, *>).b as Number).toInt()
+                    for (entry in (state.value as EntrySummaryState).weeklySteps) {
+                        total += ((entry as Pair<*, *>).second as Number).toInt()
                     }
                     // Total and unit are joined by one space, so a total of 5 reads as "5"
                     // followed by the unit text.
@@ -130,7 +130,7 @@ class SummaryContent(
                         composer, 24576, 0, 261994)
                     composer.p(true)
                     z.c_2.f(composer, z.t1_2.e(modifier, 14f))
-                    GlassComponents.EntryBars((state.value as EntrySummaryState).primaryEntries, accent, null, 0.0f,
+                    GlassComponents.EntryBars((state.value as EntrySummaryState).weeklySteps, accent, null, 0.0f,
                         composer, 0)
                 }
                 return unit
@@ -169,8 +169,8 @@ class SummaryContent(
                     // Same per-entry truncation, empty-list and overflow behaviour as the primary
                     // total.
                     var total = 0
-                    for (entry in (state.value as EntrySummaryState).secondaryEntries) {
-                        total += ((entry as ce.i<*, *>).b as Number).toInt()
+                    for (entry in (state.value as EntrySummaryState).weeklyCalories) {
+                        total += ((entry as Pair<*, *>).second as Number).toInt()
                     }
                     val totalLabel = "$total ${strings.secondaryEntriesUnit()}"
                     val fontFamily = AppFonts.fontFamily
@@ -182,7 +182,7 @@ class SummaryContent(
                         composer, 24576, 0, 261994)
                     composer.p(true)
                     z.c_2.f(composer, z.t1_2.e(modifier, 14f))
-                    GlassComponents.EntryBars((state.value as EntrySummaryState).secondaryEntries, highlight, null,
+                    GlassComponents.EntryBars((state.value as EntrySummaryState).weeklyCalories, highlight, null,
                         0.0f, composer, 0)
                 }
                 return unit
@@ -210,20 +210,20 @@ class SummaryContent(
                             val builder = f2.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType = f2.h0_2.a
                             val fill = z1.p0_2(z1.t_2.b)
-                            val path = uc.d_2(6)
-                            path.q(6.0f, 19.0f)
-                            path.n(4.0f)
-                            path.o(10.0f, 5.0f)
-                            path.o(6.0f, 5.0f)
-                            path.y(14.0f)
-                            path.b()
-                            path.q(14.0f, 5.0f)
-                            path.y(14.0f)
-                            path.n(4.0f)
-                            path.o(18.0f, 5.0f)
-                            path.n(-4.0f)
-                            path.b()
-                            f2.e_2.a(builder, path.b as ArrayList<*>, fill)
+                            val path = app.path.PathBuilder(6)
+                            path.moveTo(6.0f, 19.0f)
+                            path.horizontalLineToRelative(4.0f)
+                            path.lineTo(10.0f, 5.0f)
+                            path.lineTo(6.0f, 5.0f)
+                            path.verticalLineToRelative(14.0f)
+                            path.close()
+                            path.moveTo(14.0f, 5.0f)
+                            path.verticalLineToRelative(14.0f)
+                            path.horizontalLineToRelative(4.0f)
+                            path.lineTo(18.0f, 5.0f)
+                            path.horizontalLineToRelative(-4.0f)
+                            path.close()
+                            f2.e_2.a(builder, path.value as ArrayList<*>, fill)
                             icon = builder.b()
                             androidx.glance.appwidget.protobuf.z0_2.j = icon
                         }

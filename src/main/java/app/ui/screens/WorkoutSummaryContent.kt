@@ -46,7 +46,7 @@ import app.strings.UiStrings
 import app.ui.cards.SectionCard
 import app.ui.cards.StatCard
 import app.ui.chart.RingCenter
-import app.ui.chart.RingSegment
+import app.ui.components.RingSegment
 import app.ui.common.CaloriesIcon
 import app.ui.common.RouteMap
 import app.ui.icons.StepsIcon
@@ -59,7 +59,7 @@ import theme.cardColor as cardBackgroundColor
 import theme.mutedTextColor
 import theme.textSecondaryColor as secondaryTextColor
 import app.ui.walk.PermissionPrompt
-import app.ui.walk.RingChart
+import app.ui.charts.RingChart
 import app.ui.walk.SessionDetail
 
 /**

@@ -1,0 +1,39 @@
+package app.ui.screens
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.common.renderRaw
+
+/**
+ * The fixed button and field labels of ScreenSectionLambda's dialogs (the username and friend
+ * request dialogs), as composable lambdas kept once, the way the compiled screens hold them.
+ */
+private fun label(text: String, key: Int, bold: Boolean = true): m1.f_2 =
+    m1.f_2({ _: Any?, composer: Any?, _: Any? ->
+        renderRaw(composer as Composer) { Text(text, fontWeight = if (bold) FontWeight.SemiBold else null) }
+    }, false, key)
+
+object SectionSingletons {
+    /** The username dialog's confirm button. */
+    @JvmField val confirmContent: m1.f_2 = label("Save", -1614638200)
+}
+
+object TextButtonSingletons {
+    /** The username dialog's dismiss button. */
+    @JvmField val buttonContent: m1.f_2 = label("Cancel", -515081060)
+}
+
+object ButtonSingletons {
+    @JvmField val buttonContent: m1.f_2 = label("OK", -466783130)
+}
+
+object FieldSingletons {
+    /** The friend request dialog's send button. */
+    @JvmField val buttonContent: m1.f_2 = label("Send request", -2053719960)
+
+    /** The friend request field's label (a text field label takes no receiver). */
+    @JvmField val fieldLabel: m1.f_2 = m1.f_2({ composer: Any?, _: Any? ->
+        renderRaw(composer as Composer) { Text("Friend's username") }
+    }, false, 398200230)
+}

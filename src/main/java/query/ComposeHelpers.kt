@@ -1,0 +1,42 @@
+package query
+
+import android.util.Base64
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import theme.AppColors
+import theme.AppTypography
+
+/** Small helpers the app's screens share: image data, icons and stat labels. */
+object ComposeHelpers {
+    /**
+     * The bytes of an image given as a data URI ("data:image/jpeg;base64,...") or as bare Base64;
+     * null when the text is not Base64.
+     */
+    @JvmStatic
+    fun decodeDataUriToBuffer(uri: String): ByteArray? = runCatching {
+        Base64.decode(uri.substringAfter("base64,", uri), Base64.DEFAULT)
+    }.getOrNull()
+
+    @JvmStatic
+    fun getFilledCameraAltIcon(): ImageVector = Icons.Filled.CameraAlt
+
+    /** A figure with its unit (if any) above a small muted label, centred. */
+    @Composable
+    fun StatLabel(label: String, value: String, unit: String, modifier: Modifier = Modifier) {
+        Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(
+                if (unit.isEmpty()) value else "$value $unit", color = AppColors.textPrimary, fontSize = 18.sp,
+                fontWeight = FontWeight.Bold, fontFamily = AppTypography.fontFamily,
+            )
+            Text(label, color = AppColors.textSecondary, fontSize = 12.sp, fontFamily = AppTypography.fontFamily)
+        }
+    }
+}
