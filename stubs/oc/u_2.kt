@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for an R8-merged class of library top-level helpers: H is Int.sp (packed TextUnit),
 // u is glance's createUniqueRemoteUiName(appWidgetId), A an icon vector (Icons.Filled.CameraAlt).
-// Its N (photo model) and m (a composable row) are the app's own code and are not here.
+// N (photo model) is the app's own code that R8 merged in: a photo's image model. Its m (a
+// composable row) is app code too and is not here.
 package oc
 
 import androidx.compose.material.icons.Icons
@@ -20,4 +21,13 @@ object u_2 {
 
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.CameraAlt
+
+    /**
+     * The image model of a user photo: the bytes of a photo stored inline as a data URI
+     * ("data:image/jpeg;base64,..."), otherwise the URL itself.
+     */
+    @JvmStatic
+    fun N(photoUrl: String): Any =
+        if (photoUrl.startsWith("data:")) android.util.Base64.decode(photoUrl.substringAfter("base64,"), android.util.Base64.DEFAULT)
+        else photoUrl
 }

@@ -5,7 +5,7 @@ package app.ui.screens
  */
 data class ReminderMeta(
     val type: String,
-    val icon: f2.f_2,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val title: String,
     val defaultMsg: String,
 )

@@ -27,7 +27,7 @@ public final class ReminderTextContent implements pe.e_2 {
                     // String.concat is called on meta.title, so a null title throws
                     // NullPointerException here. An empty title produces " reminder" with a
                     // leading space.
-                    String text = this.meta.title.concat(" reminder");
+                    String text = this.meta.getTitle().concat(" reminder");
                     long bColor = ColorTokens.textPrimary(composer);
                     long textSize = 0;
                     h3.t_2 fontWeight = h3.t_2.q;
@@ -40,7 +40,7 @@ public final class ReminderTextContent implements pe.e_2 {
                     composer2.R();
                 } else {
                     // The description is passed through unchanged, with no suffix or fallback.
-                    String text2 = this.meta.description;
+                    String text2 = this.meta.getDefaultMsg();
                     long bColor2 = ColorTokens.textSecondary(composer2);
                     long textSize2 = 0;
                     e8_2.b(text2, null, bColor2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
@@ -75,7 +75,7 @@ public final class ReminderTextContent implements pe.e_2 {
                     c1.t_2.A(composer3, updater);
                     s2.e_2 composerSetter2 = s2.g_2.d;
                     c1.t_2.E(composer3, modifier2, composerSetter2);
-                    f2.f_2 icon = this.meta.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = this.meta.getIcon();
                     long color = ColorTokens.accent;
                     // The icon always uses the fixed ColorTokens.accent, while both text variants
                     // read their colour from the composer.

@@ -1,7 +1,12 @@
 package app.ui.screens
 
 import android.util.Base64
-import app.ui.components.ComponentContentLambda
+import app.ui.screens.ButtonContentRenderer as ComponentContentLambda
+import app.ui.screens.PickerRequestAction as LauncherLambda
+import app.ui.screens.ReminderSettingsAction as ScreenActionLambda
+import app.ui.screens.FormSubmitAction as ScreenSubmitLambda
+import app.screens.StateUpdateHandler
+import androidx.compose.runtime.MutableState
 import app.strings.UiStrings as AppStrings
 import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
@@ -67,7 +72,7 @@ class ScreenLambda3(
                     val secondaryText = fourth as String
                     val uid = fifth as String
                     val rowPolicy = z.o1_2.a(z.i.a, centerVertically, composer, 48)
-                    val rowKeyHash = java.lang.Long.hashCode(composer.T)
+                    val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowMaterialized = s1.a_2.c(composer, rowModifier)
                     val nodeFactory = s2.g_2.b
@@ -89,7 +94,7 @@ class ScreenLambda3(
                     val accentColor = AppColors.accent
                     val avatarModifier = t.n_2.e(avatarClipped, z1.t_2.b(0.18f, accentColor), rectangleShape)
                     val boxPolicy = z.m_2.d(s1.b_2.e, false)
-                    val boxKeyHash = java.lang.Long.hashCode(composer.T)
+                    val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
                     val boxMaterialized = s1.a_2.c(composer, avatarModifier)
                     composer.c0()
@@ -125,7 +130,7 @@ class ScreenLambda3(
                     }
                     val weightModifier = z.z0_2(1.0f, true)
                     val columnPolicy = z.q_2.a(z.i.c, s1.b_2.v, composer, 0)
-                    val columnKeyHash = java.lang.Long.hashCode(composer.T)
+                    val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = s1.a_2.c(composer, weightModifier)
                     composer.c0()
@@ -167,8 +172,8 @@ class ScreenLambda3(
                     composer.R()
                 } else {
                     composer.Y(1356848818)
-                    val changed = composer.f(first as pe.g_2)
-                    val callback = first as pe.g_2
+                    val changed = composer.f(first as Function4<*, *, *, *, *>)
+                    val callback = first as Function4<*, *, *, *, *>
                     val firstState = second as c1.i1_2
                     val secondState = third as c1.i1_2
                     val thirdState = fourth as c1.i1_2
@@ -182,7 +187,7 @@ class ScreenLambda3(
                         remembered = ScreenActionLambda(callback, firstState, secondState, thirdState, fourthState, 0)
                         composer.j0(remembered)
                     }
-                    val onClick = remembered as pe.a_2
+                    val onClick = remembered as Function0<*>
                     composer.p(false)
                     x0.t_2.o(onClick, null, false, null, null, null, ScreenComposableSingletons.buttonContent, composer, 805306368, 510)
                 }
@@ -204,7 +209,7 @@ class ScreenLambda3(
                     val screenshotState = fifth as c1.i1_2
                     val columnPolicy = z.q_2.a(columnArrangement, s1.b_2.v, composer, 6)
                     val applier = composer.a_3
-                    val columnKeyHash = java.lang.Long.hashCode(composer.T)
+                    val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = s1.a_2.c(composer, modifier)
                     val nodeFactory = s2.g_2.b
@@ -221,7 +226,7 @@ class ScreenLambda3(
                     val setModifier = s2.g_2.d
                     c1.t_2.E(composer, columnMaterialized, setModifier)
                     val rowPolicy = z.o1_2.a(z.i.g(8f), s1.b_2.s, composer, 6)
-                    val rowKeyHash = java.lang.Long.hashCode(composer.T)
+                    val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowMaterialized = s1.a_2.c(composer, modifier)
                     composer.c0()
@@ -237,9 +242,9 @@ class ScreenLambda3(
                         ce.i(FeedbackType.FEATURE_REQUEST, "\ud83d\udca1 Feature"),
                         ce.i(FeedbackType.BUG_REPORT, "\ud83d\udc1b Bug"),
                     )
-                    for (entry in de.n_2.h0(entries)) {
-                        val type = entry.a as FeedbackType
-                        val label = entry.b as String
+                    for (entry in de.n_2.h0(*entries)) {
+                        val type = entry.first as FeedbackType
+                        val label = entry.second as String
                         // typeState holds a String key, not the enum, so it must be written with
                         // type.key for a chip to show as selected. A value matching neither key
                         // leaves both chips unselected.
@@ -261,11 +266,11 @@ class ScreenLambda3(
                             rememberedSelect = c0.j_2(17, type, typeState)
                             composer.j0(rememberedSelect)
                         }
-                        val onSelect = rememberedSelect as pe.a_2
+                        val onSelect = rememberedSelect as Function0<*>
                         composer.p(false)
                         val chipPadded = z.c_2.w(t.n_2.i(chipModifier, false, null, onSelect, 15), 0.0f, 10, 1)
                         val boxPolicy = z.m_2.d(s1.b_2.e, false)
-                        val boxKeyHash = java.lang.Long.hashCode(composer.T)
+                        val boxKeyHash = composer.T.hashCode()
                         val boxLocals = composer.l()
                         val boxMaterialized = s1.a_2.c(composer, chipPadded)
                         val boxFactory = s2.g_2.b
@@ -291,10 +296,10 @@ class ScreenLambda3(
                     // No key is checked here, so the title handler is built once on the empty slot
                     // and then reused. It keeps the titleState passed on that first pass.
                     if (rememberedTitleChange == empty) {
-                        rememberedTitleChange = h0.e1_2(12, titleState)
+                        rememberedTitleChange = StateUpdateHandler(12, titleState)
                         composer.j0(rememberedTitleChange)
                     }
-                    val onTitleChange = rememberedTitleChange as pe.c_2
+                    val onTitleChange = rememberedTitleChange as Function1<*, *>
                     composer.p(false)
                     x0.k5_2.b(title, onTitleChange, z.t1_2.d(modifier, 1.0f), false, null, null, ScreenComposableSingletons.titleLabel, null, null, null, null,
                         null, true, 0, 0, g0.e_2.b(spacing), z7.f0_2.i(composer), composer, 12583344, 12582912, 1965944)
@@ -304,10 +309,10 @@ class ScreenLambda3(
                     // As with the title, this handler is built once and stays tied to the first
                     // descriptionState.
                     if (rememberedDescriptionChange == empty) {
-                        rememberedDescriptionChange = h0.e1_2(13, descriptionState)
+                        rememberedDescriptionChange = StateUpdateHandler(13, descriptionState)
                         composer.j0(rememberedDescriptionChange)
                     }
-                    val onDescriptionChange = rememberedDescriptionChange as pe.c_2
+                    val onDescriptionChange = rememberedDescriptionChange as Function1<*, *>
                     composer.p(false)
                     x0.k5_2.b(description, onDescriptionChange, z.t1_2.d(modifier, 1.0f), false, null, null, ScreenComposableSingletons.descriptionLabel, null, null, null, null,
                         null, false, 0, 3, g0.e_2.b(spacing), z7.f0_2.i(composer), composer, 12583344, 817889280, 1441656)
@@ -327,10 +332,10 @@ class ScreenLambda3(
                         rememberedPick = LauncherLambda(launcher, 1)
                         composer.j0(rememberedPick)
                     }
-                    val onPick = rememberedPick as pe.a_2
+                    val onPick = rememberedPick as Function0<*>
                     composer.p(false)
                     x0.t_2.j(onPick, z.t1_2.d(modifier, 1.0f), false, null, null, null, null,
-                        m1.g_2.e(90587549, ScreenContentLambda(2, screenshotState), composer), composer, 805306416, 508)
+                        m1.g_2.e(90587549, ScreenshotButtonContent(screenshotState), composer), composer, 805306416, 508)
                     composer.p(true)
                 }
                 return unit
@@ -340,7 +345,7 @@ class ScreenLambda3(
                 val changedFlags = (changedArg as Number).toInt()
                 val amountState = third as c1.i1_2
                 val nameState = second as c1.i1_2
-                val onSave = first as pe.f_2
+                val onSave = first as Function3<Any?, Any?, Any?, Unit>
                 if ((changedFlags and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
@@ -351,10 +356,10 @@ class ScreenLambda3(
                     // Rebuilt only when onSave changes. nameState, amountState and extraState are
                     // captured as they are at that point.
                     if (changed || remembered == empty) {
-                        remembered = ScreenSubmitLambda(onSave, nameState, amountState, extraState, 1)
+                        remembered = ScreenSubmitLambda(onSave, nameState as MutableState<String>, amountState as MutableState<String>, extraState, 1)
                         composer.j0(remembered)
                     }
-                    val onClick = remembered as pe.a_2
+                    val onClick = remembered as Function0<*>
                     composer.p(false)
                     // Enabled only with a non-blank name and a positive amount
                     val enabled: Boolean
@@ -382,8 +387,8 @@ class ScreenLambda3(
                     // Both f checks use the non-short-circuit or, so each runs on every pass even
                     // when the first already reports a change. With || the second check would be
                     // skipped whenever config changed.
-                    val changed = composer.f(config) or composer.f(second as pe.c_2)
-                    val onConfigChange = second as pe.c_2
+                    val changed = composer.f(config) or composer.f(second as (ReminderConfig) -> Unit)
+                    val onConfigChange = second as (ReminderConfig) -> Unit
                     val firstState = third as c1.i1_2
                     val secondState = fourth as c1.i1_2
                     val thirdState = fifth as c1.i1_2
@@ -393,7 +398,7 @@ class ScreenLambda3(
                         composer.j0(callback)
                         remembered = callback
                     }
-                    val onClick = remembered as pe.a_2
+                    val onClick = remembered as Function0<*>
                     composer.p(false)
                     val contentPadding = x0.z_2.a
                     x0.t_2.b(onClick, null, false, null, x0.z_2.a(AppColors.accent, 0L, composer, 14), null, null, null, ReminderComposableSingletons.buttonContent, composer, 805306368, 494)
@@ -502,14 +507,14 @@ class ScreenLambda3(
                         rememberedSelect = x0.s1_2(pickerState, 1)
                         composer.j0(rememberedSelect)
                     }
-                    val onSelect = rememberedSelect as pe.c_2
+                    val onSelect = rememberedSelect as Function1<*, *>
                     val changedForMonth = composer.f(pickerState)
                     var rememberedMonthChange = composer.L()
                     if (changedForMonth || rememberedMonthChange == empty) {
                         rememberedMonthChange = x0.s1_2(pickerState, 2)
                         composer.j0(rememberedMonthChange)
                     }
-                    x0.f2_2.k(selectedMillis, monthStart, displayMode, onSelect, rememberedMonthChange as pe.c_2, second as y0.v_2, pickerState.a, third as x0.c1_2,
+                    x0.f2_2.k(selectedMillis, monthStart, displayMode, onSelect, rememberedMonthChange as Function1<*, *>, second as y0.v_2, pickerState.a, third as x0.c1_2,
                         pickerState.d.value as x0.x0_2, fourth as x0.v0_2, fifth as x1.t_2, composer, 0)
                 } else {
                     composer.R()

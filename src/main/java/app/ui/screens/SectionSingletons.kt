@@ -37,3 +37,21 @@ object FieldSingletons {
         renderRaw(composer as Composer) { Text("Friend's username") }
     }, false, 398200230)
 }
+
+/** The feedback form's submit button and its field labels (ScreenLambda3's feedback branches). */
+object ScreenComposableSingletons {
+    @JvmField val buttonContent: m1.f_2 = label("Submit", 1356848850)
+
+    @JvmField val titleLabel: m1.f_2 = m1.f_2({ composer: Any?, _: Any? ->
+        renderRaw(composer as Composer) { Text("Title") }
+    }, false, -713936460)
+
+    @JvmField val descriptionLabel: m1.f_2 = m1.f_2({ composer: Any?, _: Any? ->
+        renderRaw(composer as Composer) { Text("Description") }
+    }, false, -713923690)
+}
+
+/** The reminder dialog's save button (ScreenLambda3's reminder branch). */
+object ReminderComposableSingletons {
+    @JvmField val buttonContent: m1.f_2 = label("Save", 1459997660)
+}

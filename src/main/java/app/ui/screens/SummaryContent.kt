@@ -210,7 +210,7 @@ class SummaryContent(
                             val builder = f2.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType = f2.h0_2.a
                             val fill = z1.p0_2(z1.t_2.b)
-                            val path = app.path.PathBuilder(6)
+                            val path = androidx.compose.ui.graphics.vector.PathBuilder()
                             path.moveTo(6.0f, 19.0f)
                             path.horizontalLineToRelative(4.0f)
                             path.lineTo(10.0f, 5.0f)
@@ -223,7 +223,7 @@ class SummaryContent(
                             path.lineTo(18.0f, 5.0f)
                             path.horizontalLineToRelative(-4.0f)
                             path.close()
-                            f2.e_2.a(builder, path.value as ArrayList<*>, fill)
+                            f2.e_2.a(builder, path.nodes, fill)
                             icon = builder.b()
                             androidx.glance.appwidget.protobuf.z0_2.j = icon
                         }
