@@ -3,6 +3,7 @@ package app.ui.screens;
 /**
  * Holds twelve static m1.f_2 values, created once when the class loads and shared by every caller.
  * Each wraps a lambda from ChatLabelLambda or ActionButtonLambda, with false and its own int.
+ * iconContent and buttonContent hand on ScreenLambda's dialog pieces from ScreenDialogSingletons.
  */
 public abstract class ScreenComposables {
     public static final m1.f_2 screenOne = new m1.f_2(ChatLabelLambda.screenOne, false, 1453290136);
@@ -17,4 +18,7 @@ public abstract class ScreenComposables {
     public static final m1.f_2 screenTen = new m1.f_2(ActionButtonLambda.screenTen, false, -939228553);
     public static final m1.f_2 screenEleven = new m1.f_2(ChatLabelLambda.screenEleven, false, -293916717);
     public static final m1.f_2 screenTwelve = new m1.f_2(ChatLabelLambda.screenTwelve, false, -144171538);
+    // ScreenLambda's dialog close icon and confirm text.
+    public static final m1.f_2 iconContent = ScreenDialogSingletons.iconContent;
+    public static final m1.f_2 buttonContent = ScreenDialogSingletons.buttonContent;
 }

@@ -1,15 +1,20 @@
 package app.ui.screens
 
 import chat.ConversationContent
+import app.data2.ChallengeViewModel as EntryViewModel
+import app.data2.ConversationViewModel as ChatViewModel
+import app.data2.MessagingUiState as ChatUiState
+import app.screens.StateUpdateHandler
+import app.ui.screens.PickerRequestAction as LaunchAction
+import app.ui.screens.ScreenSectionLambda as SendIconContent
+import widgets.StringLabelContent as DismissButtonContent
+import widgets.StringLabelContent as ItemButtonContent
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.Conversation
 import components.SharedLambda
 import app.strings.UiStrings as AppStrings
 import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
-import viewmodel.ChatUiState
-import viewmodel.ChatViewModel
-import viewmodel.EntryViewModel
 import viewmodel.ItemListViewModel
 import viewmodel.ListItem
 import widgets.StringLabelContent
@@ -68,7 +73,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
      * Fixes sceneId to 1. That branch reads primary as EntryViewModel and both secondary and
      * tertiary as c1.i1_2.
      */
-    constructor(primary: EntryViewModel, secondary: c1.i1_2<*>, tertiary: c1.i1_2<*>) {
+    constructor(primary: EntryViewModel, secondary: c1.i1_2, tertiary: c1.i1_2) {
         this.sceneId = 1
         this.primary = primary
         this.secondary = secondary
@@ -79,7 +84,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
      * Fixes sceneId to 7. That branch reads tertiary as pe.a_2, secondary as c1.i1_2 and primary
      * as AppStrings.
      */
-    constructor(tertiary: pe.a_2<*>, secondary: c1.i1_2<*>, primary: AppStrings) {
+    constructor(tertiary: pe.a_2<*>, secondary: c1.i1_2, primary: AppStrings) {
         this.sceneId = 7
         this.tertiary = tertiary
         this.secondary = secondary
@@ -93,9 +98,9 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val kind = sceneId
-        val columnScope = z.s_2.a
+        val columnScope = z.columnScopeInstance
         val modifier: s1.q_2 = s1.n_2.a
-        val empty: c1.g_2 = c1.n_2.a
+        val empty = c1.n_2.a
         val forced = false
         val unit = ce.q_2.a
         val third = tertiary
@@ -136,7 +141,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
             1 -> {
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
-                val firstState = second as c1.i1_2<*>
+                val firstState = second as c1.i1_2
                 val viewModel = first as EntryViewModel
                 if ((changed and 3) == 2 && composer.A()) {
                     composer.R()
@@ -145,7 +150,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     // Only viewModel and firstState are checked here. A new secondState alone does
                     // not rebuild the action.
                     val invalid = composer.h(viewModel) or composer.f(firstState)
-                    val secondState = third as c1.i1_2<*>
+                    val secondState = third as c1.i1_2
                     var onClick = composer.L()
                     if (invalid || onClick === empty) {
                         // The argument order differs from the fields read above: secondState is
@@ -161,7 +166,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
             2 -> {
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
-                val textState = second as c1.i1_2<*>
+                val textState = second as c1.i1_2
                 if ((changed and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
@@ -181,7 +186,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     // textState is not checked, so the action first stored here is kept.
                     var onValueChange = composer.L()
                     if (onValueChange === empty) {
-                        onValueChange = h0.e1_2(8, textState)
+                        onValueChange = StateUpdateHandler(8, textState)
                         composer.j0(onValueChange)
                     }
                     val onChange = onValueChange as pe.c_2<*, *>
@@ -308,9 +313,9 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     // weight 1, a 6f gap, and the send button.
                     val rowModifier = z.c_2.v(modifier, 12f, 8f)
                     val verticalAlignment = s1.b_2.u
-                    val launcher = second as d.l_2<*>
+                    val launcher = second as d.l_2
                     val viewModel = first as ChatViewModel
-                    val uiState = third as c1.i1_2<*>
+                    val uiState = third as c1.i1_2
                     val rowMeasure = z.o1_2.a(z.i.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
@@ -341,14 +346,14 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     x0.t_2.g(pickAction, null, false, null, null, ChatComposables.pickerIcon, composer, 1572864, 62)
                     // The text shown comes from uiState.value each time this body runs. The send
                     // button below reads it again for its enabled flag.
-                    val input = (uiState.value as ChatUiState).input
+                    val input = (uiState.value as ChatUiState).draft
                     composer.Y(1290058987)
                     // Both the input and send actions are keyed only on viewModel. uiState changes
                     // do not rebuild them.
                     val inputChanged = composer.h(viewModel)
                     var onInput = composer.L()
                     if (inputChanged || onInput === empty) {
-                        onInput = a1.p_2(viewModel, 20)
+                        onInput = app.dispatch.SwitchLambda(viewModel, 20)
                         composer.j0(onInput)
                     }
                     val inputAction = onInput as pe.c_2<*, *>
@@ -386,7 +391,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     composer.p(false)
                     // Sending is enabled only for non-blank input
                     x0.t_2.g(
-                        sendAction, null, !ye.e_2.I((uiState.value as ChatUiState).input), null, null,
+                        sendAction, null, !ye.e_2.I((uiState.value as ChatUiState).draft), null, null,
                         m1.g_2.e(1178509066, SendIconContent(4, uiState), composer), composer, 1572864, 58
                     )
                     // Closes the row opened above.
@@ -494,7 +499,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     // Only onDismiss is checked. A new visibleState alone does not rebuild the
                     // dismiss action.
                     val dismissChanged = composer.f(onDismiss)
-                    val visibleState = second as c1.i1_2<*>
+                    val visibleState = second as c1.i1_2
                     var onClick = composer.L()
                     if (dismissChanged || onClick === empty) {
                         onClick = DismissAction(onDismiss, visibleState, 2)

@@ -2,6 +2,8 @@ package app.ui.screens
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Image
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.common.renderRaw
 
@@ -54,4 +56,28 @@ object ScreenComposableSingletons {
 /** The reminder dialog's save button (ScreenLambda3's reminder branch). */
 object ReminderComposableSingletons {
     @JvmField val buttonContent: m1.f_2 = label("Save", 1459997660)
+}
+
+/** The conversation input row's image button icon and its field's placeholder (ScreenLambda's input row). */
+object ChatComposables {
+    @JvmField val pickerIcon: m1.f_2 = m1.f_2({ composer: Any?, _: Any? ->
+        renderRaw(composer as Composer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Image, contentDescription = "Send a photo")
+        }
+    }, false, 1290050960)
+
+    @JvmField val inputPlaceholder: m1.f_2 = m1.f_2({ composer: Any?, _: Any? ->
+        renderRaw(composer as Composer) { Text("Message\u2026") }
+    }, false, 1290058960)
+}
+
+/** ScreenLambda's dialog buttons: the close icon and the confirm button's text. */
+object ScreenDialogSingletons {
+    @JvmField val iconContent: m1.f_2 = m1.f_2({ composer: Any?, _: Any? ->
+        renderRaw(composer as Composer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = "Close")
+        }
+    }, false, 358111470)
+
+    @JvmField val buttonContent: m1.f_2 = label("OK", -515087790)
 }
