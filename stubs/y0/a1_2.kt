@@ -17,4 +17,9 @@ object a1_2 {
     fun c(contentColor: Long, content: Any, composer: Composer, changed: Int) = x0.render(composer) {
         CompositionLocalProvider(LocalContentColor provides x0.color(contentColor), content = x0.slot(content)!!)
     }
+
+    /** b with the text style as the project's stand-in d3.n0_2 (the first commit's copy of the style lerp). */
+    @JvmStatic
+    fun b(contentColor: Long, textStyle: d3.n0_2, content: Any, composer: Composer, changed: Int) =
+        b(contentColor, textStyle.real, content, composer, changed)
 }

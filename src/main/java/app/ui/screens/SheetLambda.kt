@@ -7,6 +7,7 @@ import x0.m6_2
 import x0.p6_2
 import theme.ColorTokens
 import theme.AppTypography
+import app.screens.StateUpdateHandler as StateLambda
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body [invoke] runs.
@@ -21,7 +22,7 @@ class SheetLambda private constructor(
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?,
     @JvmField val seventh: Any?
-) : pe.e_2 {
+) : pe.e_2<Any?, Any?, Any?> {
 
     /**
      * Stores kind 3, which only the else branch of invoke handles. The slots keep parameter order,
@@ -34,7 +35,7 @@ class SheetLambda private constructor(
         contentColor: r.p1_2?,
         overrideColor: Boolean,
         color: r.p1_2?,
-        content: pe.f_2?,
+        content: Function3<Any?, Any?, Any?, Any?>?,
         holder: y0.x0_2?
     ) : this(3, startStyle, endStyle, fraction, contentColor, overrideColor, color, content, holder)
 
@@ -58,12 +59,12 @@ class SheetLambda private constructor(
      * them from there.
      */
     constructor(
-        windowInsets: pe.e_2?,
+        windowInsets: Function2<Any?, Any?, Any?>?,
         animatable: r.b_2?,
         sheetState: p6_2?,
-        dragHandle: pe.e_2?,
+        dragHandle: Function2<Any?, Any?, Any?>?,
         content: m1.f_2?,
-        onDismiss: pe.a_2?,
+        onDismiss: Function0<Any?>?,
         scope: af.c0_2?,
         flag: Boolean
     ) : this(2, windowInsets, animatable, sheetState, dragHandle, flag, content, onDismiss, scope)
@@ -74,13 +75,13 @@ class SheetLambda private constructor(
      */
     constructor(
         sheetState: p6_2?,
-        onDismiss: pe.a_2?,
+        onDismiss: Function0<Any?>?,
         scope: af.c0_2?,
         flag: Boolean,
         dismissDescription: String?,
         expandDescription: String?,
         collapseDescription: String?,
-        dragHandle: pe.e_2?
+        dragHandle: Function2<Any?, Any?, Any?>?
     ) : this(1, sheetState, onDismiss, dismissDescription, expandDescription, flag, scope, collapseDescription, dragHandle)
 
     /**
@@ -159,7 +160,7 @@ class SheetLambda private constructor(
                         previousAction = DateActionLambda(format, pattern, dateState, 0)
                         composer.j0(previousAction)
                     }
-                    val onPrevious = previousAction as pe.a_2
+                    val onPrevious = previousAction as Function0<Any?>
                     // Every composer.Y(key) in this body is closed by composer.p(false) before the
                     // next group opens.
                     composer.p(false)
@@ -185,7 +186,7 @@ class SheetLambda private constructor(
                         nextAction = DateActionLambda(format, pattern, dateState, 1)
                         composer.j0(nextAction)
                     }
-                    val onNext = nextAction as pe.a_2
+                    val onNext = nextAction as Function0<Any?>
                     composer.p(false)
                     // The second control gets the inverse of flag. The first always gets false in
                     // the same position.
@@ -203,7 +204,7 @@ class SheetLambda private constructor(
                         firstSetter = StateLambda(19, firstState)
                         composer.j0(firstSetter)
                     }
-                    val onFirstChange = firstSetter as pe.c_2
+                    val onFirstChange = firstSetter as Function1<Any?, Any?>
                     composer.p(false)
                     // viewModel must be non-null from this point on, even though the lambdas above
                     // accept a null one.
@@ -215,7 +216,7 @@ class SheetLambda private constructor(
                         secondSetter = StateLambda(20, secondState)
                         composer.j0(secondSetter)
                     }
-                    val onSecondChange = secondSetter as pe.c_2
+                    val onSecondChange = secondSetter as Function1<Any?, Any?>
                     composer.p(false)
                     FieldsKt.ValueField(secondValue, onSecondChange, viewModel.caloriesLabel(), composer, 48)
                     // This closes the outer column opened at the first composer.c0().
@@ -227,7 +228,7 @@ class SheetLambda private constructor(
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 val scope = fifth as af.c0_2?
-                val onDismiss = second as pe.a_2?
+                val onDismiss = second as Function0<Any?>?
                 val sheetState = first as p6_2?
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     // `or` evaluates all three composer checks on every pass. Switching to `||`
@@ -235,10 +236,10 @@ class SheetLambda private constructor(
                     val dismissInvalid = composer.f(sheetState) or composer.f(onDismiss) or composer.h(scope)
                     var dismissAction = composer.L()
                     if (dismissInvalid || dismissAction === empty) {
-                        dismissAction = x0.b4(sheetState, onDismiss, scope)
+                        dismissAction = x0.b4(sheetState, onDismiss, scope!!)
                         composer.j0(dismissAction)
                     }
-                    val dismiss = dismissAction as pe.a_2
+                    val dismiss = dismissAction as Function0<Any?>
                     val dragNode = t.x_2(dismiss, 0)
                     val dragModifier = s1.l_2(dragNode)
                     // All seven inputs to x0.i4_2 are checked, including flag through composer.g,
@@ -250,11 +251,11 @@ class SheetLambda private constructor(
                     val collapseDescription = sixth as String?
                     var semanticsAction = composer.L()
                     if (semanticsInvalid || semanticsAction === empty) {
-                        semanticsAction = x0.i4_2(flag, sheetState, dismissDescription, expandDescription, collapseDescription, onDismiss, scope)
+                        semanticsAction = x0.i4_2(flag, sheetState, dismissDescription, expandDescription, collapseDescription, onDismiss, scope!!)
                         composer.j0(semanticsAction)
                     }
-                    val semanticsModifier = a3.q_2.a(dragModifier, true, semanticsAction as pe.c_2)
-                    val content = seventh as pe.e_2?
+                    val semanticsModifier = a3.q_2.a(dragModifier, true, semanticsAction as Function1<Any?, Any?>)
+                    val content = seventh as Function2<Any?, Any?, Any?>?
                     val boxPolicy = z.m_2.d(s1.b_2.a, false)
                     val boxHash = c1.t_2.r(composer)
                     val boxLocals = composer.l()
@@ -292,7 +293,7 @@ class SheetLambda private constructor(
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     // first is cast without a null allowance, so a null windowInsets lambda throws
                     // here. Its result is combined with a full-width modifier.
-                    val sheetModifier = z.c_2.E(z.t1_2.d(modifier, 1.0f), (first as pe.e_2).invoke(composer, 0) as z.d2_2?)
+                    val sheetModifier = z.c_2.E(z.t1_2.d(modifier, 1.0f), (first as Function2<Any?, Any?, Any?>).invoke(composer, 0) as z.d2_2?)
                     val animatableChanged = composer.h(animatable)
                     var offsetLambda = composer.L()
                     // The offset lambda is rebuilt only when the animatable instance changes.
@@ -302,10 +303,10 @@ class SheetLambda private constructor(
                     }
                     // Two layers are stacked: the offset lambda first, then the one derived from
                     // sheetState.
-                    val layerModifier = z1.z_2.p(z1.z_2.p(sheetModifier, offsetLambda as pe.c_2), x0.x_2(sheetState, 0))
-                    val dragHandle = fourth as pe.e_2?
+                    val layerModifier = z1.z_2.p(z1.z_2.p(sheetModifier, offsetLambda as Function1<Any?, Any?>), x0.x_2(sheetState, 0))
+                    val dragHandle = fourth as Function2<Any?, Any?, Any?>?
                     val content = fifth as m1.f_2?
-                    val onDismiss = sixth as pe.a_2?
+                    val onDismiss = sixth as Function0<Any?>?
                     val scope = seventh as af.c0_2?
                     val columnPolicy = z.q_2.a(z.i.c, s1.b_2.v, composer, 0)
                     val columnHash = c1.t_2.r(composer)
@@ -346,7 +347,7 @@ class SheetLambda private constructor(
                     }
                     // content must be non-null. It runs after the optional handle, inside the same
                     // column.
-                    content!!.invoke(z.s_2.a, composer, 6)
+                    content!!.invoke(z.columnScopeInstance, composer, 6)
                     composer.p(true)
                 } else {
                     composer.R()
@@ -499,9 +500,9 @@ class SheetLambda private constructor(
                         style
                     // The content colour is always taken from fourth, whatever flag is.
                     val contentColor = ((fourth as c1.c3_2).value as z1.t_2).a_3
-                    val content = sixth as pe.f_2?
+                    val content = sixth as Function3<Any?, Any?, Any?, Any?>?
                     val holder = seventh as y0.x0_2?
-                    y0.a1_2.b(contentColor, textStyle, m1.g_2.e(1157484991, ContentLambda(19, content, holder), composer), composer, 384)
+                    y0.a1_2.b(contentColor, textStyle, m1.g_2.e(1157484991, y0.ContentLambda(19, content, holder), composer), composer, 384)
                 } else {
                     composer.R()
                 }
