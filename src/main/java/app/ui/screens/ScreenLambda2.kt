@@ -18,7 +18,7 @@ import theme.ColorTokens
 /**
  * Composable lambda bodies; [index] selects which body runs for the captured values.
  */
-class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @JvmField val captured2: Any?) : pe.e_2 {
+class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @JvmField val captured2: Any?) : pe.e_2<Any?, Any?, Any?> {
     private fun renderTextBlock(o: Any?, o1: Any?): Any {
         val str = captured as String
         val composer = o as c1.l0_2
@@ -35,7 +35,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 rememberedValue = n8.u_2(str, 6)
                 composer.j0(rememberedValue)
             }
-            val semantics = rememberedValue as pe.c_2
+            val semantics = rememberedValue as Function1<Any?, Any?>
             e8_2.b(str, a3.q_2.a(s1.n_2.a, false, semantics), (captured2 as x0.v0_2).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136)
         } else {
             composer.R()
@@ -70,7 +70,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 rememberedValue = x0.j2_2(state, 1)
                 composer.j0(rememberedValue)
             }
-            z.m_2.a(t.n_2.e(z1.z_2.p(modifier, rememberedValue as pe.c_2), (captured2 as x0.o4_2).c, j6_2.a(b1.d0_2.c, composer)), composer, 0)
+            z.m_2.a(t.n_2.e(z1.z_2.p(modifier, rememberedValue as Function1<Any?, Any?>), (captured2 as x0.o4_2).c, j6_2.a(b1.d0_2.c, composer)), composer, 0)
         } else {
             composer.R()
         }
@@ -115,7 +115,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
         val composer = o as c1.l0_2
         val intValue = (o1 as Number).toInt()
         if (composer.O(intValue and 1, (intValue and 3) != 2)) {
-            (captured as pe.f_2).invoke(captured2 as ArrayList<*>?, composer, 0)
+            (captured as Function3<Any?, Any?, Any?, Any?>).invoke(captured2 as ArrayList<*>?, composer, 0)
         } else {
             composer.R()
         }
@@ -134,7 +134,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 rememberedValue = d4_2(27, state)
                 composer.j0(rememberedValue)
             }
-            val onPositioned = rememberedValue as pe.c_2
+            val onPositioned = rememberedValue as Function1<Any?, Any?>
             val modifier = q2.z_2.m(s1.n_2.a, onPositioned)
             val content = captured2 as m1.f_2
             val measurePolicy = z.m_2.d(s1.b_2.a, false)
@@ -174,7 +174,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 rememberedValue = n8.u_2(str, 10)
                 composer.j0(rememberedValue)
             }
-            val semantics = rememberedValue as pe.c_2
+            val semantics = rememberedValue as Function1<Any?, Any?>
             val modifier = a3.q_2.a(s1.n_2.a, false, semantics)
             val content = captured2 as m1.f_2
             val measurePolicy = z.m_2.d(s1.b_2.a, false)
@@ -223,7 +223,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     val appBarColors = r8_2.a(z1.t_2.f, composer)
                     // captured must be a pe.a_2 and captured2 an od.v0_2. Each is wrapped before
                     // being passed on.
-                    x0.s_2.b(x1_2.a, null, m1.g_2.e(-1429374407, i(captured as pe.a_2, 1), composer),
+                    x0.s_2.b(x1_2.a, null, m1.g_2.e(-1429374407, BackIconContent(captured as Function0<Any?>, 1), composer),
                         m1.g_2.e(-1240297310, jd.f_2(captured2 as od.v0_2, 1), composer), 0.0f, null, appBarColors, composer, 3462,
                         178)
                 }
@@ -289,12 +289,12 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // The goal is truncated toward zero, not rounded, so a goalScore of 12.7
                     // prints "goal 12". With no goal the suffix is empty.
                     val goalText = if (goalScore != null) {
-                        " \u00b7 goal " + goalScore.toDouble().toInt() + " " + p0_2.l(challenge.scoreType)
+                        " \u00b7 goal " + goalScore.toDouble().toInt() + " " + unitForType(challenge.scoreType)
                     } else {
                         ""
                     }
                     // Example: 5 entries, scoreType "reps" and goal 100 give "5 entries · reps ·
-                    // goal 100 " followed by p0_2.l of the score type.
+                    // goal 100 " followed by unitForType of the score type.
                     val summary = challenge.entryCount.toString() + " entries \u00b7 " + challenge.scoreType + goalText
                     val font = AppTypography.fontFamily
                     val fontSize = oc.u_2.H(11)
@@ -302,7 +302,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                         261994)
                     val endsAt = challenge.endsAt
                     // label and whether the challenge has already ended
-                    val status: ce.i?
+                    val status: ce.i<String, Boolean>?
                     if (endsAt != null && !ye.e_2.I(endsAt)) {
                         var parsed: Any?
                         try {
@@ -336,8 +336,8 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // path.
                     composer.Y(-1264665937)
                     if (status != null) {
-                        val label = status.a as String?
-                        val ended = status.b as Boolean
+                        val label = status.first as String?
+                        val ended = status.second as Boolean
                         val statusFont = AppTypography.fontFamily
                         val statusFontSize = oc.u_2.H(11)
                         e8_2.b(label, null, if (ended) ColorTokens.muted else ColorTokens.accent, statusFontSize, null, statusFont, 0L, null, 0L, 0, false,
@@ -357,7 +357,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                         rememberedValue = c0.j_2(14, handler, challenge)
                         composer.j0(rememberedValue)
                     }
-                    val onClick = rememberedValue as pe.a_2
+                    val onClick = rememberedValue as Function0<Any?>
                     composer.p(false)
                     x0.t_2.g(onClick, null, false, null, null, y1_2.e, composer, 1572864, 62)
                     composer.p(true)
@@ -418,7 +418,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                             rememberedValue = n1_2(category, selectedCategory, 0)
                             composer.j0(rememberedValue)
                         }
-                        val onRowClick = rememberedValue as pe.a_2
+                        val onRowClick = rememberedValue as Function0<Any?>
                         composer.p(false)
                         val clickableRow = z.c_2.w(t.n_2.i(rowModifier, false, null, onRowClick, 15), 0.0f, 4f, 1)
                         val centerVertically = s1.b_2.t
@@ -447,7 +447,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                             rememberedSelect = n1_2(category, selectedCategory, 1)
                             composer.j0(rememberedSelect)
                         }
-                        val onSelect = rememberedSelect as pe.a_2
+                        val onSelect = rememberedSelect as Function0<Any?>
                         composer.p(false)
                         var selectedColor = ColorTokens.accent
                         var otherColor = z1.t_2.g
@@ -493,10 +493,10 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // Built once per slot with no key, so it keeps the first details state even if
                     // another one is passed later.
                     if (rememberedValue === empty) {
-                        rememberedValue = h0.e1_2(11, details)
+                        rememberedValue = app.screens.StateUpdateHandler(11, details)
                         composer.j0(rememberedValue)
                     }
-                    val onValueChange = rememberedValue as pe.c_2
+                    val onValueChange = rememberedValue as Function1<Any?, Any?>
                     composer.p(false)
                     x0.k5_2.b(value, onValueChange, fieldModifier, false, null, a2_2.s, null, null, null, null, null, null, false, 3, 0,
                         null, fieldColors, composer, 1573296, 100663296, 3932088)
@@ -507,7 +507,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
             4 -> {
                 val composer = obj as c1.l0_2
                 val intValue = (obj2 as Number).toInt()
-                val callback = captured as pe.c_2
+                val callback = captured as Function1<Any?, Any?>
                 if ((intValue and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
@@ -521,7 +521,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                         rememberedValue = z0_2(callback, state, 3)
                         composer.j0(rememberedValue)
                     }
-                    val onClick = rememberedValue as pe.a_2
+                    val onClick = rememberedValue as Function0<Any?>
                     composer.p(false)
                     x0.t_2.o(onClick, null, false, null, null, null, e2_2.d, composer, 805306368, 510)
                 }
@@ -605,7 +605,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     val rowModifier = z.c_2.v(modifierCompanion, 16f, 12f)
                     val centerVertically = s1.b_2.t
                     val strings = captured as UiStrings
-                    val result = captured2 as ed.s2_2
+                    val result = captured2 as app.firestore.ScannedFood
                     val rowPolicy = z.o1_2.a(z.i.a, centerVertically, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
@@ -645,15 +645,15 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     c1.t_2.E(composer, columnLocals, setLocals)
                     h7.c_2.t(columnKeyHash, composer, setHash, composer, applyHash)
                     c1.t_2.E(composer, columnMaterialized, setModifier)
-                    val title = result.a
-                    val subtitle = result.b
+                    val title = result.name
+                    val subtitle = result.brand.orEmpty()
                     val titleStyle = (composer.j(v8_2.a) as u8_2).j
                     e8_2.b(title, null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576,
                         114682)
                     // Example: a c that prints as 120 and a subtitle "raw" give "120 " plus g1()
                     // plus "/100g · raw". The " · " part is dropped whenever ye.e_2.I holds for
                     // subtitle.
-                    val detailsText = result.c.toString() + " " + strings.kcalUnit() + "/100g" +
+                    val detailsText = result.kcal100.toString() + " " + strings.kcalUnit() + "/100g" +
                         (if (!ye.e_2.I(subtitle)) " \u00b7 " + subtitle else "")
                     val font = AppTypography.fontFamily
                     val fontSize = oc.u_2.H(11)
@@ -752,7 +752,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     ad.a_2.i(0, composer)
                     // captured2 must be a pe.e_2. It is passed on together with a value built from
                     // the current camera state.
-                    c1.t_2.a(qc.h_2.a.a(cameraState.value as qc.g_2?), captured2 as pe.e_2, composer, 8)
+                    c1.t_2.a(qc.h_2.a.a(cameraState.value as qc.g_2?), captured2 as Function2<Any?, Any?, Any?>, composer, 8)
                 }
                 return unit
             }
@@ -765,7 +765,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     // picks s1.b_2.w.
                     val alignment = if (captured == null) s1.b_2.v else s1.b_2.w
                     val boxModifier = paddedModifier.d(z.m0_2(alignment))
-                    val content = captured2 as pe.e_2
+                    val content = captured2 as Function2<Any?, Any?, Any?>
                     val measurePolicy = z.m_2.d(s1.b_2.a, false)
                     val keyHash = c1.t_2.r(composer)
                     val locals = composer.l()
@@ -798,7 +798,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     val buttonModifier = z.c_2.t(z.t1_2.a(modifierCompanion, x0.z_2.c, x0.z_2.d), captured as z.i1_2)
                     val arrangement = z.i.e
                     val centerVertically = s1.b_2.t
-                    val content = captured2 as pe.f_2
+                    val content = captured2 as Function3<Any?, Any?, Any?, Any?>
                     val rowPolicy = z.o1_2.a(arrangement, centerVertically, composer, 54)
                     val keyHash = c1.t_2.r(composer)
                     val locals = composer.l()
@@ -840,7 +840,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                         rememberedValue = t.s_2(9, text, description)
                         composer.j0(rememberedValue)
                     }
-                    e8_2.b(text, a3.q_2.a(modifierCompanion, false, rememberedValue as pe.c_2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    e8_2.b(text, a3.q_2.a(modifierCompanion, false, rememberedValue as Function1<Any?, Any?>), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262140)
                 } else {
                     composer.R()
@@ -884,7 +884,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 val composer = obj as c1.l0_2
                 val intValue = (obj2 as Number).toInt()
                 if (composer.O(intValue and 1, (intValue and 3) != 2)) {
-                    (captured as pe.f_2).invoke(captured2 as y0.x0_2?, composer, 6)
+                    (captured as Function3<Any?, Any?, Any?, Any?>).invoke(captured2 as y0.x0_2?, composer, 6)
                 } else {
                     composer.R()
                 }
