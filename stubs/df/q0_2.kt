@@ -20,8 +20,8 @@ object q0_2 {
 
     /** MutableSharedFlow(replay = 0, extraBufferCapacity) with the $default mask (bit 1). */
     @JvmStatic
-    fun a(extraBufferCapacity: Int, mask: Int, unused: Any?): MutableSharedFlow<Any?> =
-        MutableSharedFlow(0, if (mask and 2 != 0) 0 else extraBufferCapacity)
+    fun a(extraBufferCapacity: Int, mask: Int, unused: Any?): SharedFlowStandIn =
+        SharedFlowStandIn(MutableSharedFlow(0, if (mask and 2 != 0) 0 else extraBufferCapacity))
 
     /** MutableStateFlow(value). */
     @JvmStatic
@@ -35,4 +35,10 @@ object q0_2 {
     /** distinctUntilChanged(). */
     @JvmStatic
     fun i(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+}
+
+/** A MutableSharedFlow with its obfuscated tryEmit (o). */
+class SharedFlowStandIn(private val real: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by real {
+    /** tryEmit(value). */
+    fun o(value: Any?): Boolean = real.tryEmit(value)
 }

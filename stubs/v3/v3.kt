@@ -1,6 +1,6 @@
 // Stand-ins for androidx.core's NotificationCompat names under obfuscated names: m_2 =
 // NotificationCompat.Builder (its obfuscated fields write through the public setters; a = build,
-// b(text) = limitCharSequenceLength, c(flag, on) = setFlag), k_2 = BigTextStyle (c = bigText),
+// b(text) = limitCharSequenceLength, c(flag, on) = setFlag), k_2 = BigTextStyle (a holder of one; c = bigText),
 // g_2 = NotificationCompat.Action.
 package v3
 
@@ -11,11 +11,14 @@ import androidx.core.app.NotificationCompat
 
 typealias g_2 = NotificationCompat.Action
 
-class k_2(@Suppress("UNUSED_PARAMETER") mask: Int) : NotificationCompat.BigTextStyle() {
+class k_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
+    /** The real style; k_2 is not a Style itself, so the project's k_2(..).apply { } is Kotlin's apply. */
+    val style = NotificationCompat.BigTextStyle()
+
     var c: CharSequence? = null
         set(value) {
             field = value
-            bigText(value)
+            style.bigText(value)
         }
 }
 
@@ -89,6 +92,9 @@ class m_2(context: Context, channelId: String) : NotificationCompat.Builder(cont
 
     /** setStyle(style). */
     fun e(style: NotificationCompat.Style?): NotificationCompat.Builder = setStyle(style)
+
+    /** setStyle(style) for the BigTextStyle stand-in. */
+    fun e(style: k_2): NotificationCompat.Builder = setStyle(style.style)
 
     /** setFlag(flag, on) for the ongoing (2), only-alert-once (8) and auto-cancel (16) flags. */
     fun c(flag: Int, on: Boolean) {

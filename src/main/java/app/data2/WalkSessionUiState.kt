@@ -1,6 +1,7 @@
 package app.data2
 
 import com.solleza.strengthbuilder.model.ActivityType
+import com.solleza.strengthbuilder.model.RoutePoint as GpsPoint
 import com.solleza.strengthbuilder.model.WalkSession
 
 // ─── Walk Tracker ────────────────────────────────────────────────────────────
@@ -19,5 +20,11 @@ data class WalkSessionUiState(
     val sessionSaved:     Boolean       = false,
     val savedSession:     WalkSession?  = null,
     // ── Activity type ─────────────────────────────────────────────────
-    val activityType: String = ActivityType.WALK_OUTDOOR.key
+    val activityType: String = ActivityType.WALK_OUTDOOR.key,
+    // ── Added for the callers that read them ──────────────────────────
+    // true while the finished session is being uploaded
+    val isSaving: Boolean = false,
+    // the session whose summary the walk screen shows, and whether it is shown
+    val selectedSession: WalkSession? = null,
+    val showSessionDetail: Boolean = false,
 )

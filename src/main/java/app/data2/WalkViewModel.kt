@@ -8,6 +8,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.os.Build
+import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,15 +17,20 @@ import app.firestore.SettingsRepository
 import app.firestore.WalkSessionStore
 import app.location.KalmanFilter
 import app.ui.screens.WalkStatsCoroutine
-import app.util.simplifyRoute
+import app.ui2.simplifyPolyline
 import com.google.android.gms.location.ActivityRecognition
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.service.ActivityRecognitionReceiver
 import com.solleza.strengthbuilder.service.WalkForegroundService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -94,7 +100,7 @@ class WalkViewModel(app: Application) : AndroidViewModel(app) {
         }
 
     init {
-        viewModelScope.launch { WalkStatsCoroutine(this@WalkViewModel) }
+        viewModelScope.launch { WalkStatsCoroutine(1, 0, this@WalkViewModel).run() }
         viewModelScope.launch { WalkSessionMonitor(this@WalkViewModel) }
     }
 
@@ -107,6 +113,7 @@ class WalkViewModel(app: Application) : AndroidViewModel(app) {
             // seconds are never counted twice.
             if (nowPaused) accumulatedSeconds += (SystemClock.elapsedRealtime() - sessionStartMs) / 1000L
             else             sessionStartMs = SystemClock.elapsedRealtime()
+            if (!nowPaused) stepTimeoutFired = false
             state.update {
                 it.copy(isPaused = nowPaused)
             }
@@ -129,7 +136,7 @@ class WalkViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun reset() {
-        store.clear()
+        store.clearSession()
         stopTracking()
         state.value = WalkSessionUiState()
     }
@@ -149,25 +156,25 @@ class WalkViewModel(app: Application) : AndroidViewModel(app) {
         val session = com.solleza.strengthbuilder.model.WalkSession(
             id              = sessionId,
             date            = dateStr,
-            startedAt       = startTime,
-            endedAt         = endTime,
+            startTs         = startTime,
+            endTs           = endTime,
             durationSeconds = s.durationSeconds,
             steps           = s.steps,
             distanceMeters  = s.distanceMeters,
             calories        = s.calories,
-            mode            = activityKey,
+            activityType    = activityKey,
             elevationGainM  = s.elevationGainM,
             // Thin the GPS route with a 5 m tolerance for map display
-            route           = simplifyRoute(s.route, 5.0)
+            route           = s.route.simplifyPolyline(5.0)
         )
 
         // The store gets the full, unsimplified route and the wall-clock start time.
         store.saveSession(
-            sessionStartMs  = sessionStartWall,
-            mode            = activityKey,
-            totalDurationSec= s.durationSeconds,
-            steps           = s.steps,
-            distanceMeters  = s.distanceMeters,
+            startTs         = sessionStartWall,
+            type            = activityKey,
+            durationSeconds = s.durationSeconds,
+            totalSteps      = s.steps,
+            distanceM       = s.distanceMeters,
             calories        = s.calories,
             route           = s.route
         )
@@ -177,7 +184,7 @@ class WalkViewModel(app: Application) : AndroidViewModel(app) {
         stopTracking()
 
         state.update {
-            it.copy(isRunning = false, finishedSession = session, errorMessage = null)
+            it.copy(isRunning = false, sessionSaved = true, savedSession = session)
         }
         // Only apply calibration for OUTDOOR (GPS-trusted) walks.
         // Indoor walks have no GPS ground truth, so we fall back to the default scale.
@@ -218,9 +225,113 @@ class WalkViewModel(app: Application) : AndroidViewModel(app) {
             val uId = currentUser.uid
             if (uId != null) {
                 viewModelScope.launch {
+                    state.update { it.copy(isSaving = true) }
                     FirestoreRepository.instance.saveWalkSession(uId, session)
+                    state.update { it.copy(isSaving = false) }
                 }
             }
         }
+    }
+
+    // ─── Session controls (the walk screen's Start, Pause/Resume and Stop) ───────
+
+    /** Set once the 12 s no-step timeout has fired; cleared when the walk becomes active again. */
+    var stepTimeoutFired = false
+    /** While true the no-step timeout is not checked (GPS cycling has no steps). */
+    var stepTimeoutSuppressed = false
+
+    val userId: String get() = FirestoreRepository.instance.auth.currentUser?.uid ?: ""
+
+    fun appContext(): Context = getApplication<Application>()
+
+    /**
+     * Starts a session of the given activity type: fresh state, the step detector, GPS fixes
+     * (outdoor types), activity recognition and the foreground service with its live notification.
+     */
+    fun startSession(type: String) {
+        stopTracking()
+        val context = appContext()
+        activityKey = type
+        val now = SystemClock.elapsedRealtime()
+        sessionStartWall = System.currentTimeMillis()
+        sessionStartMs = now
+        accumulatedSeconds = 0L
+        lastStepTime = now
+        lastSampleTime = 0L
+        userPaused = false
+        autoPaused = false
+        stepTimeoutFired = false
+        stepTimeoutSuppressed = type == ActivityType.CYCLE_OUTDOOR.key
+        anchorLocation = null
+        lastLocation = null
+        consecutiveFixes = 0
+        lastFixTime = 0L
+        smoothedAltitude = null
+        stepMarker = -1
+        lastDistance = 0f
+        kalmanFilter.variance = -1.0
+        state.value = WalkSessionUiState(isRunning = true, activityType = type)
+
+        stepCounterListener = StepCounterListener(this).also { listener ->
+            accel?.let { sm.registerListener(listener, it, SensorManager.SENSOR_DELAY_FASTEST) }
+        }
+        if (type != ActivityType.WALK_INDOOR.key) {
+            val callback = WalkLocationCallback(this)
+            locationCallback = callback
+            val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L)
+                .setMinUpdateIntervalMillis(500L)
+                .build()
+            // Without the location permission no fixes arrive; the session still counts steps.
+            try {
+                fine.requestLocationUpdates(request, callback, Looper.getMainLooper())
+            } catch (_: SecurityException) {}
+        }
+        try {
+            ActivityRecognition.getClient(context).requestActivityUpdates(5_000L, activityPendingIntent)
+        } catch (_: Throwable) {}
+
+        val service = Intent(context, WalkForegroundService::class.java).putExtra("stepGoal", dailyStepGoal)
+        if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(service) else context.startService(service)
+    }
+
+    fun togglePause() {
+        if (!state.value.isRunning) return
+        userPaused = !userPaused
+        if (!userPaused) {
+            autoPaused = false
+            lastStepTime = SystemClock.elapsedRealtime()
+        }
+        updateActiveState()
+    }
+
+    /** No step for 12 s (or the notification's stop): the walk pauses until the next step. */
+    fun onStepTimeout() {
+        if (!state.value.isRunning || state.value.isPaused) return
+        autoPaused = true
+        updateActiveState()
+    }
+
+    /** Stop: the session is finished and saved, and its summary is shown. */
+    fun stopSession() {
+        if (!state.value.isRunning) return
+        finishWalk()
+        state.update { it.copy(selectedSession = it.savedSession, showSessionDetail = true) }
+    }
+
+    /** Stops a running walk (the banner and the summary's save); does nothing when none runs. */
+    fun stopWalk() = stopSession()
+
+    fun closeSessionDetail() {
+        state.update { it.copy(showSessionDetail = false) }
+    }
+}
+
+/**
+ * Runs the walk's one-second tick (duration, calories, the service's live notification, the saved
+ * progress) while a session is running, and stops it when the session stops.
+ */
+suspend fun WalkSessionMonitor(viewModel: WalkViewModel) {
+    viewModel.state.map { it.isRunning }.distinctUntilChanged().collectLatest { running ->
+        if (running) WalkStatsCoroutine(2, 0, viewModel).run()
     }
 }

@@ -14,7 +14,7 @@ import androidx.glance.currentState
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
-import steps.MainActivity
+import com.solleza.strengthbuilder.MainActivity
 
 object StepsWidgetContent {
 

@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.google.android.gms.location.ActivityRecognitionResult
-import df.q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import hd.ActivitySample
 
 class ActivityRecognitionReceiver : BroadcastReceiver() {
 
     companion object {
-        val activityFlow = q0_2.b(null)
+        val activityFlow = MutableStateFlow<ActivitySample?>(null)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -21,6 +21,6 @@ class ActivityRecognitionReceiver : BroadcastReceiver() {
         val mostProbable = result.mostProbableActivity
 
         // Publish the most probable activity as the latest sample
-        activityFlow.i(null, ActivitySample(mostProbable.type, mostProbable.confidence))
+        activityFlow.value = ActivitySample(mostProbable.type, mostProbable.confidence)
     }
 }

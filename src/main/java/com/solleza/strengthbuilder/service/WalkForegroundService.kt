@@ -112,7 +112,7 @@ class WalkForegroundService : Service() {
                 "CALORIES: $calories kcal\n" +
                 "DISTANCE: ${"%.2f".format(distanceMeters / 1000f)} km"
 
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        return if (Build.VERSION.SDK_INT >= 36 /* BAKLAVA */) {
             // 1,500 steps gives "1.5k", and 2,000 gives "2.0k", which is trimmed to "2k".
             val shortCriticalText = "🚶 ${
                 if (steps >= 1000) "%.1fk".format(steps / 1000f).replace(".0k", "k")
@@ -121,7 +121,7 @@ class WalkForegroundService : Service() {
             val promotedExtras = Bundle().apply {
                 // This asks for promotion to an ongoing notification, which is available only on
                 // this platform level.
-                putBoolean(Notification.EXTRA_REQUEST_PROMOTED_ONGOING, true)
+                putBoolean("android.requestPromotedOngoing" /* EXTRA_REQUEST_PROMOTED_ONGOING */, true)
             }
             Notification.Builder(this, "walk_live_tracking")
                 .setSmallIcon(R.drawable.ic_launcher_foreground)
