@@ -6,5 +6,5 @@ internal class ChallengeSaveAction(private val controller: ChallengeViewModel, p
     /**
      * Only reloads progress for the challenge; nothing is written here.
      */
-    suspend operator fun invoke() { controller.loadProgress(challenge) }
+    suspend operator fun invoke() { controller.loadChallengeDetails(challenge) }
 }

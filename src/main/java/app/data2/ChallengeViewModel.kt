@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 
 class ChallengeViewModel : ViewModel() {
-    private val repository = FirestoreRepository.instance
+    val repository = FirestoreRepository.instance
 
     private val _uiState = MutableStateFlow(ChallengesUiState())
     val uiState: StateFlow<ChallengesUiState> = _uiState.asStateFlow()
@@ -20,16 +20,17 @@ class ChallengeViewModel : ViewModel() {
     /**
      * Both stay empty until loadProfile finishes, and stay empty when nobody is signed in.
      */
-    private var userName: String = ""
-    private var photoUrl: String = ""
+    var userName: String = ""
+    var photoUrl: String = ""
 
     init {
         viewModelScope.launch {
             loadProfile()
         }
+        viewModelScope.launch { loadChallenges() }
     }
 
-    private suspend fun loadChallengeDetails(challenge: Challenge) {
+    suspend fun loadChallengeDetails(challenge: Challenge) {
         val uid = repository.auth.currentUser?.uid
         // With no signed-in user, the challenge counts as not joined.
         val participant = if (uid == null) null else repository.getChallengeParticipant(challenge.id, uid)
@@ -90,7 +91,7 @@ class ChallengeViewModel : ViewModel() {
             it.copy(
                 entries = entries,
                 isLoadingEntries = false,
-                joined = joined,
+                isJoined = joined,
                 myScore = myScore,
                 isFinished = finished,
                 winnerName = if (goalReached) entries.firstOrNull()?.name else null,
@@ -110,12 +111,13 @@ class ChallengeViewModel : ViewModel() {
     }
 
     fun resetState() {
-        // The search query is kept.
+        // The snackbar message is kept.
         _uiState.updateAndGet { current ->
             current.copy(
-                selectedChallenge = null,
+                challenge = null,
+                isActive = false,
                 entries = emptyList(),
-                joined = false,
+                isJoined = false,
                 myScore = 0.0,
                 isFinished = false,
                 winnerName = null
@@ -125,13 +127,28 @@ class ChallengeViewModel : ViewModel() {
 
     fun refresh() {
         viewModelScope.launch {
-            _uiState.value.selectedChallenge?.let { loadChallengeDetails(it) }
+            _uiState.value.challenge?.let { loadChallengeDetails(it) }
         }
     }
 
+    /** Loads the challenge list, newest first, and who is signed in. */
+    private suspend fun loadChallenges() {
+        val uid = repository.auth.currentUser?.uid
+        _uiState.updateAndGet { it.copy(isLoading = true, signedIn = uid != null, currentUserId = uid ?: "") }
+        val challenges = runCatching { repository.getChallenges() }.getOrDefault(emptyList())
+        _uiState.updateAndGet { it.copy(challenges = challenges, isLoading = false) }
+    }
+
+    /** Opens a challenge: its leaderboard, the user's entry and score load in the background. */
+    fun open(challenge: Challenge) {
+        _uiState.updateAndGet { it.copy(challenge = challenge, isActive = true, isLoadingEntries = true, entries = emptyList()) }
+        viewModelScope.launch { loadChallengeDetails(challenge) }
+    }
+
+    /** Shows a one-shot message in the snackbar (the name is the callers'). */
     fun setSearchQuery(query: String?) {
         _uiState.updateAndGet { current ->
-            current.copy(searchQuery = query)
+            current.copy(snackbarMessage = query)
         }
     }
 

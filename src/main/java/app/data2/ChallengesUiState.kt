@@ -4,21 +4,23 @@ import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.ChallengeEntry
 
 /**
- * Defaults give the signed-out, not-loading start state; myUid, winnerName and toast start as
- * empty strings rather than null.
+ * Defaults give the signed-out, not-loading start state; currentUserId is empty when signed out,
+ * and winnerName and snackbarMessage start as empty strings rather than null.
  */
 data class ChallengesUiState(
     val challenges: List<Challenge> = emptyList(),
-    val selected: Challenge? = null,
-    val leaderboard: List<ChallengeEntry> = emptyList(),
+    val challenge: Challenge? = null,
+    val entries: List<ChallengeEntry> = emptyList(),
     val isLoading: Boolean = false,
-    val isLoadingBoard: Boolean = false,
+    val isLoadingEntries: Boolean = false,
     val signedIn: Boolean = false,
-    val myUid: String? = "",
-    val iJoined: Boolean = false,
+    val currentUserId: String = "",
+    val isJoined: Boolean = false,
     val myScore: Double = 0.0,
-    val ended: Boolean = false,
+    val isFinished: Boolean = false,
     val winnerName: String? = "",
-    val syncing: Boolean = false,
-    val toast: String? = "",
+    val syncingSteps: Boolean = false,
+    val snackbarMessage: String? = "",
+    // true while a challenge is open
+    val isActive: Boolean = false,
 )

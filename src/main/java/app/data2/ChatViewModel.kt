@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class ChatViewModel : ViewModel() {
 
-    private val repository = FirestoreRepository.instance
+    val repository = FirestoreRepository.instance
 
     /**
      * Starts in GLOBAL mode with empty lists and isLoading set to true.
@@ -22,11 +22,11 @@ class ChatViewModel : ViewModel() {
             globalUsers = emptyList(),
             friendUsers = emptyList(),
             incomingRequests = emptyList(),
-            selectedUser = null,
-            searchQuery = "",
-            shouldNavigateToAuth = false,
+            myUid = null,
+            myUsername = "",
+            signedIn = false,
             isLoading = true,
-            userInput = null
+            toast = null
         )
     )
     val state: StateFlow<LeaderboardUiState> = _uiState.asStateFlow()
@@ -36,14 +36,17 @@ class ChatViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            val currentUid = FirebaseProvider.auth.currentUser?.uid
-            // With no signed-in user, nothing is fetched; loading stops and the UI is flagged to
-            // navigate to auth.
+            val currentUid = repository.auth.currentUser?.uid
+            // With no signed-in user, the friend lists are not fetched and signedIn stays false.
             if (currentUid == null) {
-                _uiState.update { it.copy(isLoading = false, shouldNavigateToAuth = true) }
+                _uiState.update { it.copy(isLoading = false, signedIn = false) }
             } else {
+                _uiState.update { it.copy(signedIn = true, myUid = currentUid) }
                 loadMessages(currentUid)
             }
+            // Everyone's leaderboard, shown in GLOBAL mode whether or not the user is signed in.
+            val global = runCatching { repository.fetchTopLeaderboard() }.getOrDefault(emptyList())
+            _uiState.update { it.copy(globalUsers = global, isLoading = false) }
         }
     }
 
@@ -71,6 +74,6 @@ class ChatViewModel : ViewModel() {
     }
 
     fun setInput(input: String?) {
-        _uiState.update { it.copy(userInput = input) }
+        _uiState.update { it.copy(toast = input) }
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 
 class ConversationViewModel : ViewModel() {
 
-    private val repo        = FirestoreRepository.getInstance()
-    private val _state      = MutableStateFlow(MessagingUiState())
+    val repo        = FirestoreRepository.instance
+    private val _state      = MutableStateFlow(MessagingUiState(emptyList(), null, emptyList(), "", false, null))
     val uiState: StateFlow<MessagingUiState> = _state.asStateFlow()
 
     private var conversationJob: Job? = null
-    private var sendJob: Job? = null
+    var sendJob: Job? = null
 
     /**
      * Observation starts only if a user is signed in when the ViewModel is created; signing in
@@ -92,7 +92,7 @@ class ConversationViewModel : ViewModel() {
         }
     }
 
-    private fun setStatus(msg: String) {
-        _state.update { it.copy(status = msg) }
+    internal fun setStatus(msg: String) {
+        _state.update { it.copy(toast = msg) }
     }
 }

@@ -1,5 +1,9 @@
 package app.data2
 
+import app.data2.ItemsState as LeaderboardMode
+import com.solleza.strengthbuilder.model.FriendRequest
+import com.solleza.strengthbuilder.model.LeaderboardUser as PublicUserProfile
+
 /**
  * myUid and myUsername are nullable; signedIn is held as a separate flag.
  */

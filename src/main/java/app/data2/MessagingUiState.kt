@@ -1,13 +1,14 @@
 package app.data2
 
 import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage as Message
 
 /**
- * activeConv and toast are null when there is nothing to show.
+ * activeConversation and toast are null when there is nothing to show.
  */
 data class MessagingUiState(
     val conversations: List<Conversation>,
-    val activeConv: Conversation?,
+    val activeConversation: Conversation?,
     val messages: List<Message>,
     val draft: String,
     val isLoading: Boolean,

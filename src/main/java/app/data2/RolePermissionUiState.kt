@@ -1,5 +1,7 @@
 package app.data2
 
+import com.solleza.strengthbuilder.model.AdminRole as ChatRole
+
 /**
  * Defaults describe an idle state with no roles and no pending toast.
  */

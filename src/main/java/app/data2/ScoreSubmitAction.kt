@@ -15,7 +15,7 @@ internal class ScoreSubmitAction(private val controller: ChallengeViewModel, pri
         }
         // A false result means the earlier score was kept; both outcomes still reload.
         controller.setSearchQuery(if (submitted) "Score submitted! \uD83C\uDFC6" else "Your previous score was better")
-        controller.loadProgress(challenge)
+        controller.loadChallengeDetails(challenge)
         controller.refresh()
     }
 }

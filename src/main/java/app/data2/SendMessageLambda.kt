@@ -3,9 +3,9 @@ package app.data2
 internal suspend fun ConversationViewModel.sendImageMessage(conversationId: String, imageBase64: String) {
         // An image message carries empty text.
         runCatching {
-            auth.sendMessage(
-                conversationId = conversationId,
-                fromUid = currentUid(),
+            repo.sendMessage(
+                convId = conversationId,
+                senderUid = currentUid(),
                 text = "",
                 imageBase64 = imageBase64
             )
@@ -16,11 +16,11 @@ internal suspend fun ConversationViewModel.sendMessageAndStopTyping(conversation
         // Cancel any pending sendJob before clearing typing. This setTyping call is outside
         // runCatching, so its failure stops the send.
         sendJob?.cancel()
-        auth.setTyping(conversationId, currentUid(), typing = false)
+        repo.setTyping(conversationId, currentUid(), typing = false)
         runCatching {
-            auth.sendMessage(
-                conversationId = conversationId,
-                fromUid = currentUid(),
+            repo.sendMessage(
+                convId = conversationId,
+                senderUid = currentUid(),
                 text = textToSend,
                 imageBase64 = ""
             )

@@ -11,6 +11,9 @@ import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.BasicUser
 import com.solleza.strengthbuilder.model.BodyEntry
 import com.solleza.strengthbuilder.model.Challenge
+import com.solleza.strengthbuilder.model.ChallengeEntry
+import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.FeedbackItem
 import com.solleza.strengthbuilder.model.FriendRequest
@@ -1111,4 +1114,131 @@ class FirestoreRepository {
         val doc = firestore.document("adminRoles/$uid").get().await()
         doc.data?.takeIf { doc.exists() }?.let { toAdminRole(doc.id, it) }
     }.getOrNull()
+
+    // ── Added for the challenge and messaging view models (app.data2) ─────────────
+
+    /** The user's entry in a challenge (joinedAt, score), null when not joined or on failure. */
+    suspend fun getChallengeParticipant(challengeId: String, uid: String): Map<String, Any?>? = runCatching {
+        val snap = firestore.document("challenges/$challengeId/entries/$uid").get().await()
+        if (snap.exists()) snap.data else null
+    }.getOrNull()
+
+    /** Every calorie-log document of the user (walks, food, water), each with its fields. */
+    suspend fun getActivityLog(uid: String): List<Map<String, Any?>> =
+        firestore.collection("users/$uid/calories").get().await().documents.mapNotNull { it.data }
+
+    /** A challenge's entries, the leader first: lowest score for "time", highest otherwise. */
+    suspend fun getChallengeEntries(challengeId: String, scoreType: String): List<ChallengeEntry> {
+        val dir = if (scoreType == "time") Query.Direction.ASCENDING else Query.Direction.DESCENDING
+        val snap = firestore.collection("challenges/$challengeId/entries").orderBy("score", dir).get().await()
+        return snap.documents.mapNotNull { doc ->
+            val d = doc.data ?: return@mapNotNull null
+            ChallengeEntry(
+                uid = d["uid"] as? String ?: doc.id,
+                name = d["name"] as? String ?: "",
+                photo = d["photo"] as? String ?: "",
+                score = (d["score"] as? Number)?.toDouble() ?: 0.0,
+                scoreType = d["scoreType"] as? String ?: scoreType,
+                submittedAt = d["submittedAt"] as? String ?: "",
+            )
+        }
+    }
+
+    /** The user's conversations, newest first, updated live. */
+    fun observeConversationsFlow(uid: String): Flow<List<Conversation>> = callbackFlow {
+        val registration = firestore.collection("conversations")
+            .whereArrayContains("participants", uid)
+            .addSnapshotListener { snap, _ ->
+                if (snap == null) return@addSnapshotListener
+                val list = snap.documents.mapNotNull { doc ->
+                    val data = doc.data ?: return@mapNotNull null
+                    @Suppress("UNCHECKED_CAST")
+                    val participants = data["participants"] as? List<String> ?: return@mapNotNull null
+                    val otherUid = participants.firstOrNull { it != uid } ?: return@mapNotNull null
+                    @Suppress("UNCHECKED_CAST")
+                    val profiles = data["profiles"] as? Map<String, Any?> ?: emptyMap()
+                    @Suppress("UNCHECKED_CAST")
+                    val other = profiles[otherUid] as? Map<String, Any?> ?: emptyMap()
+                    @Suppress("UNCHECKED_CAST")
+                    val unread = data["unreadCount"] as? Map<String, Any?> ?: emptyMap()
+                    @Suppress("UNCHECKED_CAST")
+                    val typing = data["typingUids"] as? List<String> ?: emptyList()
+                    Conversation(
+                        id = doc.id,
+                        otherUid = otherUid,
+                        otherName = other["name"] as? String ?: "",
+                        otherPhoto = other["photo"] as? String ?: "",
+                        lastText = data["lastText"] as? String ?: "",
+                        lastTs = data["lastTs"] as? Long ?: 0L,
+                        unreadCount = (unread[uid] as? Long)?.toInt() ?: 0,
+                        status = data["status"] as? String ?: "accepted",
+                        isTyping = typing.contains(otherUid),
+                    )
+                }.sortedByDescending { it.lastTs }
+                trySend(list)
+            }
+        awaitClose { registration.remove() }
+    }
+
+    /** A conversation's messages, oldest first, updated live. */
+    fun observeMessagesFlow(conversationId: String): Flow<List<DirectMessage>> = callbackFlow {
+        val registration = firestore.collection("conversations/$conversationId/messages")
+            .orderBy("ts", Query.Direction.ASCENDING)
+            .addSnapshotListener { snap, _ ->
+                if (snap == null) return@addSnapshotListener
+                trySend(snap.documents.mapNotNull { doc ->
+                    val d = doc.data ?: return@mapNotNull null
+                    @Suppress("UNCHECKED_CAST")
+                    DirectMessage(
+                        id = doc.id,
+                        senderUid = d["senderUid"] as? String ?: "",
+                        text = d["text"] as? String ?: "",
+                        imageBase64 = d["imageBase64"] as? String ?: "",
+                        ts = d["ts"] as? Long ?: 0L,
+                        readBy = d["readBy"] as? List<String> ?: emptyList(),
+                        type = d["type"] as? String ?: "text",
+                    )
+                })
+            }
+        awaitClose { registration.remove() }
+    }
+
+    /** Clears the signed-in user's typing flag in a conversation. */
+    suspend fun setTyping(conversationId: String, typing: Boolean) {
+        val uid = auth.currentUser?.uid ?: return
+        setTyping(conversationId, uid, typing)
+    }
+
+    /**
+     * The conversation between the signed-in user and [theirUid] (one document per pair, id from
+     * the sorted uids), created as pending on first contact.
+     */
+    suspend fun openOrCreateConversation(theirUid: String, theirName: String, theirPhoto: String): Conversation {
+        val me = auth.currentUser ?: throw IllegalStateException("Not signed in")
+        val convId = listOf(me.uid, theirUid).sorted().joinToString("_")
+        val docRef = firestore.document("conversations/$convId")
+        val snap = docRef.get().await()
+        if (!snap.exists()) {
+            docRef.set(
+                mapOf(
+                    "participants" to listOf(me.uid, theirUid),
+                    "profiles" to mapOf(
+                        me.uid to mapOf("name" to (me.displayName ?: ""), "photo" to (me.photoUrl?.toString() ?: "")),
+                        theirUid to mapOf("name" to theirName, "photo" to theirPhoto),
+                    ),
+                    "lastText" to "",
+                    "lastTs" to System.currentTimeMillis(),
+                    "unreadCount" to mapOf(me.uid to 0L, theirUid to 0L),
+                    "typingUids" to emptyList<String>(),
+                    "status" to "pending",
+                    "initiatorUid" to me.uid,
+                )
+            ).await()
+        }
+        return Conversation(
+            id = convId, otherUid = theirUid, otherName = theirName, otherPhoto = theirPhoto,
+            lastText = snap.getString("lastText") ?: "", lastTs = snap.getLong("lastTs") ?: 0L,
+            status = snap.getString("status") ?: "pending",
+        )
+    }
 }
