@@ -35,8 +35,18 @@ class s_2(@JvmField val d: GoogleMap, @JvmField val e: View) : AbstractApplier<A
     override fun onClear() = Unit
 }
 
-/** CameraPositionState: where the map's camera is. */
-class g_2(var position: CameraPosition)
+/** CameraPositionState: where the map's camera is; move and animate take a maps.CameraUpdates move. */
+class g_2(var position: CameraPosition) {
+    /** Moves the camera at once; fitting bounds centres it on them and keeps the zoom. */
+    fun move(update: maps.CameraMove) {
+        position = update.position
+            ?: update.bounds?.let { CameraPosition(it.center, position.zoom, position.tilt, position.bearing) }
+            ?: position
+    }
+
+    /** Animates the camera; the stand-in has no map to animate, so it moves at once. */
+    suspend fun animate(update: maps.CameraMove, durationMs: Int) = move(update)
+}
 
 /** LocalCameraPositionState; a(value) provides it. */
 object h_2 {

@@ -9,7 +9,7 @@ internal suspend fun CaloriesViewModel.updateCaloriesWidget() {
         val caloriesEaten = state.caloriesEaten()
         // Widget failures are swallowed here.
         runCatching {
-            WidgetUpdater.update(
+            WidgetUpdater.updateAll(
                 getApplication<Application>(),
                 caloriesEaten,
                 state.caloriesGoal(),

@@ -25,10 +25,10 @@ import app.data2.WalkViewModel
 import app.errors.Errors
 import app.geometry.Bounds
 import app.holders.CounterHolder
-import app.jobs.JobScope
-import app.jobs.Jobs
+import kotlinx.coroutines.CoroutineScope as JobScope
+import app.coroutine.CoroutineScopeKt as Jobs
 import app.dispatch2.DatabaseCallback
-import app.listeners.SuccessListener
+import app.data.DispatchAdapter as SuccessListener
 import app.lists.Lists
 import app.material.BottomSheetHandle
 import app.material.DateSelection
@@ -38,7 +38,7 @@ import app.material.SheetPosition
 import app.measure.SizeSource
 import app.moduleinstall.ApiRequest
 import app.moduleinstall.InstallClient
-import app.navigation.Navigator
+import f7.b0_2 as Navigator
 import app.node.NodeCoordinates
 import app.playservices.PlayAvailability
 import app.playservices.PlayFeature
@@ -53,8 +53,8 @@ import app.scanerrors.ScannerException
 import app.scanner.ScannerApi
 import app.scanner.ScannerClient
 import app.scanoptions.ScannerOptions
-import app.screens.FoodLists
-import app.screens.ScanResultHandler
+import app.ui.screens.mealTypes
+import app.ui.screens.ProfileActionHandler as ScanResultHandler
 import app.screens.ScreenJob
 import app.scroll.ScrollAnimation
 import app.scroll.ScrollSpec
@@ -200,10 +200,10 @@ class ActionLambda(
 
                 // Stops the walk only when it is active and not already saving. Navigation happens
                 // either way.
-                if (!walkState.value.isSaving && walkState.value.isActive) {
+                if (!walkState.value.isSaving && walkState.value.isRunning) {
                     walkViewModel.stopWalk()
                 }
-                Navigator.navigate(navigator, "walk_session", null, 6)
+                Navigator.k(navigator, "walk_session", null, 6)
 
                 Unit
             }
@@ -259,7 +259,7 @@ class ActionLambda(
             8 -> {
                 val context = arg1 as Context
                 val viewModel = arg2 as CaloriesViewModel
-                val scanning = arg3 as MutableState<Boolean>
+                val scanning = arg3 as MutableState<Any?>
 
                 val scanner = ScannerClient(context, ScannerOptions())
                 val availability = PlayAvailability.instance
@@ -294,7 +294,7 @@ class ActionLambda(
                     val request = ApiRequest.of(Arrays.asList(*apis), false)
 
                     // An empty request resolves as available without a service call.
-                    val availabilityTask: Task<*> = if (request.apis.isEmpty()) {
+                    val availabilityTask: Task<Any?> = if (request.apis.isEmpty()) {
                         Tasks.forResult(AvailabilityResponse(0, true))
                     } else {
                         val builder = com.google.android.gms.common.api.internal.b0_2.a()
@@ -324,7 +324,7 @@ class ActionLambda(
                 val protein = selectedFood.protein
                 val carbs = selectedFood.carbs
                 val fat = selectedFood.fat
-                val defaults = FoodLists.defaults
+                val defaults = mealTypes
                 // The food is logged under the meal type selected when this runs.
                 viewModel.addFood(name, calories, protein, carbs, fat, selectedMealType.value)
 
@@ -335,7 +335,7 @@ class ActionLambda(
                 val template = arg2 as MealTemplate
                 val selectedMealType = arg3 as MutableState<String>
 
-                val defaults = FoodLists.defaults
+                val defaults = mealTypes
                 val mealType = selectedMealType.value
                 // Templates carry no carb or fat values here, so both are passed as 0.
                 viewModel.addFood(template.name, template.calories, template.protein, 0, 0, mealType)
@@ -347,7 +347,7 @@ class ActionLambda(
                 val type = arg2 as String
                 // The flag is read once and handed to the job, so later state changes do not reach
                 // it.
-                val flag = (arg3 as MutableState<CaloriesUiState>).value.isEnabled
+                val flag = (arg3 as MutableState<CaloriesUiState>).value.onboardingDone
 
                 Jobs.launch(u0_2.i(viewModel), null, null, ModeUpdateJob(viewModel, type, flag, null), 3)
 

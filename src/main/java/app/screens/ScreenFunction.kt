@@ -103,7 +103,7 @@ class ScreenFunction(val selector: Int, val first: Any?, val second: Any?) : (An
                      resolved.a as Typeface
                  } else {
                      val typeface0 = chain.s
-                     val loadedTypeface = i8.m_2(resolved, typeface0).also { chain.s = it }
+                     val loadedTypeface = app.compose.util.m_2(resolved, typeface0).also { chain.s = it }
                      loadedTypeface.d as Typeface
                  }
                  // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does
