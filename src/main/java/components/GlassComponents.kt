@@ -1,9 +1,12 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -11,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,4 +59,12 @@ object GlassComponents {
                 }
             }
         }
+
+    /** app.ui.components.GlassCard(modifier) with the screen's column content (an m1.f_2 or a project function object). */
+    @JvmStatic
+    fun GlassCard(modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
+        val column = (content as? m1.f_2 ?: m1.f_2(content, true, content.javaClass.name.hashCode()))
+            as @Composable ColumnScope.() -> Unit
+        renderRaw(composer) { app.ui.components.GlassCard(modifier ?: Modifier, column) }
+    }
 }

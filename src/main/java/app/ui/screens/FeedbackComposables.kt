@@ -43,7 +43,7 @@ class FeedbackComposables(private val kind: Int, private val state: MutableState
     operator fun invoke(receiver: Any?) {
         when(kind) {
             0 -> {
-                val k0 = (state.value as AdminUiState).sending
+                val k0 = (state.value as AdminUiState).isSending
                 // While sending, the spinner replaces both the icon and the label.
                 if(k0) {
                     CircularProgressIndicator(
