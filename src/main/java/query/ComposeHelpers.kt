@@ -13,6 +13,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import theme.AppColors
 import theme.AppTypography
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.ui.common.renderRaw
 
 /** Small helpers the app's screens share: image data, icons and stat labels. */
 object ComposeHelpers {
@@ -38,5 +46,48 @@ object ComposeHelpers {
             )
             Text(label, color = AppColors.textSecondary, fontSize = 12.sp, fontFamily = AppTypography.fontFamily)
         }
+    }
+
+    /** A font size of [value] sp packed as the compiled text calls take it (TextUnit's packed bits). */
+    @JvmStatic
+    fun packIntAsFloatBits(value: Int): Long = oc.u_2.H(value)
+
+    /**
+     * A clickable row of the feedback details: the label, and the value in [color] at the end;
+     * $default bit 2 takes the theme's text colour, bit 3 leaves the row without a click.
+     */
+    @JvmStatic
+    fun FeedbackRow(label: String, value: String, color: Long, onClick: Function0<*>?, composer: Composer, changed: Int, default: Int) =
+        renderRaw(composer) {
+            val click = if (default and 8 != 0) null else onClick
+            val valueColor = if (default and 4 != 0) AppColors.textPrimary else Color(color.toULong())
+            Row(
+                Modifier.fillMaxWidth().then(if (click != null) Modifier.clickable { click.invoke() } else Modifier)
+                    .padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(label, Modifier.weight(1f), color = AppColors.textSecondary, fontSize = 13.sp, fontFamily = AppTypography.fontFamily)
+                Text(value, color = valueColor, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppTypography.fontFamily)
+            }
+        }
+
+    /** A figure with its unit in [color] over its label (StatLabel's look), as the compiled stat rows call it. */
+    @JvmStatic
+    fun StatCard(value: String, unit: String, label: String, color: Long, modifier: Modifier?, composer: Composer, changed: Int) =
+        renderRaw(composer) {
+            Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(
+                    if (unit.isEmpty()) value else "$value $unit", color = Color(color.toULong()), fontSize = 18.sp,
+                    fontWeight = FontWeight.Bold, fontFamily = AppTypography.fontFamily,
+                )
+                Text(label, color = AppColors.textSecondary, fontSize = 12.sp, fontFamily = AppTypography.fontFamily)
+            }
+        }
+
+    /** The "selected" badge of a conversation row (a Surface's content). */
+    @JvmField
+    val selectedBadge: @Composable () -> Unit = {
+        Text("Selected", Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = AppColors.secondary, fontSize = 10.sp,
+            fontWeight = FontWeight.Bold)
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import common.ResultKt;
 import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +9,7 @@ import app.coroutines.ComposerKt;
 import app.data2.WalkViewModel;
 
 /**
- * Captures every argument of ResultKt.TransitionContent and replays them on each invocation. The
+ * Captures every argument of WalkCountdownKt.TransitionContent and replays them on each invocation. The
  * trailing constructor int is never stored.
  */
 public final class AnimatedTransition implements Function2 {
@@ -37,7 +36,7 @@ public final class AnimatedTransition implements Function2 {
         Composer $composer;
         $composer = (Composer) p0;
         ((Number) p1).intValue();
-        ResultKt.TransitionContent(this.$spring, this.$velocity, this.$interval, this.$animation, this.$modifier, this.$onDone, this.$viewModel, $composer, ComposerKt.keyOf(2097153));
+        WalkCountdownKt.TransitionContent(this.$spring, this.$velocity, this.$interval, this.$animation, this.$modifier, this.$onDone, this.$viewModel, $composer, ComposerKt.keyOf(2097153));
         return Unit.INSTANCE;
     }
 }

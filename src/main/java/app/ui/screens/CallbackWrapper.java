@@ -37,7 +37,7 @@ public final class CallbackWrapper implements Function2 {
             default:
                 $composer = (Composer) p0;
                 ((Number) p1).intValue();
-                HistoryScreenKt.InputField(this.$value, this.$onChange, this.$placeholder, $composer, ComposerKt.keyOf(49));
+                HistoryScreenKt.InputField(this.$value, (kotlin.jvm.functions.Function1) this.$onChange, this.$placeholder, $composer, ComposerKt.keyOf(49));
                 return Unit.INSTANCE;
         }
     }

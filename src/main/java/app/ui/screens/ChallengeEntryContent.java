@@ -100,7 +100,7 @@ public final class ChallengeEntryContent implements pe.e_2 {
             z.c_2.f(composer, z.t1_2.p(companion, 8));
             ChallengeEntry entry = this.entry;
             // The photo call receives the raw name even when the text below shows "Anonymous".
-            re.a_2.f(entry.getPhoto(), entry.getName(), composer, 0);
+            app.ui2.ComposeUtilsKt.LetterAvatar(entry.getPhoto(), entry.getName(), composer, 0);
             z.c_2.f(composer, z.t1_2.p(companion, 12.0f));
             String name = entry.getName();
             // When ye.e_2.I(name) holds, "Anonymous" is displayed instead of the name.
@@ -114,7 +114,7 @@ public final class ChallengeEntryContent implements pe.e_2 {
             e8_2.b(displayName, new z.z0_2(1.0f, true), nameColor, 0L, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131000);
             // The score text is built from the score and unit, and it always uses the accent
             // colour and bold weight whether or not the row is highlighted.
-            String scoreText = re.a_2.s(entry.getScore(), this.unit);
+            String scoreText = app.ui2.ComposeUtilsKt.formatWithUnit(entry.getScore(), this.unit);
             long scoreSize = oc.u_2.H(15);
             e8_2.b(scoreText, null, ColorTokens.accent, scoreSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             composer.p(true);

@@ -1,13 +1,12 @@
 package app.ui.screens;
 
-import app.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes one of two LabeledTextField functions with the captured arguments: kind 0 calls the
- * MealScreensKt one, any other kind the UiUtils one.
+ * Re-invokes LabeledTextField (MealScreensKt) with the captured arguments; both kinds call the
+ * same function.
  */
 public final class ComposableInvoker implements Function2 {
     public final int kind;
@@ -50,7 +49,7 @@ public final class ComposableInvoker implements Function2 {
             default:
                 c1.l0_2 composer2 = (c1.l0_2) obj;
                 ((Integer) obj2).getClass();
-                UiUtils.LabeledTextField(this.value, this.onValueChange, this.label, this.modifier, this.enabled, composer2, c1.t_2.H(this.changedFlags | 1), this.defaultFlags);
+                MealScreensKt.LabeledTextField(this.value, this.onValueChange, this.label, this.modifier, this.enabled, composer2, c1.t_2.H(this.changedFlags | 1), this.defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

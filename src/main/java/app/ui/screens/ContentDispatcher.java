@@ -3,11 +3,11 @@ package app.ui.screens;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import app.data2.CaloriesViewModel;
-import components.ListItemIcons;
+import app.ui.main.AchievementsScreenKt;
+import app.ui.main.InsightsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import query.ComposeHelpers;
 
 /**
  * Picks a screen by kind: 0 gamification, 1 list, 2 reminders, and any other value walk history.
@@ -34,10 +34,10 @@ public final class ContentDispatcher implements Function2 {
         // Each call forwards ComposerKt.H(1), whatever flags arrive as the second argument.
         switch (this.kind) {
             case 0:
-                ComposeHelpers.GamificationContent(this.modifier, this.content, composer, ComposerKt.H(1));
+                AchievementsScreenKt.AchievementsScreen(this.modifier, this.content, composer, ComposerKt.H(1));
                 break;
             case 1:
-                ListItemIcons.ListScreen(this.modifier, this.content, composer, ComposerKt.H(1));
+                InsightsScreenKt.InsightsScreen(this.modifier, this.content, composer, ComposerKt.H(1));
                 break;
             case 2:
                 ReminderScreenKt.RemindersScreen(this.modifier, this.content, composer, ComposerKt.H(1));

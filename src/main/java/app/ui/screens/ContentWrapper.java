@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.ui.common.CommonUiKt;
+import components.TimeStepperKt;
 
 public final class ContentWrapper implements pe.e_2 {
     public final String title;
@@ -34,7 +34,7 @@ public final class ContentWrapper implements pe.e_2 {
         int mask = this.mask;
         // The local names do not follow the fields. The argument order is title, flags, modifier,
         // padding, content, then the derived id and mask.
-        CommonUiKt.DayOfMonthBadge(this.title, key, flags, padding, content, context, id, mask);
+        TimeStepperKt.TimeStepper(this.title, key, flags, padding, content, context, id, mask);
         return ce.q_2.a;
     }
 }

@@ -29,6 +29,7 @@ import app.strings.UiStrings
 import theme.AppColors as ColorTokens
 import theme.AppTypography as ThemeColors
 import app.ui.UiUtils
+import query.ComposeHelpers
 
 // Icon whose tint is muted while dimmed and the accent color otherwise.
 @Composable

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two call shapes share these fields, and the constructor decides which one is used. The Number

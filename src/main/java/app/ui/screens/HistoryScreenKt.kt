@@ -1,3 +1,5 @@
+@file:JvmName("HistoryScreenKt")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement

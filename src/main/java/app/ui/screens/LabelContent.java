@@ -47,7 +47,7 @@ public final class LabelContent implements pe.e_2 {
                 c1.l0_2 composer2 = (c1.l0_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = c1.t_2.H(this.changed | 1);
-                oc.u_2.m(timeStr, label, progress, modifier2, composer2, updateChangedFlags2);
+                CardComposables.timeRow(timeStr, label, progress, modifier2, composer2, updateChangedFlags2);
                 return ce.q_2.a;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ReminderScreenKt")
+
 package app.ui.screens
 
 import android.content.Context
