@@ -60,9 +60,10 @@ open class d_2(@JvmField val real: DrawScope) : DrawScope by real {
 
         /** drawPath(path, brush, alpha, style) with the $default mask (bits 2..3). */
         @JvmStatic
-        fun O(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
+        fun O(scope: DrawScope, path: Path, brush: Any, alpha: Float, style: DrawStyle?, mask: Int) {
             val a = if (mask and 4 != 0) 1.0f else alpha
-            scope.drawPath(path, brush, a, if (mask and 8 != 0 || style == null) Fill else style)
+            val real = (brush as? z1.o_2)?.real ?: brush as Brush
+            scope.drawPath(path, real, a, if (mask and 8 != 0 || style == null) Fill else style)
         }
 
         /** drawPath(path, color, alpha, style) with the $default mask (bits 2..3). */

@@ -9,6 +9,10 @@ object t_2 {
     fun d(): Log = Log(Logger.get())
 
     class Log(@JvmField val real: Logger) {
+        /** The minimum level that is logged (android.util.Log levels; WorkManager's default, INFO). */
+        @JvmField
+        val a: Int = android.util.Log.INFO
+
         fun a(tag: String, message: String) = real.debug(tag, message)
 
         fun e(tag: String, message: String) = real.info(tag, message)

@@ -14,7 +14,7 @@ import java.time.ZoneId
  * Reads steps and distance from Android Health Connect via aggregation for the
  * current local day. The caller constructs it with a [android.content.Context].
  */
-class HealthConnectReader(private val context: Context) {
+class HealthConnectReader(val context: Context) {
 
     /**
      * hasPermissions is true only when both the steps and the distance read permissions are

@@ -16,7 +16,7 @@ import z.z0_2
 class ComposableSlotLambda(
     val inner: m1.f_2,
     val kind: Int,
-) : pe.e_2 {
+) : pe.e_2<Any?, Any?, Any?> {
     /**
      * composerValue must be l0_2 and changedValue a Number, otherwise the casts throw
      * ClassCastException. Every path returns ce.q_2.a.
@@ -55,7 +55,7 @@ class ComposableSlotLambda(
                     c1.t_2.E(composer, materialized, s2.g_2.d)
                     // Kinds 0 and 1 call inner with a scope object and 6. Kind 2 and the default
                     // pass only the composer and 0.
-                    inner.invoke(z.s_2.a, composer, 6)
+                    inner.invoke(z.columnScopeInstance, composer, 6)
                     // Pairs with the c0() call earlier in this branch. Keep both on every path
                     // that reaches them.
                     composer.p(true)

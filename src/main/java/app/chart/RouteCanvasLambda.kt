@@ -16,7 +16,7 @@ import z1.z_2
  * Canvas draw callback. [kind] selects what is drawn: 0 a filled line chart of [points] as floats,
  * 1 a route through [points] as route points, anything else a rectangle whose alpha comes from a state.
  */
-class RouteCanvasLambda : pe.c_2 {
+class RouteCanvasLambda : pe.c_2<Any?, Any?> {
     val kind: Int
     val color: Long
     val points: Any

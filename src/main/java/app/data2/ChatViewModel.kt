@@ -3,6 +3,7 @@ package app.data2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.firestore.FirestoreRepository
+import com.solleza.strengthbuilder.model.FriendRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -75,5 +76,23 @@ class ChatViewModel : ViewModel() {
 
     fun setInput(input: String?) {
         _uiState.update { it.copy(toast = input) }
+    }
+
+    /** Accepts a friend request, then reloads the friends and requests. */
+    fun acceptRequest(request: FriendRequest) {
+        val uid = _uiState.value.myUid ?: return
+        viewModelScope.launch {
+            runCatching { repository.acceptFriendRequest(uid, request.fromUid) }
+            loadMessages(uid)
+        }
+    }
+
+    /** Declines a friend request, then reloads the friends and requests. */
+    fun declineRequest(request: FriendRequest) {
+        val uid = _uiState.value.myUid ?: return
+        viewModelScope.launch {
+            runCatching { repository.deleteFriendRequest(uid, request.fromUid) }
+            loadMessages(uid)
+        }
     }
 }

@@ -35,16 +35,19 @@ import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.hypot
 import app.ui.screens.a1_2
-import app.ui.screens.q0_2
-import app.ui.screens.r0_2
+import app.ui.screens.ChallengeAction as q0_2
+import app.ui.screens.ComposeCallDispatcher as r0_2
 import app.ui.screens.t0
 import app.ui.screens.u1_2
 import app.ui.screens.v0_2
-import app.ui.screens.y0_2
+import app.ui.screens.ChallengeEntryContent as y0_2
+import app.ui.screens.ChallengeListContent
+import app.ui.screens.SetStateLambda
+import app.compose.util.MessagesScreen
 import app.ui.screens.y4_2
 import m2.m0_2
 import ui.graphics.j_2
-import query.u_2
+import oc.u_2
 import s0.g0_2
 import s1.q_2
 import app.strings.LocalUiStrings as LocalStrings
@@ -54,12 +57,12 @@ import t3.b0_2
 import t3.s_2
 import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
-import app.path.d_2
+import app.path.PathBuilder as d_2
 import app.data2.ChallengeViewModel
 import app.data2.ChallengesUiState
 import app.data2.ConversationViewModel
-import viewmodel.FriendListType
-import viewmodel.FriendsViewModel
+import app.data2.ItemsState as FriendListType
+import app.data2.ChatViewModel as FriendsViewModel
 import x0.e8_2
 import x0.l7_2
 import x0.t5_2
@@ -624,7 +627,7 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
                 composer.Y(954755808)
                 var leaveAction = composer.L()
                 if (leaveAction === empty) {
-                    leaveAction = b0.n_2(18, showDialog)
+                    leaveAction = SetStateLambda(18, showDialog)
                     composer.j0(leaveAction)
                 }
                 composer.p(false)
@@ -638,7 +641,7 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
             val isJoined = (uiState.value as ChallengesUiState).isJoined
             val myScore = (uiState.value as ChallengesUiState).myScore
             val isFinished = (uiState.value as ChallengesUiState).isFinished
-            val statusText = (uiState.value as ChallengesUiState).statusText
+            val statusText = (uiState.value as ChallengesUiState).winnerName ?: ""
             ChallengeDetails(challenge, entries, isLoadingEntries, currentUserId, isJoined, myScore, isFinished, statusText, composer, 0)
             composer.p(true)
             composer.p(false)
@@ -674,7 +677,7 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
             }
             var dismissAction = h7.c_2.j(composer, false, -2144597404)
             if (dismissAction === empty) {
-                dismissAction = b0.n_2(19, showDialog)
+                dismissAction = SetStateLambda(19, showDialog)
                 composer.j0(dismissAction)
             }
             composer.p(false)
@@ -914,7 +917,7 @@ fun ChallengeDetails(
             ((dirty and 0x380) == 256) or composer.h(entries) or ((dirty and 0x1c00) == 2048)
         var content = composer.L()
         if (keysChanged || content === c1.n_2.a) {
-            content = ld.s0_2(isLoadingEntries, entries, challenge, isFinished, isJoined, strings, myScore, statusText, currentUserId)
+            content = ChallengeListContent(isLoadingEntries, entries, challenge, isFinished, isJoined, strings, myScore, statusText, currentUserId)
             composer.j0(content)
         }
         composer.p(false)
@@ -1186,12 +1189,12 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
                     composer.p(false)
                 } else {
                     composer.Y(1168656788)
-                    i8.f_2.f(z.s_2.a(), conversationViewModel, composer, 64)
+                    renderComposable(composer) { MessagesScreen(z.z0_2(1.0f, true), conversationViewModel) }
                     composer.p(false)
                 }
             } else {
                 composer.Y(37696422)
-                val tabModifier = z.s_2.a()
+                val tabModifier = z.z0_2(1.0f, true)
                 val boxPolicy = m_2.d(s1.b_2.a, false)
                 val boxKeyHash = composer.T.hashCode()
                 val boxLocals = composer.l()
@@ -1213,7 +1216,7 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
         } else {
             composer.Y(37686620)
             val listType = FriendListType.FRIENDS
-            val tabModifier = z.s_2.a()
+            val tabModifier = z.z0_2(1.0f, true)
             composer.Y(37692124)
             val keysChanged = composer.h(conversationViewModel) or composer.f(selectedTab)
             var onSelect = composer.L()

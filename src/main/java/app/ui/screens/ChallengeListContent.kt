@@ -7,7 +7,7 @@ import com.solleza.strengthbuilder.model.Challenge
 
 class ChallengeListContent(
     private val isLoading: Boolean,
-    private val challenges: List<Challenge>,
+    private val challenges: List<*>,
     private val challenge: Challenge,
     private val isJoined: Boolean,
     private val isCreating: Boolean,
