@@ -12,6 +12,10 @@ class ComposedModifier(val factory: Any) : ModifierElement()
 object EmptyModifier {
     @JvmField
     val instance: Modifier = Modifier
+
+    /** The same, under the name app.chart's lambdas read. */
+    @JvmField
+    val INSTANCE: Modifier = Modifier
 }
 
 object Modifiers {

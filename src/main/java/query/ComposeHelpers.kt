@@ -39,4 +39,8 @@ object ComposeHelpers {
             Text(label, color = AppColors.textSecondary, fontSize = 12.sp, fontFamily = AppTypography.fontFamily)
         }
     }
+
+    /** Int.sp, packed (the compiled screens pass text sizes as packed TextUnits). */
+    @JvmStatic
+    fun sp(value: Int): Long = oc.u_2.H(value)
 }

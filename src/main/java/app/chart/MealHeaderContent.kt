@@ -70,7 +70,7 @@ class MealHeaderContent(
         if (cake == null) {
             val builder = f2.e_2("Filled.Cake", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
             val fill = z1.p0_2(z1.t_2.b)
-            val path = app.path.PathBuilder(6)
+            val path = uc.d_2(6)
             path.q(12.0f, 6.0f)
             path.i(1.11f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
             path.i(0.0f, -0.38f, -0.1f, -0.73f, -0.29f, -1.03f)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.chart
 
 import actions.RequestClickLambda
@@ -13,7 +15,7 @@ import graphics.ColorFactory
 import graphics.SolidColor
 import java.util.ArrayList
 import app.strings.UiStrings
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.ColumnKt
@@ -254,7 +256,7 @@ class RouteMapLambda(
             }
             val clickAction = onClick as () -> Unit
             composer3.endGroup(false)
-            ButtonKt.button(clickAction, null, false, null, null, null, DialogComposables.buttonLabel, composer3, 805306368, 510)
+            ButtonKt.button(clickAction, null, false, null, null, null, DialogComposables.dialogOne, composer3, 805306368, 510)
             composer3.endGroup(false)
           }
           composer3.endGroup(true)
@@ -269,7 +271,7 @@ class RouteMapLambda(
         } else {
           val centerHorizontally = Alignments.centerHorizontally
           val labels = captured as UiStrings
-          val state2 = extra as MutableState2<*>
+          val state2 = extra as MutableState2
           val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer4, 48)
           val keyHash = composer4.compoundKeyHash.hashCode()
           val locals = composer4.currentLocals()
@@ -288,7 +290,7 @@ class RouteMapLambda(
           Updater.set(composer4, columnModifier, NodeOps.setModifier)
           // Worked example: 3725 seconds gives 1 h, 2 min, 5 s, shown as "01:02:05"; 125 seconds
           // gives "02:05".
-          val elapsed = (state2.getValue() as WalkSessionUiState).elapsedSeconds
+          val elapsed = (state2.value as WalkSessionUiState).durationSeconds
           val hours = elapsed / 3600
           val minutes = elapsed % 3600 / 60
           val seconds = elapsed % 60

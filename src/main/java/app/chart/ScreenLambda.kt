@@ -3,12 +3,11 @@ package app.chart
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import app.data2.AdminUiState
-import app.data2.AdminViewModelType
+import app.data2.ChallengeViewModel as AdminViewModelType
 import app.data2.ConversationViewModel
 import app.data2.ItemsState
 import app.dispatch.DispatchTask
-import app.ui.screens.AdminScreensKt
-import app.ui.screens.ConversationActions
+import app.ui.screens.SendAction as ConversationActions
 import app.ui.screens.ListStyles
 import app.ui.screens.ScreenComposables
 import app.ui.screens.SectionLambda
@@ -60,7 +59,7 @@ class ScreenLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                 // This closes the group opened by Y(-705268223). Each Y must be matched by exactly
                 // one p(false) on every path.
                 `$composer`.p(false)
-                x0.t_2.o(onClick as () -> Unit, null, false, null, null, null, ListStyles.navigationIcon, `$composer`, 805306368, 510)
+                x0.t_2.o(onClick as () -> Unit, null, false, null, null, null, ListStyles.composableLambda2, `$composer`, 805306368, 510)
             }
             Unit
         }
@@ -178,12 +177,12 @@ class ScreenLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                 c1.t_2.E(`$composer`, rowHash, s2.g_2.g)
                 c1.t_2.A(`$composer`, s2.g_2.h)
                 c1.t_2.E(`$composer`, rowModifier, s2.g_2.d)
-                val caloriesText = AdminScreensKt.formatAmount(state.calories)
+                val caloriesText = AdminScreensKt.formatAmount(state.userCaloriesIn)
                 val rowScope = z.r1_2.a
                 AdminScreensKt.StatTile("Calories logged", caloriesText, "kcal", rowScope.a(base), `$composer`, 390)
-                AdminScreensKt.StatTile("Water", AdminScreensKt.formatAmount(state.water), "ml", rowScope.a(base), `$composer`, 390)
+                AdminScreensKt.StatTile("Water", AdminScreensKt.formatAmount(state.userWaterTotal), "ml", rowScope.a(base), `$composer`, 390)
                 // This shows the list size, so no weigh-ins shows "0" with no unit.
-                AdminScreensKt.StatTile("Weigh-ins", state.weighIns.size.toString(), "", rowScope.a(base), `$composer`, 390)
+                AdminScreensKt.StatTile("Weigh-ins", state.userBody.size.toString(), "", rowScope.a(base), `$composer`, 390)
                 `$composer`.p(true)
             }
             Unit
@@ -214,7 +213,7 @@ class ScreenLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                     `$composer`.j0(onClick)
                 }
                 `$composer`.p(false)
-                x0.t_2.g(onClick as () -> Unit, null, false, null, null, ScreenComposables.actionIcon, `$composer`, 1572864, 62)
+                x0.t_2.g(onClick as () -> Unit, null, false, null, null, ScreenComposables.screenOne, `$composer`, 1572864, 62)
             }
             Unit
         }

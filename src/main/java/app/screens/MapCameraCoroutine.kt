@@ -114,7 +114,7 @@ class MapCameraCoroutine private constructor(
                 runCatching {
                     viewModel.repository.setUserSuspended(userId, flag)
                 }.onSuccess {
-                    viewModel.uiState.update { it.copy(isUserSuspended = flag) }
+                    viewModel.state.update { it.copy(userSuspended = flag) }
                     viewModel.showMessage(if (flag) "User suspended" else "User unsuspended")
                     viewModel.refresh()
                 }.onFailure {

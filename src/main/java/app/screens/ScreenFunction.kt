@@ -3,9 +3,8 @@ package app.screens
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.admin.UserAdminViewModel
+import app.viewmodel.AdminRolesViewModel as UserAdminViewModel
 import app.data.SuspendWorkLambda
-import app.coroutines2.SuspendTask
 
 /**
  * Selector picks the branch; first and second are fixed at construction, and p1..p3 come with each
@@ -75,13 +74,13 @@ class ScreenFunction(val selector: Int, val first: Any?, val second: Any?) : (An
                  val perms = p3 as Map<*, *>
                  val cleaned = ye.e_2.N(ye.e_2.Z(username).toString(), "@")
                  if (ye.e_2.I(cleaned)) {
-                     app.showError("Enter a username")
+                     app.showMessage("Enter a username")
                  } else {
-                     af.f0_2.y(androidx.lifecycle.u0_2.i(app), null, null, SuspendTask(app, cleaned, role, perms, null, 6), 3)
+                     app.assignRole(cleaned, role, perms as Map<String, Boolean>)
                  }
                  // This runs on both paths, so visible is cleared even after the empty-username
                  // error.
-                 visible.setValue(false)
+                 visible.value = false
                  return Unit
             }
             2 -> {

@@ -57,7 +57,7 @@ import t3.b0_2
 import t3.s_2
 import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
-import app.path.PathBuilder as d_2
+import uc.d_2
 import app.data2.ChallengeViewModel
 import app.data2.ChallengesUiState
 import app.data2.ConversationViewModel
@@ -1255,7 +1255,7 @@ fun ChallengeTopBar(challenge: Challenge, onConfirm: (String) -> Unit, onDismiss
             m1.g_2.e(-1494597243, ld.c0_2(inputState, strings, challenge, 2), composer), null, containerColor, 0L, 0L, 0L, 0.0f, null,
             composer, 1772598, 16020)
     }
-    composer.r()?.d = h0.l_2(changed, 6, challenge, onConfirm, onDismiss)
+    composer.r()?.d = ChallengeTopBarRestart(changed, 6, challenge, onConfirm, onDismiss)
 }
 
 /** Packs two floats into one long, [first] in the high 32 bits. */

@@ -46,6 +46,8 @@ class BackIconContent(@JvmField val onBack: () -> Any?, @JvmField val kind: Int)
  */
 class SendAction(@JvmField val viewModel: ConversationViewModel, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
+        // Kind 1 is the conversation bar's back button: the open conversation closes.
+        if (kind == 1) { viewModel.resetChat(); return Unit }
         val state = viewModel.uiState.value
         val conversation = state.activeConversation ?: return Unit
         val text = state.draft.trim()

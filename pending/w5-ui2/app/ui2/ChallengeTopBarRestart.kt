@@ -1,10 +1,12 @@
-package h0
+package app.ui2
 
-import app.ui2.ChallengeTopBar
 import com.solleza.strengthbuilder.model.Challenge
 
-/** Restart lambda (kind 6) of app.ui2's ChallengeTopBar, the submit-score dialog. */
-class l_2(
+/**
+ * Restart lambda (kind 6) of ChallengeTopBar, the submit-score dialog. The obfuscated build names
+ * it h0.l_2, a name the stand-ins use for a material3 measure policy.
+ */
+class ChallengeTopBarRestart(
     private val changed: Int,
     private val kind: Int,
     private val challenge: Challenge,
