@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for an R8-merged class of library top-level helpers: H is Int.sp (packed TextUnit),
 // u is glance's createUniqueRemoteUiName(appWidgetId), A an icon vector (Icons.Filled.CameraAlt).
-// Its N (photo model) and m (a composable row) are the app's own code and are not here.
+// Its N is the app's photo model (app.ui.PhotoModel) and h the app's cache of the outlined heart
+// icon; m (a composable row) is the app's own code and is not here.
 package oc
 
 import androidx.compose.material.icons.Icons
@@ -20,4 +21,12 @@ object u_2 {
 
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.CameraAlt
+
+    /** The app's photo model: see app.ui.PhotoModel. */
+    @JvmStatic
+    fun N(photo: String?): Any? = app.ui.PhotoModel.of(photo)
+
+    /** The app's cache of the outlined heart icon, built once by the like button. */
+    @JvmField
+    var h: f2.f_2? = null
 }

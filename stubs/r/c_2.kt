@@ -40,4 +40,8 @@ object c_2 {
         }
         return p1_2(state as State<Any?>)
     }
+
+    /** SeekableTransitionState's observer callback: a change of what it reads needs no action here. */
+    @JvmField
+    val j: (Any) -> Unit = {}
 }

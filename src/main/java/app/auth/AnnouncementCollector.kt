@@ -24,7 +24,7 @@ class AnnouncementCollector(
                 val title = doc["title"] as? String ?: "Announcement"
                 val body = doc["body"] as? String ?: ""
                 // The modulo keeps ids in 0..99; for example, counter 105 gives 5.
-                app.compose.util.ComposeUtils.showAdminNotification(activity.applicationContext, title, body, activity.counter++ % 100)
+                app.compose.util.showAdminNotification(activity.applicationContext, title, body, activity.counter++ % 100)
                 // Recording each id right away means it notifies only once, even if it repeats in
                 // this list.
                 seen.element = seen.element + docId

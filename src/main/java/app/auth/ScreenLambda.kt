@@ -1,8 +1,8 @@
 package app.auth
 
-import actions.ClickLambda
+import admin.ui.WalkNavigator as ClickLambda
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import b1.d0_2
 import c1.l0_2
 import c1.n_2
@@ -17,16 +17,16 @@ import data.TextOption
 import theme.Theming
 import f2.h0_2
 import app.strings.AppLanguage
-import image.async.s_2
-import query.u_2
-import screens.ChatActionLambda
-import screens.CommentsState
-import screens.IconItem
-import screens.RequestContents
-import screens.ScreenActions
-import screens.ScreenContents
+import n8.s_2
+import oc.u_2
+import app.data2.ChatActionLambda
+import app.ui.screens.CommunityUiState as CommentsState
+import app.ui.screens.PermissionInfo as IconItem
+import app.ui.screens.ActionButtonLambda as RequestContents
+import f7.b0_2 as ScreenActions
+import app.ui.screens.ScreenComposables2 as ScreenContents
 import state.InfoLine
-import state.RequestState
+import app.data2.ConversationViewModel as RequestState
 import t.o0_2
 import t2.g1_2
 import theme.ColorTokens as AppColors
@@ -50,7 +50,7 @@ import z1.p0_2
 import z1.z_2
 
 // Composable content lambdas for several screens, selected by caseIndex.
-class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : pe.e_2 {
+class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : pe.e_2<Any?, Any?, Any?> {
     /**
      * p1 is always the composer (l0_2) and p2 a Number whose int value carries the change bits.
      * Every branch returns ce.q_2.a.
@@ -86,7 +86,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     val darkTheme = when (mode) {
                         "light" -> false
                         "dark" -> true
-                        else -> ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32
+                        else -> ((composer.j(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
                     }
                     composer.p(false)
                     // A null or unrecognised language code matches no AppLanguage entry and falls
@@ -200,9 +200,9 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                         onClick = ClickLambda(actions, 14)
                         composer.j0(onClick)
                     }
-                    val onClickAction = onClick as pe.a_2
+                    val onClickAction = onClick as pe.a_2<*>
                     composer.p(false)
-                    x0.t_2.g(onClickAction, null, false, null, null, ScreenContents.actionButtonContent, composer, 1572864, 62)
+                    x0.t_2.g(onClickAction, null, false, null, null, ScreenContents.ADMIN_ROLES_BACK_ICON, composer, 1572864, 62)
                 }
             }
             5 -> {
@@ -214,7 +214,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                 } else {
                     val icon: f2.f_2
                     if (post.likedByMe) {
-                        icon = re.a_2.E()
+                        icon = f2.f_2(re.a_2.E())
                     } else {
                         // u_2.h is a shared static field, so after the first build every unliked
                         // post draws the same vector instance. A liked post takes re.a_2.E() and
@@ -226,32 +226,32 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                                 false, 96)
                             val fillType = h0_2.a
                             val fill = p0_2(z1.t_2.b)
-                            val path = uc.d_2(6)
-                            path.q(16.5f, 3.0f)
-                            path.i(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f)
-                            path.h(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f)
-                            path.h(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f)
-                            path.i(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f)
-                            path.o(12.0f, 21.35f)
-                            path.p(1.45f, -1.32f)
-                            path.h(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f)
-                            path.h(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f)
-                            path.b()
-                            path.q(12.1f, 18.55f)
-                            path.p(-0.1f, 0.1f)
-                            path.p(-0.1f, -0.1f)
-                            path.h(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f)
-                            path.h(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f)
-                            path.i(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f)
-                            path.n(1.87f)
-                            path.h(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f)
-                            path.i(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f)
-                            path.i(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f)
-                            path.b()
+                            val path = app.path.PathBuilder(6)
+                            path.moveTo(16.5f, 3.0f)
+                            path.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f)
+                            path.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f)
+                            path.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f)
+                            path.curveToRelative(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f)
+                            path.lineTo(12.0f, 21.35f)
+                            path.lineToRelative(1.45f, -1.32f)
+                            path.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f)
+                            path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f)
+                            path.close()
+                            path.moveTo(12.1f, 18.55f)
+                            path.lineToRelative(-0.1f, 0.1f)
+                            path.lineToRelative(-0.1f, -0.1f)
+                            path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f)
+                            path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f)
+                            path.curveToRelative(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f)
+                            path.horizontalLineToRelative(1.87f)
+                            path.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f)
+                            path.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f)
+                            path.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f)
+                            path.close()
                             // The path is attached to the builder before builder.b() runs. u_2.h
                             // is assigned only after that, so the cache holds either nothing or
                             // the finished vector.
-                            f2.e_2.a(builder, path.b as ArrayList<*>, fill)
+                            f2.e_2.a(builder, path.value as ArrayList<*>, fill)
                             cached = builder.b()
                             u_2.h = cached
                         }
@@ -414,9 +414,9 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                         onClick = ChatActionLambda(request, 2)
                         composer.j0(onClick)
                     }
-                    val onClickAction = onClick as pe.a_2
+                    val onClickAction = onClick as pe.a_2<*>
                     composer.p(false)
-                    x0.t_2.o(onClickAction, null, false, null, null, null, RequestContents.requestButtonContent, composer, 805306368, 510)
+                    x0.t_2.o(onClickAction, null, false, null, null, null, RequestContents.AcceptButton, composer, 805306368, 510)
                     // The request row closes only after the button, so the label and the button
                     // share the row, the label taking weight 1.0f of it.
                     composer.p(true)
@@ -517,7 +517,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                         semantics = n8.u_2(paneTitle, 7)
                         composer.j0(semantics)
                     }
-                    val dialogModifier = sized.d(a3.q_2.a(baseModifier, false, semantics as pe.c_2))
+                    val dialogModifier = sized.d(a3.q_2.a(baseModifier, false, semantics as pe.c_2<*, *>))
                     val boxPolicy = z.m_2.d(s1.b_2.a, true)
                     val keyHash = t_2.r(composer)
                     val localMap = composer.l()

@@ -20,21 +20,21 @@ internal class SignInResultHandler(private val activity: MainActivity) : f.b_2<f
             // Unpacks the sign-in result the same way GoogleSignIn.getSignedInAccountFromIntent does
             val signInData = result.b
             val signInResult: x9.c_2 = run {
-                val data = signInData ?: return@run x9.c_2(null, Status.p)
+                val data = signInData ?: return@run x9.c_2(null, Status.RESULT_INTERNAL_ERROR)
                 val resultExtra = data.getParcelableExtra<Status>("googleSignInStatus")
                 val signInAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                 // A present account takes priority over the status extra. With no intent data or
-                // no status extra, Status.p is used.
+                // no status extra, Status.RESULT_INTERNAL_ERROR is used.
                 if (signInAccount != null) {
-                    x9.c_2(signInAccount, Status.e)
-                } else x9.c_2(null, resultExtra ?: Status.p)
+                    x9.c_2(signInAccount, Status.RESULT_SUCCESS)
+                } else x9.c_2(null, resultExtra ?: Status.RESULT_INTERNAL_ERROR)
             }
 
             val signInStatus = signInResult.a
             val signInAccount = signInResult.b
 
             val authTask: Task<GoogleSignInAccount> =
-                if (signInStatus.a() && signInAccount != null) {
+                if (signInStatus.isSuccess && signInAccount != null) {
                     Tasks.forResult(signInAccount)
                 } else {
                     Tasks.forException(g0_2.k(signInStatus))

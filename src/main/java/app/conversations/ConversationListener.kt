@@ -1,7 +1,6 @@
 package app.conversations
 
-import app.callbacks.ConversationRequest
-import app.callbacks.ConversationsCallback
+import kotlinx.coroutines.channels.ProducerScope
 import app.codes.RecordComparator
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.EventListener
@@ -26,7 +25,7 @@ class ConversationListener(
             0 -> DocumentReference.d(target as DocumentReference, payload as EventListener<*>, result as ViewSnapshot?, exception)
             1 -> Query.e(target as Query, payload as EventListener<*>, result as ViewSnapshot?, exception)
             else -> {
-                val callback = target as ConversationRequest
+                val callback = target as ProducerScope<Any?>
                 val uid = payload as String
                 val snapshot = result as QuerySnapshot?
                 
@@ -49,21 +48,21 @@ class ConversationListener(
                         
                         list.add(
                             Conversation(
-                                convId = document.id,
+                                id = document.id,
                                 otherUid = otherUid,
-                                name = otherProfile["name"] as? String ?: "",
-                                photo = otherProfile["photo"] as? String ?: "",
+                                otherName = otherProfile["name"] as? String ?: "",
+                                otherPhoto = otherProfile["photo"] as? String ?: "",
                                 lastText = data["lastText"] as? String ?: "",
                                 lastTs = data["lastTs"] as? Long ?: 0L,
-                                unread = (unreadCountMap[uid] as? Long)?.toInt() ?: 0,
-                                cStatus = data["status"] as? String ?: "accepted",
+                                unreadCount = (unreadCountMap[uid] as? Long)?.toInt() ?: 0,
+                                status = data["status"] as? String ?: "accepted",
                                 isTyping = typingUids.contains(otherUid)
                             )
                         )
                     }
-                    // sortedWith returns a new list, so the callback gets the sorted copy.
+                    // sortedWith returns a new list, so the flow gets the sorted copy.
                     val sortedList = list.sortedWith(RecordComparator(8))
-                    (callback as ConversationsCallback).onConversations(sortedList)
+                    callback.trySend(sortedList)
                 }
             }
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.data
 
@@ -16,8 +16,8 @@ import com.solleza.strengthbuilder.MainActivity
 import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.MealTemplate
 import com.solleza.strengthbuilder.model.WalkSession
-import community.CommunityViewModel
-import community.ImageReadBlock
+import app.ui.screens.AdminViewModel as CommunityViewModel
+import app.ui.screens.ImageReadBlock
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
@@ -46,16 +46,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import app.firestore.FirestoreRepository
-import repository.ListenerRemoval
-import repository.ProductInfo
-import repository.ProductLookupBlock
-import repository.RepositoryFlowBlock
-import service.ServiceController
-import app.ui.screens.AdminViewModel
+import app.firestore.ListenerRemover as ListenerRemoval
+import app.firestore.ScannedFood as ProductInfo
+import app.firestore.ProductLookupBlock
+import app.firestore.RepositoryFlowBlock
+import healthconnect.StepCounter as ServiceController
+import app.viewmodel.AdminRolesViewModel as AdminViewModel
 import app.data2.CaloriesViewModel as AppViewModel
-import viewmodel.ChatViewModel
-import viewmodel.SendImageMessageBlock
-import viewmodel.SnapViewModel
+import app.data2.ConversationViewModel as ChatViewModel
+import app.data2.SendImageMessageBlock
+import androidx.lifecycle.ViewModel as SnapViewModel
 
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs.
@@ -171,7 +171,7 @@ class SuspendWorkLambda(
                 isFirst.element = true
                 val repository = activity.repository
                 val updates = df.q0_2.f(RepositoryFlowBlock(repository, null))
-                updates.collect(AnnouncementCollector(activity, isFirst, initialValue))
+                updates.collect(AnnouncementCollector(activity, isFirst, initialValue) as FlowCollector<Any?>)
                 Unit
             }
             4 -> {
@@ -203,7 +203,7 @@ class SuspendWorkLambda(
                                 while (true) {
                                     val other = (requests.a[index] as v.f_2).a.invoke() as y1.c_2?
                                     if (other != null) {
-                                        val intersection = bounds.e(other)
+                                        val intersection = bounds.intersect(other)
                                         // An intersection equal to the new bounds means the new
                                         // rect lies inside this one, so the new request goes
                                         // directly after it.
@@ -286,7 +286,7 @@ class SuspendWorkLambda(
                 val userId = capturedE as String
                 val producer = receiver as ProducerScope<Any?>
                 val registration = (capturedD as FirestoreRepository).firestore.collection("conversations")
-                    .whereArrayContains("participants", userId).addSnapshotListener(ac.e_2(2, producer, userId))
+                    .whereArrayContains("participants", userId).addSnapshotListener(app.conversations.ConversationListener(2, producer, userId))
                 // When collection stops, ListenerRemoval is given the snapshot registration.
                 producer.awaitClose(ListenerRemoval(registration, 0))
                 Unit
@@ -323,7 +323,7 @@ class SuspendWorkLambda(
                 val comments = runCatching {
                     viewModel.repository.getComments(post.id)
                 }.getOrDefault(emptyList())
-                viewModel.uiState.update { it.copy(comments = comments) }
+                viewModel._uiState.update { it.copy(comments = comments) }
                 Unit
             }
             13 -> {
@@ -338,7 +338,7 @@ class SuspendWorkLambda(
                 val text = withContext(Dispatchers.IO, ImageReadBlock(capturedC as Context, capturedD as Uri, null, 1))
                 if (text != null) {
                     val viewModel = capturedE as ChatViewModel
-                    val conversation = viewModel.uiState.value.conversation
+                    val conversation = viewModel.uiState.value.activeConversation
                     if (conversation != null) {
                         val conversationId = conversation.id
                         if (conversationId != null) {
@@ -445,9 +445,9 @@ class SuspendWorkLambda(
             }
             22 -> {
                 val viewModel = capturedC as ChatViewModel
-                val repository = viewModel.repository
+                val repository = viewModel.repo
                 val conversationId = capturedD as String
-                val userId = viewModel.currentUserId()
+                val userId = viewModel.currentUid()
                 // Empty or whitespace-only text reports the user as not typing.
                 val isTyping = (capturedE as String).isNotBlank()
                 repository.setTyping(conversationId, userId, isTyping)
@@ -522,7 +522,7 @@ class SuspendWorkLambda(
                 val cacheFlow = store.h.b as MutableStateFlow<*>
                 val started = df.p_2(0, r4.m_2(store, null, 0), cacheFlow)
                 val limited = df.p_2(3, started, c1.g2_2(2, null, 6))
-                val filtered = df.u_2(limited, af.g1_2(startState, null, 12), 0)
+                val filtered = df.u_2(limited, app.coroutine.g1_2(startState, null, 12), 0)
                 val mapped = df.l0_2(filtered, 2)
                 val updates = df.n_2(mapped, r4.n_2(store, null))
                 collector.emitAll(updates)

@@ -15,6 +15,6 @@ public final class GetUserSummaryContinuation extends ie.c_2 {
       this.result = result;
       // Only the sign bit changes; a label of 1 becomes 0x80000001.
       this.label |= -2147483648;
-      return this.this$0.getUserSummary(null, null, this);
+      return this.this$0.fetchCaloriesByDates(null, null, this);
    }
 }

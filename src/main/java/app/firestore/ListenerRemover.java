@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin callback that detaches one Firestore listener registration when invoked.
  */
-public final class ListenerRemover implements Function0 {
+public final class ListenerRemover implements Function0<Unit> {
    public final int index;
    public final ListenerRegistration registration;
 
@@ -19,7 +19,7 @@ public final class ListenerRemover implements Function0 {
 
    // Every variant removes the listener registration.
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
 	  // The branches are identical, so index has no effect; Unit.INSTANCE satisfies Function0's
 	  // required return value.
 	  switch(this.index) {

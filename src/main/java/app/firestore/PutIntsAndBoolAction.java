@@ -1,6 +1,6 @@
 package app.firestore;
 
-public final class PutIntsAndBoolAction extends ie.i implements pe.e_2 {
+public final class PutIntsAndBoolAction extends ie.i implements pe.e_2<Object, Object, Object> {
    public Object L$0;
    public final int $hour;
    public final int $minute;

@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * One class serves four keys. $r8$classId, from 0 to 3, chooses which preference key gets the
  * array's JSON text.
  */
-public final class PutJsonStringsAction extends ie.i implements pe.e_2 {
+public final class PutJsonStringsAction extends ie.i implements pe.e_2<Object, Object, Object> {
    public Object L$0;
    public final int $r8$classId;
    public final JSONArray $array;

@@ -1,6 +1,6 @@
 package app.firestore;
 
-public final class PutStringAndBoolAction extends ie.i implements pe.e_2 {
+public final class PutStringAndBoolAction extends ie.i implements pe.e_2<Object, Object, Object> {
    public Object L$0;
    public final String $mode;
    public final boolean $dynamic;

@@ -3,19 +3,19 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.addEntry; savedRepository and three strings carry values across
+ * Suspension state for FirestoreRepository.acceptFriendRequest; savedRepository and three strings carry values across
  * suspensions.
  */
 public final class RepoResumeAddEntry extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String firstString;
    public String secondString;
    public String thirdString;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeAddEntry(Repository repository, ContinuationImpl completion) {
+   public RepoResumeAddEntry(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -26,6 +26,6 @@ public final class RepoResumeAddEntry extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.addEntry(null, null, this);
+	  return this.repository.acceptFriendRequest(null, null, this);
    }
 }

@@ -5,11 +5,11 @@ import com.google.firebase.firestore.DocumentReference;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.createDocument; savedRepository, four strings and documentRef
+ * Suspension state for FirestoreRepository.claimUsername; savedRepository, four strings and documentRef
  * carry values across suspensions.
  */
 public final class RepoResumeCreateDocument extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String firstString;
    public String secondString;
    public String thirdString;
@@ -17,9 +17,9 @@ public final class RepoResumeCreateDocument extends ContinuationImpl {
    public DocumentReference documentRef;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeCreateDocument(Repository repository, ContinuationImpl completion) {
+   public RepoResumeCreateDocument(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -30,6 +30,6 @@ public final class RepoResumeCreateDocument extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.createDocument(null, null, null, this);
+	  return this.repository.claimUsername(null, null, null, this);
    }
 }

@@ -3,17 +3,17 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.createEntry; savedRepository and savedString carry values across
+ * Suspension state for FirestoreRepository.addComment; savedRepository and savedString carry values across
  * suspensions.
  */
 public final class RepoResumeCreateEntry extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String savedString;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeCreateEntry(Repository repository, ContinuationImpl completion) {
+   public RepoResumeCreateEntry(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -24,6 +24,6 @@ public final class RepoResumeCreateEntry extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.createEntry(null, null, null, null, null, this);
+	  return this.repository.addComment(null, null, null, null, null, this);
    }
 }

@@ -5,20 +5,20 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.deleteNested; outerIterator, innerIterator and loopRepository
+ * Suspension state for FirestoreRepository.deleteUserData; outerIterator, innerIterator and loopRepository
  * keep both loop positions across suspensions.
  */
 public final class RepoResumeDeleteNested extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String savedString;
    public Iterator outerIterator;
-   public Repository loopRepository;
+   public FirestoreRepository loopRepository;
    public Iterator innerIterator;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeDeleteNested(Repository repository, ContinuationImpl completion) {
+   public RepoResumeDeleteNested(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -29,6 +29,6 @@ public final class RepoResumeDeleteNested extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.deleteNested(null, this);
+	  return this.repository.deleteUserData(null, this);
    }
 }

@@ -3,15 +3,15 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.findDocument; it keeps no saved arguments, only result and
+ * Suspension state for FirestoreRepository.getChallengeEntry; it keeps no saved arguments, only result and
  * label.
  */
 public final class RepoResumeFindDocument extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeFindDocument(Repository repository, ContinuationImpl completion) {
+   public RepoResumeFindDocument(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -22,6 +22,6 @@ public final class RepoResumeFindDocument extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.findDocument(null, null, this);
+	  return this.repository.getChallengeEntry(null, null, this);
    }
 }

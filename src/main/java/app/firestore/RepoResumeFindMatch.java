@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.findMatch; it keeps no saved arguments, only result and label.
+ * Suspension state for FirestoreRepository.getChallengeEntries; it keeps no saved arguments, only result and label.
  */
 public final class RepoResumeFindMatch extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeFindMatch(Repository repository, Continuation completion) {
+   public RepoResumeFindMatch(FirestoreRepository repository, Continuation completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -22,6 +22,6 @@ public final class RepoResumeFindMatch extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.findMatch(null, null, this);
+	  return this.repository.getChallengeEntries(null, null, this);
    }
 }

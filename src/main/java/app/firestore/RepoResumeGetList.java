@@ -3,14 +3,14 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.getList; no saved arguments, only result and label.
+ * Suspension state for FirestoreRepository.getPostComments; no saved arguments, only result and label.
  */
 public final class RepoResumeGetList extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeGetList(Repository repository, ContinuationImpl completion) {
+   public RepoResumeGetList(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -21,6 +21,6 @@ public final class RepoResumeGetList extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.getList(null, this);
+	  return this.repository.getPostComments(null, this);
    }
 }

@@ -3,14 +3,14 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.getValue; no saved arguments, only result and label.
+ * Suspension state for FirestoreRepository.markConversationRead; no saved arguments, only result and label.
  */
 public final class RepoResumeGetValue extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeGetValue(Repository repository, ContinuationImpl completion) {
+   public RepoResumeGetValue(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -21,6 +21,6 @@ public final class RepoResumeGetValue extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.getValue(null, null, this);
+	  return this.repository.markConversationRead(null, null, this);
    }
 }

@@ -3,11 +3,11 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.logTimedEntry; savedRepository, five strings and savedLong carry
+ * Suspension state for FirestoreRepository.sendMessage; savedRepository, five strings and savedLong carry
  * values across suspensions.
  */
 public final class RepoResumeLogTimedEntry extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String firstString;
    public String secondString;
    public String thirdString;
@@ -16,9 +16,9 @@ public final class RepoResumeLogTimedEntry extends ContinuationImpl {
    public long savedLong;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeLogTimedEntry(Repository repository, ContinuationImpl completion) {
+   public RepoResumeLogTimedEntry(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -29,6 +29,6 @@ public final class RepoResumeLogTimedEntry extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.logTimedEntry(null, null, null, null, this);
+	  return this.repository.sendMessage(null, null, null, null, this);
    }
 }

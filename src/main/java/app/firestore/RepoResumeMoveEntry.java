@@ -3,18 +3,18 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.moveEntry; savedRepository and two strings carry values across
+ * Suspension state for FirestoreRepository.removeFriend; savedRepository and two strings carry values across
  * suspensions.
  */
 public final class RepoResumeMoveEntry extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String firstString;
    public String secondString;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeMoveEntry(Repository repository, ContinuationImpl completion) {
+   public RepoResumeMoveEntry(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -25,6 +25,6 @@ public final class RepoResumeMoveEntry extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.moveEntry(null, null, this);
+	  return this.repository.removeFriend(null, null, this);
    }
 }

@@ -5,19 +5,19 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.processAll; iterator, savedItem and loopRepository keep the loop
+ * Suspension state for FirestoreRepository.fetchFriendsLeaderboard; iterator, savedItem and loopRepository keep the loop
  * position across suspensions.
  */
 public final class RepoResumeProcessAll extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public Object savedItem;
    public Iterator iterator;
-   public Repository loopRepository;
+   public FirestoreRepository loopRepository;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeProcessAll(Repository repository, ContinuationImpl completion) {
+   public RepoResumeProcessAll(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -28,6 +28,6 @@ public final class RepoResumeProcessAll extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.processAll(null, this);
+	  return this.repository.fetchFriendsLeaderboard(null, this);
    }
 }

@@ -3,14 +3,14 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.queryByField; no saved arguments, only result and label.
+ * Suspension state for FirestoreRepository.getCalorieEntries; no saved arguments, only result and label.
  */
 public final class RepoResumeQueryByField extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeQueryByField(Repository repository, ContinuationImpl completion) {
+   public RepoResumeQueryByField(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -21,6 +21,6 @@ public final class RepoResumeQueryByField extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.queryByField(null, null, this);
+	  return this.repository.getCalorieEntries(null, null, this);
    }
 }

@@ -3,14 +3,14 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.queryDocuments; no saved arguments, only result and label.
+ * Suspension state for FirestoreRepository.updateFeedbackStatus; no saved arguments, only result and label.
  */
 public final class RepoResumeQueryDocuments extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeQueryDocuments(Repository repository, ContinuationImpl completion) {
+   public RepoResumeQueryDocuments(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -21,6 +21,6 @@ public final class RepoResumeQueryDocuments extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.queryDocuments(null, null, this);
+	  return this.repository.updateFeedbackStatus(null, null, this);
    }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.DocumentReference;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.recordValue; four strings, documentRef, savedDouble and savedInt
+ * Suspension state for FirestoreRepository.submitChallengeScore; four strings, documentRef, savedDouble and savedInt
  * carry values across suspensions.
  */
 public final class RepoResumeRecordValue extends ContinuationImpl {
@@ -18,9 +18,9 @@ public final class RepoResumeRecordValue extends ContinuationImpl {
    public int savedInt;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeRecordValue(Repository repository, ContinuationImpl completion) {
+   public RepoResumeRecordValue(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -31,6 +31,6 @@ public final class RepoResumeRecordValue extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.recordValue(null, null, null, null, 0.0, null, this);
+	  return this.repository.submitChallengeScore(null, null, null, null, 0.0, null, this);
    }
 }

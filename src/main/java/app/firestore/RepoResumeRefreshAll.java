@@ -3,16 +3,16 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.refreshAll; savedRepository is the only value kept across
+ * Suspension state for FirestoreRepository.fetchTopLeaderboard; savedRepository is the only value kept across
  * suspensions.
  */
 public final class RepoResumeRefreshAll extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeRefreshAll(Repository repository, ContinuationImpl completion) {
+   public RepoResumeRefreshAll(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -23,6 +23,6 @@ public final class RepoResumeRefreshAll extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.refreshAll(this);
+	  return this.repository.fetchTopLeaderboard(this);
    }
 }

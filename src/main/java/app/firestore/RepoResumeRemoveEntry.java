@@ -3,17 +3,17 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.removeEntry; savedRepository and savedString carry values across
+ * Suspension state for FirestoreRepository.clearLeaderboardEntry; savedRepository and savedString carry values across
  * suspensions.
  */
 public final class RepoResumeRemoveEntry extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String savedString;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeRemoveEntry(Repository repository, ContinuationImpl completion) {
+   public RepoResumeRemoveEntry(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -24,6 +24,6 @@ public final class RepoResumeRemoveEntry extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.removeEntry(null, this);
+	  return this.repository.clearLeaderboardEntry(null, this);
    }
 }

@@ -5,18 +5,18 @@ import com.solleza.strengthbuilder.model.WalkSession;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.saveWalkSession; savedRepository, savedString and walkSession
+ * Suspension state for FirestoreRepository.saveWalkSession; savedRepository, savedString and walkSession
  * carry values across suspensions.
  */
 public final class RepoResumeSaveWalkSession extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String savedString;
    public WalkSession walkSession;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeSaveWalkSession(Repository repository, ContinuationImpl completion) {
+   public RepoResumeSaveWalkSession(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }

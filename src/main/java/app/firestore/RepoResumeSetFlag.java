@@ -3,14 +3,14 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.setFlag; no saved arguments, only result and label.
+ * Suspension state for FirestoreRepository.setTyping; no saved arguments, only result and label.
  */
 public final class RepoResumeSetFlag extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeSetFlag(Repository repository, ContinuationImpl completion) {
+   public RepoResumeSetFlag(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -21,6 +21,6 @@ public final class RepoResumeSetFlag extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.setFlag(null, null, false, this);
+	  return this.repository.setTyping(null, null, false, this);
    }
 }

@@ -5,15 +5,15 @@ import com.google.firebase.auth.FirebaseUser;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.syncUser; user is the only value kept across suspensions.
+ * Suspension state for FirestoreRepository.updateDisplayName; user is the only value kept across suspensions.
  */
 public final class RepoResumeSyncUser extends ContinuationImpl {
    public FirebaseUser user;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeSyncUser(Repository repository, ContinuationImpl completion) {
+   public RepoResumeSyncUser(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -24,6 +24,6 @@ public final class RepoResumeSyncUser extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.syncUser(null, this);
+	  return this.repository.updateDisplayName(null, this);
    }
 }

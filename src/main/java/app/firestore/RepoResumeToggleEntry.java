@@ -3,17 +3,17 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.toggleEntry; savedRepository and savedString carry values across
+ * Suspension state for FirestoreRepository.likePost; savedRepository and savedString carry values across
  * suspensions.
  */
 public final class RepoResumeToggleEntry extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String savedString;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeToggleEntry(Repository repository, ContinuationImpl completion) {
+   public RepoResumeToggleEntry(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -24,6 +24,6 @@ public final class RepoResumeToggleEntry extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.toggleEntry(null, null, this);
+	  return this.repository.likePost(null, null, this);
    }
 }

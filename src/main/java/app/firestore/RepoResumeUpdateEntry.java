@@ -3,17 +3,17 @@ package app.firestore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.updateEntry; savedRepository and savedString carry values across
+ * Suspension state for FirestoreRepository.unlikePost; savedRepository and savedString carry values across
  * suspensions.
  */
 public final class RepoResumeUpdateEntry extends ContinuationImpl {
-   public Repository savedRepository;
+   public FirestoreRepository savedRepository;
    public String savedString;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeUpdateEntry(Repository repository, ContinuationImpl completion) {
+   public RepoResumeUpdateEntry(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -24,6 +24,6 @@ public final class RepoResumeUpdateEntry extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.updateEntry(null, null, this);
+	  return this.repository.unlikePost(null, null, this);
    }
 }

@@ -5,16 +5,16 @@ import com.google.firebase.firestore.DocumentReference;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Repository.writeDocument; documentRef is the only value kept across
+ * Suspension state for FirestoreRepository.createPost; documentRef is the only value kept across
  * suspensions.
  */
 public final class RepoResumeWriteDocument extends ContinuationImpl {
    public DocumentReference documentRef;
    public Object result;
    public int label;
-   public final Repository repository;
+   public final FirestoreRepository repository;
 
-   public RepoResumeWriteDocument(Repository repository, ContinuationImpl completion) {
+   public RepoResumeWriteDocument(FirestoreRepository repository, ContinuationImpl completion) {
 	  super(completion);
 	  this.repository = repository;
    }
@@ -25,6 +25,6 @@ public final class RepoResumeWriteDocument extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.writeDocument(null, null, null, null, null, this);
+	  return this.repository.createPost(null, null, null, null, null, this);
    }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AdminViewModel : ViewModel() {
-    private val repository = FirestoreRepository.getInstance()
+    val repository = FirestoreRepository.getInstance()
 
     /**
      * isLoading starts true and is set false only after posts arrive.
      */
-    private val _uiState = MutableStateFlow(CommunityUiState(emptyList(), emptyList(), true, null, null))
+    internal val _uiState = MutableStateFlow(CommunityUiState(emptyList(), emptyList(), true, null, null))
     val uiState = _uiState.asStateFlow()
 
     init {

@@ -44,7 +44,7 @@ class MainActivity : q_2() {
         val instance: ViewGroup.LayoutParams = i.a
         // First child of the content frame, or null when no content is set yet, which leads to
         // creating a new view.
-        val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val composeView = rootView as? f1_2
         if (composeView != null) {
             composeView.setParentCompositionContext(null)

@@ -1,0 +1,29 @@
+// Stand-in for an R8-merged class of suspend lambdas under the obfuscated name d.n_2 (the
+// block of withContext/launch, arity 2: scope and continuation), selected by kind. Only the
+// library's kind 10 is here: WorkManager's worker wrapper, for expedited work before API 31,
+// moves the worker into the foreground on the main thread before starting it.
+package d
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import kotlin.coroutines.Continuation
+
+class n_2(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : lambdas.SuspendBlock() {
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(a, b, c, null, completion, kind)
+
+    override suspend fun run(receiver: Any?): Any? = when (kind) {
+        10 -> {
+            val worker = a as ListenableWorker
+            val foregroundInfo = worker.foregroundInfoAsync.get()
+            (c as j8.m_2).real.setForegroundAsync(d as Context, worker.id, foregroundInfo).get()
+        }
+        else -> throw IllegalStateException("d.n_2 kind $kind is not in the build")
+    }
+}

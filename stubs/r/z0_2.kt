@@ -1,0 +1,38 @@
+// Stand-in for animation.core's SeekableTransitionState under an obfuscated name, for the build's
+// copies of its internals (never reached by the real library): c the current state, e the
+// state being animated from, h the block its observer runs, i its snapshot observer (d observes
+// the block's reads), k the continuation waiting for the animation to end, l its lock (b lock,
+// a unlock); D(velocity, target) starts animating towards target.
+package r
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import java.util.concurrent.locks.ReentrantLock
+
+class z0_2(initialState: Any?) {
+    @JvmField val c: MutableState<Any?> = mutableStateOf(initialState)
+    @JvmField var e: Any? = initialState
+    @JvmField var h: Any? = null
+    @JvmField var i: Observer? = null
+    @JvmField var k: Continuation<Any?>? = null
+    @JvmField val l = Lock()
+
+    fun D(velocity: Float, target: Any?) {
+        c.value = target
+    }
+
+    class Observer(private val observer: androidx.compose.runtime.snapshots.SnapshotStateObserver) {
+        @Suppress("UNCHECKED_CAST")
+        fun d(scope: Any, onChanged: Any?, block: Any?) =
+            observer.observeReads(scope, onChanged as (Any) -> Unit, block as () -> Unit)
+    }
+
+    class Lock {
+        private val real = ReentrantLock()
+
+        fun b() = real.lock()
+
+        fun a(@Suppress("UNUSED_PARAMETER") owner: Any?) = real.unlock()
+    }
+}
