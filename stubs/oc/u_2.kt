@@ -1,8 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for an R8-merged class of library top-level helpers: H is Int.sp (packed TextUnit),
 // u is glance's createUniqueRemoteUiName(appWidgetId), A an icon vector (Icons.Filled.CameraAlt).
-// Its N is the app's photo model (app.ui.PhotoModel) and h the app's cache of the outlined heart
-// icon; m (a composable row) is the app's own code and is not here.
+// N (photo model) is the app's own code that R8 merged in: a photo's image model; so is h, the
+// cache of the outlined heart icon the like button builds once. Its m (a composable row) is app
+// code too and is not here.
 package oc
 
 import androidx.compose.material.icons.Icons
@@ -22,11 +23,16 @@ object u_2 {
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.CameraAlt
 
-    /** The app's photo model: see app.ui.PhotoModel. */
+    /**
+     * The image model of a user photo: the bytes of a photo stored inline as a data URI
+     * ("data:image/jpeg;base64,..."), otherwise the URL itself.
+     */
     @JvmStatic
-    fun N(photo: String?): Any? = app.ui.PhotoModel.of(photo)
+    fun N(photoUrl: String): Any =
+        if (photoUrl.startsWith("data:")) android.util.Base64.decode(photoUrl.substringAfter("base64,"), android.util.Base64.DEFAULT)
+        else photoUrl
 
-    /** The app's cache of the outlined heart icon, built once by the like button. */
+    /** The cache of the outlined heart icon, built once by the like button. */
     @JvmField
     var h: f2.f_2? = null
 }

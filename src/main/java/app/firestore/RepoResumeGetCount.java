@@ -21,6 +21,6 @@ public final class RepoResumeGetCount extends ContinuationImpl {
 	  this.result = result;
 	  // flag the call as a resumption
 	  this.label |= Integer.MIN_VALUE;
-	  return this.repository.createChallenge(null, this);
+	  return this.repository.createChallenge((com.solleza.strengthbuilder.model.Challenge) null, this);
    }
 }
