@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object z_2 {
+    /** Java code keeps it as the padding stand-in z.k1_2. */
     @JvmField
-    val a: PaddingValues = ButtonDefaults.ContentPadding
+    val a: z.k1_2 = z.k1_2(ButtonDefaults.ContentPadding)
 
     @JvmField
     val c: Float = ButtonDefaults.MinWidth.value

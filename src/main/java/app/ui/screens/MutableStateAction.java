@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.coroutines.MutableState2;
 import app.fragment.ParcelException;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
 import values.StateValue;
 

@@ -4,7 +4,7 @@ import androidx.glance.appwidget.protobuf.z0_2;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind branches make the same call, so every kind passes navigator to z0_2.c.

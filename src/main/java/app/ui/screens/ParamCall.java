@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import androidx.glance.appwidget.protobuf.z0_2;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 

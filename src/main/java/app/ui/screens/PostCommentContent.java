@@ -5,8 +5,8 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import kotlin.Unit;
 import com.solleza.strengthbuilder.model.PostComment;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composable body renders a single post comment card from values captured at construction.

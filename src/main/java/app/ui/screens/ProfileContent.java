@@ -6,8 +6,8 @@ import app.coroutines.MutableState2;
 import com.solleza.strengthbuilder.model.UserProfile;
 import kotlin.Unit;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.ButtonKt;
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ReminderScreenKt")
+
 package app.ui.screens
 
 import android.content.Context
@@ -253,3 +255,20 @@ fun ReminderItem(
         ReminderItemContent(config, onClick, onChange, meta)
     }
 }
+
+/**
+ * The edit dialog of one reminder in the compiled form its restart lambda (ReminderConfigLambda)
+ * calls: changed bits and composer first, then the reminder, the view model and the two callbacks.
+ * The dialog shows the reminder's type; saving hands the edited reminder to onSave.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun EditReminderBody(changed: Int, composer: androidx.compose.runtime.Composer, config: ReminderConfig, viewModel: ReminderViewModel,
+    onDismiss: pe.a_2<*>, onSave: pe.c_2<*, *>) = app.ui.common.renderRaw(composer) {
+    val meta = reminderTypes.firstOrNull { it.type == config.type } ?: reminderTypes.first()
+    ReminderEditDialog(config, meta, { onDismiss() }, { (onSave as (ReminderConfig) -> Any?)(it) })
+}
+
+/** The same dialog for a reminder being set up (SetReminderBody's restart lambda is ReminderConfigLambda's other variant). */
+fun SetReminderBody(changed: Int, composer: androidx.compose.runtime.Composer, config: ReminderConfig, viewModel: ReminderViewModel,
+    onDismiss: pe.a_2<*>, onSave: pe.c_2<*, *>) = EditReminderBody(changed, composer, config, viewModel, onDismiss, onSave)
+

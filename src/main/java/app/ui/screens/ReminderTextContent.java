@@ -54,14 +54,14 @@ public final class ReminderTextContent implements pe.e_2 {
                     // This is the only variant that opens a group with c0(), and it is closed by
                     // the p(true) after the icon.
                     q2.p0_2 modifier = z.m_2.d(s1.b_2.e, false);
-                    int hashCode = Long.hashCode(composer3.T);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     c1.w1_2 l = composer3.l();
                     s1.n_2 modifierCompanion = s1.n_2.a;
                     s1.q_2 modifier2 = s1.a_2.c(composer3, modifierCompanion);
                     s2.h_2.j.getClass();
                     s2.f_2 content = s2.g_2.b;
                     composer3.c0();
-                    if (composer3.S) {
+                    if (composer3.getInserting()) {
                         composer3.k(content);
                     } else {
                         composer3.m0();

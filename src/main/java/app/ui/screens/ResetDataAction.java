@@ -6,7 +6,7 @@ import app.data2.CaloriesViewModel;
 import app.sync.SuspendActionLambda;
 import com.google.firebase.auth.FirebaseUser;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions in one class, chosen by actionIndex. Both need a signed-in user with a uid.

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.coroutines.MutableState2;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This action resets two states, and mode decides which pair of values is written.

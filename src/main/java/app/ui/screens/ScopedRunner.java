@@ -2,10 +2,10 @@ package app.ui.screens;
 
 import androidx.glance.appwidget.protobuf.z0_2;
 import com.solleza.strengthbuilder.model.CommunityPost;
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import handles.TimeoutHandle;
 import material.ComponentConfig;
 import material.ComponentKt;
@@ -13,7 +13,7 @@ import material.ComponentOptions;
 import material.ComponentState;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two call shapes reuse the same fields, whose names do not describe their contents. Each branch

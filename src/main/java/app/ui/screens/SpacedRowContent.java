@@ -5,8 +5,8 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import kotlin.Unit;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SpacedRowContent implements Function2 {
     public final float spacing;

@@ -3,9 +3,9 @@ package app.ui.screens;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import items.ListItemIcons;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body that re-invokes listItem with the captured text, hint, timeout and modifier.

@@ -4,8 +4,8 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 import app.data.DeleteIcons;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that re-invokes TitledToggle with the captured title, subtitle, checked state and
