@@ -10,13 +10,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AdminViewModel : ViewModel() {
-    private val repository = FirestoreRepository.getInstance()
+    val repository = FirestoreRepository.instance
 
     /**
      * isLoading starts true and is set false only after posts arrive.
      */
     private val _uiState = MutableStateFlow(CommunityUiState(emptyList(), emptyList(), true, null, null))
     val uiState = _uiState.asStateFlow()
+
+    /** The feed's search text (the state has no field for it). */
+    val searchQuery = MutableStateFlow<String?>(null)
 
     init {
         loadUserRole()
@@ -32,13 +35,13 @@ class AdminViewModel : ViewModel() {
         // loading.
         val userId = getCurrentUserId() ?: return
         viewModelScope.launch {
-            val posts = repository.getCommunityPosts(userId)
+            val posts = repository.getRecentPosts(userId, 30)
             _uiState.update { it.copy(posts = posts, isLoading = false) }
         }
     }
 
     fun setSearchQuery(query: String?) {
-        _uiState.update { it.copy(searchQuery = query) }
+        searchQuery.value = query
     }
 
     fun selectPost(post: CommunityPost) {
@@ -48,8 +51,35 @@ class AdminViewModel : ViewModel() {
             currentState.copy(comments = emptyList(), selectedPost = post)
         }
         viewModelScope.launch {
-            val comments = repository.getComments(post.id)
+            val comments = repository.getPostComments(post.id)
             _uiState.update { it.copy(comments = comments) }
         }
+    }
+
+    /** Reports a post to the moderators on behalf of uid (the author is the report's target). */
+    suspend fun reportPost(post: CommunityPost, uid: String) {
+        runCatching { repository.submitReport(uid, post.authorUid, post.authorName, "post", post.caption) }
+            .onSuccess { setSearchQuery("Post reported") }
+            .onFailure { setSearchQuery("Failed to report") }
+    }
+
+    /** Deletes a post, then reloads the feed. */
+    suspend fun deletePost(postId: String) {
+        runCatching { repository.deletePost(postId) }
+            .onSuccess {
+                setSearchQuery("Post deleted")
+                loadUserRole()
+            }
+            .onFailure { setSearchQuery("Failed to delete") }
+    }
+
+    /** uid blocks targetUid; the feed is reloaded so the blocked author's posts go. */
+    suspend fun blockUser(uid: String, targetUid: String) {
+        runCatching { repository.blockUser(uid, targetUid) }
+            .onSuccess {
+                setSearchQuery("User blocked")
+                loadUserRole()
+            }
+            .onFailure { setSearchQuery("Failed to block") }
     }
 }
