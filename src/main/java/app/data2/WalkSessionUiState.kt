@@ -27,4 +27,6 @@ data class WalkSessionUiState(
     // the session whose summary the walk screen shows, and whether it is shown
     val selectedSession: WalkSession? = null,
     val showSessionDetail: Boolean = false,
+    // true to keep the walk screen's "searching for GPS" hint hidden
+    val hideGpsHint: Boolean = false,
 )

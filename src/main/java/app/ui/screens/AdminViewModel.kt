@@ -15,7 +15,7 @@ class AdminViewModel : ViewModel() {
     /**
      * isLoading starts true and is set false only after posts arrive.
      */
-    private val _uiState = MutableStateFlow(CommunityUiState(emptyList(), emptyList(), true, null, null))
+    internal val _uiState = MutableStateFlow(CommunityUiState(emptyList(), emptyList(), true, null, null))
     val uiState = _uiState.asStateFlow()
 
     /** The feed's search text (the state has no field for it). */

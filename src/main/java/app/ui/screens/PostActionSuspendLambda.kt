@@ -21,22 +21,22 @@ internal class PostActionSuspendLambda(
         // A refresh runs only after a successful delete.
         runCatching { viewModel.repository.deletePost(postId) }
             .onSuccess {
-                viewModel.showMessage("Post deleted")
-                viewModel.refresh()
+                viewModel.setSearchQuery("Post deleted")
+                viewModel.loadUserRole()
             }
             .onFailure {
-                viewModel.showMessage("Failed to delete")
+                viewModel.setSearchQuery("Failed to delete")
             }
     }
 
     private suspend fun loadPosts() {
         // isLoading is cleared on both paths.
-        viewModel.uiState.update { it.copy(isLoading = true) }
+        viewModel._uiState.update { it.copy(isLoading = true) }
         // postId is the first argument. A failed fetch yields an empty list, replacing any posts
         // shown.
         val posts = runCatching { viewModel.repository.getRecentPosts(postId, 30) }
             .getOrElse { emptyList() }
-        viewModel.uiState.update { it.copy(posts = posts, isLoading = false) }
+        viewModel._uiState.update { it.copy(posts = posts, isLoading = false) }
     }
 
     companion object {

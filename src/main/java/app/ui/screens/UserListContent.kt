@@ -26,13 +26,13 @@ class UserListContent(
             scope.item { IncomingHeader(inviteUserId, strings) }
 
             // Incoming requests — shown when current user has pending invitations
-            if (ui.value.inAppIncoming.isNotEmpty()) {
+            if (ui.value.incomingRequests.isNotEmpty()) {
                 scope.item { IncomingTitle(ui, strings) }
-                // Keys join sender, receiver and send time, and must be unique in the list. Two
-                // requests matching all three would share a key.
+                // Keys are the sender's uid, unique in the list because a repeat request from the
+                // same sender replaces the earlier one.
                 scope.items(
-                    ui.value.inAppIncoming,
-                    key = { "${it.fromUid}_${it.toUid}_${it.sentAt}" },
+                    ui.value.incomingRequests,
+                    key = { it.fromUid },
                 ) { request -> IncomingItem(request = request, vm = vm) }
             }
 

@@ -20,7 +20,7 @@ class WalkStatsCoroutine(
             0 -> {
 
                 // A zero or negative goal leaves the tracker's current goal unchanged.
-                if (stepGoal > 0) tracker.stepGoal = stepGoal
+                if (stepGoal > 0) tracker.dailyStepGoal = stepGoal
             }
 
             1 -> {
@@ -41,7 +41,7 @@ class WalkStatsCoroutine(
                     delay(1000L)
                     val p = SystemClock.elapsedRealtime()
                     // No step update for 12 seconds: handle the timeout once.
-                    if (!tracker.stepTimeoutSuppressed && !tracker.stepTimeoutFired && p - tracker.lastStepElapsed > 12_000L) {
+                    if (!tracker.stepTimeoutSuppressed && !tracker.stepTimeoutFired && p - tracker.lastStepTime > 12_000L) {
 
                         tracker.stepTimeoutFired = true
                         tracker.onStepTimeout()
@@ -49,10 +49,10 @@ class WalkStatsCoroutine(
                     // Elapsed milliseconds become whole seconds by integer division, so 2,999 ms
                     // adds 2 seconds.
                     val q = if (f.value.isRunning) tracker.accumulatedSeconds
-                    else tracker.accumulatedSeconds + (p - tracker.segmentStartElapsed) / 1000
+                    else tracker.accumulatedSeconds + (p - tracker.sessionStartMs) / 1000
                     // Duration is passed in hours, so 1,800 s becomes 0.5. Cycling uses distance
                     // in km, for example 5,000 m is 5; other activities use the step count.
-                    val i = if (tracker.activityType == ActivityType.CYCLE_OUTDOOR.key) {
+                    val i = if (tracker.activityKey == ActivityType.CYCLE_OUTDOOR.key) {
                         calcCyclingCalories(
                             f.value.distanceMeters / 1000f,
                             q / 3600f,
@@ -75,7 +75,7 @@ class WalkStatsCoroutine(
                     val steps = p0.steps
                     val c = p0.calories
                     val d = p0.distanceMeters
-                    val s = tracker.stepGoal
+                    val s = tracker.dailyStepGoal
                     // Sends fresh totals to the service once per second.
                     context.startService(
                         Intent(
@@ -92,14 +92,14 @@ class WalkStatsCoroutine(
                     )
                     // Progress is saved every tick, so at most about one second of data can be
                     // lost.
-                    tracker.sessionStore.saveProgress(
-                        userId = tracker.userId,
-                        activityType = tracker.activityType,
+                    tracker.store.saveSession(
+                        startTs = tracker.sessionStartWall,
+                        type = tracker.activityKey,
                         durationSeconds = q,
-                        steps = p0.steps,
-                        distanceMeters = p0.distanceMeters,
-                        caloriesBurned = p0.calories,
-                        routePoints = p0.route,
+                        totalSteps = p0.steps,
+                        distanceM = p0.distanceMeters,
+                        calories = p0.calories,
+                        route = p0.route,
                     )
                 }
             }

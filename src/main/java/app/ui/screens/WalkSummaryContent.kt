@@ -70,9 +70,9 @@ internal fun WalkSummaryContent(
                 if (hasRoute) {
                     // The thumbnail is clipped before the background is drawn, so the fill stays
                     // inside the rounded corners.
-                    app.ui.components.RouteMap(
+                    app.compose.util.RouteMap(
                         route = session.route,
-                        accentColor = accentColor,
+                        polylineColor = accentColor,
                         modifier = Modifier
                             .size(52.dp)
                             .clip(RoundedCornerShape(14.dp))
@@ -101,11 +101,11 @@ internal fun WalkSummaryContent(
                     .background(accentColor.copy(alpha = 0.16f))
                     .padding(horizontal = 10.dp, vertical = 5.dp),
             ) {
-                // Every ActivityType other than CYCLING and INDOOR falls to the GPS label. Only
-                // the INDOOR label comes from labels; the other two are fixed strings.
+                // Every ActivityType other than CYCLE_OUTDOOR and WALK_INDOOR falls to the GPS label.
+                // Only the WALK_INDOOR label comes from labels; the other two are fixed strings.
                 val typeLabel = when (activityType) {
-                    ActivityType.CYCLING -> "\uD83D\uDEB4 Cycling"
-                    ActivityType.INDOOR -> labels.indoorLabel()
+                    ActivityType.CYCLE_OUTDOOR -> "\uD83D\uDEB4 Cycling"
+                    ActivityType.WALK_INDOOR -> labels.indoorLabel()
                     else -> "\uD83D\uDEF0 GPS"
                 }
                 Text(typeLabel, color = accentColor, fontSize = 11.sp, fontFamily = AppFontFamily)

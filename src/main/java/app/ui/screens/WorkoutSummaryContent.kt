@@ -43,8 +43,8 @@ import com.solleza.strengthbuilder.model.WalkSession
 import app.data2.WalkSessionUiState
 import app.data2.WalkViewModel
 import app.strings.UiStrings
-import app.ui.cards.SectionCard
-import app.ui.cards.StatCard
+import app.ui.components.SectionCard
+import app.ui.components.StatTile as StatCard
 import app.ui.chart.RingCenter
 import app.ui.components.RingSegment
 import app.ui.common.CaloriesIcon
@@ -242,7 +242,7 @@ fun WorkoutSummaryContent(
             }
         }
 
-        // The map shows for GPS activities even when idle, drawing whatever routePoints the state
+        // The map shows for GPS activities even when idle, drawing whatever route the state
         // holds. The accuracy row above needs tracking as well.
         if (usesGps) {
             Box(
@@ -252,7 +252,7 @@ fun WorkoutSummaryContent(
                     .clip(RoundedCornerShape(24.dp))
                     .background(cardBackgroundColor())
             ) {
-                RouteMap(uiState.value.routePoints, isTracking, Modifier.fillMaxSize())
+                RouteMap(uiState.value.route, isTracking, Modifier.fillMaxSize())
             }
             // Opening the full route is only offered during an active session.
             if (isTracking) {
