@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST")
 // Stand-in for Compose ui.node helpers under the invented name NodeOps: the ComposeUiNode
-// constructor and setters (handed on to s2.g_2), observeReads, invalidateSemantics and requireView.
+// constructor and setters (handed on to s2.g_2), observeReads, invalidateSemantics, requireView,
+// requireOwner (the owner view) and invalidateByKey.
 package node
 
 import android.view.View
@@ -42,4 +43,14 @@ object NodeOps {
 
     @JvmStatic
     fun requireView(node: DelegatableNode): View = node.requireView()
+
+    /** DelegatableNode.requireOwner(): the AndroidComposeView, which is the node's view */
+    @JvmStatic
+    fun requireOwner(node: DelegatableNode): Any = node.requireView()
+
+    /** tells an observing node that the value under key changed */
+    @JvmStatic
+    fun invalidateByKey(node: Modifier.Node, key: Any?) {
+        if (node is ObserverModifierNode) node.onObservedReadsChanged()
+    }
 }

@@ -1,6 +1,6 @@
 package app.data
 
-import work.Clock
+import androidx.work.Clock
 
 /**
  * Wraps one Clock; the field is exposed directly to Java callers.

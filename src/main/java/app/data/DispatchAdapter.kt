@@ -18,7 +18,7 @@ import app.event.EventPayload
 import app.event.EventWrapper
 import app.event.PayloadParser
 import app.functions.Callback
-import app.functions.Function2
+import kotlin.jvm.functions.Function2
 import app.guard.GuardedTask
 import app.holder.IntHolder
 import app.listeners.SuccessCallback
@@ -335,7 +335,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val type: Int) : Sql
                 ListenerRegistry.update()
             }
             else -> {
-                val handler = target as Function2
+                val handler = target as Function2<*, *, *>
                 synchronized(ListenerRegistry.lock) {
                     ListenerRegistry.handlers = ListUtils.append(ListenerRegistry.handlers as Iterable<Any?>, handler)
                 }
@@ -384,7 +384,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val type: Int) : Sql
                 HiddenActivity.c
                 listener.invoke(result)
             }
-            6 -> FirebaseMessaging.e(source as FirebaseMessaging, result as MessagingResult?)
+            6 -> FirebaseMessagings.e(source as FirebaseMessaging, result as MessagingResult?)
             else -> {
                 val listener = source as ActivityResultListener
                 HiddenActivity.c

@@ -114,11 +114,11 @@ class DispatchRunnable(
                 val id = (installedArgs as UUID).toString()
                 CancelOperations.cancelById(controller, id)
             }
-            14 -> ImageDownload.c(workLatch as ImageDownload, installedArgs as TaskCompletionSource<android.graphics.Bitmap>)
+            14 -> ImageDownloads.c(workLatch as ImageDownload, installedArgs as TaskCompletionSource<android.graphics.Bitmap>)
             15 -> {
                 val service = workLatch as JobInfoSchedulerService
                 val params = installedArgs as JobParameters
-                JobInfoSchedulerService.a
+                JobInfoSchedulerServices.a
                 // false asks the job scheduler not to reschedule this job.
                 service.jobFinished(params, false)
             }

@@ -29,7 +29,7 @@ import selection.ActionModeHost
 import selection.ActionSession
 import selection.FloatingActionCallback
 import sql.SqlQuery
-import work.Logger
+import androidx.work.Logger
 import work.WorkIds
 
 import java.util.ArrayList
@@ -144,7 +144,7 @@ class SwitchRunnable(
                     CancelOperations.cancelById(controller, id)
                 }
             }
-            5 -> EnhancedIntentService.a(
+            5 -> EnhancedIntentServices.a(
                 workLatch as EnhancedIntentService,
                 runFuture as Intent,
                 result as TaskCompletionSource<Void>

@@ -1,6 +1,6 @@
 package app.data
 
-import app.sync.WorkTags
+import androidx.work.Logger as WorkTags
 
 /**
  * Log tag for database path handling and the suffixes of SQLite's side files.

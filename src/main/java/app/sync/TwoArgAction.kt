@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.glance.appwidget.protobuf.z0_2
-import app.ui2.ComposeUtilsKt
+import app.ui2.ComposeBackHandler
 import core.FunctionType
 import core.UnitValue
 import functions.Fn0
@@ -18,7 +18,7 @@ class TwoArgAction(val enabled: Boolean, val content: FunctionType?, changedFlag
         return when (variant) {
             0 -> {
                 val onBack = content as Fn0?
-                ComposeUtilsKt.ComposeBackHandler(enabled, onBack, composer, 1)
+                ComposeBackHandler(enabled, onBack as () -> Unit, composer!!, 1)
                 UnitValue.INSTANCE
             }
             else -> {

@@ -70,5 +70,9 @@ open class Query internal constructor(
             val target = listener as EventListener<QuerySnapshot>
             target.onEvent(snapshot?.let { QuerySnapshot(query, it.documents) }, if (snapshot == null) error else null)
         }
+
+        /** Firestore's get() continuation: the QuerySnapshot of the view the read produced. */
+        @JvmStatic
+        fun c(query: Query, task: Task<*>): QuerySnapshot = QuerySnapshot(query, (task.result as ViewSnapshot).documents)
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for credentials-play-services' HiddenActivity (not served): c is its log tag.
+package androidx.credentials.playservices
+
+import android.app.Activity
+
+class HiddenActivity : Activity() {
+    companion object {
+        const val c = "HiddenActivity"
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's Lifecycle under its obfuscated name q_2: a adds an observer.
+package androidx.lifecycle
+
+class q_2(val real: Lifecycle) {
+    fun a(observer: LifecycleObserver) = real.addObserver(observer)
+}

@@ -1,0 +1,6 @@
+// Stand-in for a value observer under an invented name.
+package app.observe
+
+fun interface ValueObserver {
+    fun invokeDeferred(value: Any?)
+}

@@ -1,0 +1,6 @@
+// Stand-in for a value transform under an invented name.
+package app.transform
+
+fun interface Transform {
+    fun apply(input: Any?): Any?
+}
