@@ -3,6 +3,7 @@
 // focus interaction it emitted, its coordinator).
 package focusable
 
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -20,7 +21,7 @@ abstract class ListSession : Modifier.Node(), SemanticsModifierNode, ObserverMod
     var onFocusChange: ((Boolean) -> Unit)? = null
     var pinnedHandle: ReleasableHandle? = null
     var interactionSource: MutableInteractionSource? = null
-    var focusInteraction: Interaction? = null
+    var focusInteraction: FocusInteraction.Focus? = null
     @Suppress("PropertyName")
     var DEFAULT_COMPOSITION_MATCHER: Modifier.Node? = null
 

@@ -16,7 +16,7 @@ enum class FocusStateValue(override val isFocused: Boolean) : FocusState {
     Active(true), ActiveParent(false), Captured(true), Inactive(false)
 }
 
-class FocusTarget(val focusability: Int, val onFocusChange: ((Any, Any) -> Any)?, val flags: Int) : Modifier.Node() {
+class FocusTarget(val focusability: Int, val onFocusChange: ((Any, Any) -> Any?)?, val flags: Int) : Modifier.Node() {
     var focusState: FocusStateValue = FocusStateValue.Inactive
         private set
 

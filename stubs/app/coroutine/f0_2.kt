@@ -1,11 +1,12 @@
 @file:Suppress("UNCHECKED_CAST")
 // Stand-in for the obfuscated class f0_2 merging kotlinx.coroutines statics: y is launch with its
 // $default mask (bit 0: context, bit 1: start), q the Job of a context, t invokeOnCompletion and
-// i cancel of a context.
+// i cancel of a context, J withTimeoutOrNull.
 package app.coroutine
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -33,4 +34,10 @@ object f0_2 {
 
     @JvmStatic
     fun i(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) = context.cancel(cause)
+
+    /** withTimeoutOrNull(timeMillis, block), entered with its continuation */
+    @JvmStatic
+    fun J(timeMillis: Long, block: Function2<*, *, *>?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -28,7 +28,7 @@ class FocusStateChangeHandler(
     flags: Int,
     val kind: Int,
 ) : j_2(arity, flags, owner, _this, name, signature),
-    (Any, Any) -> Any {
+    (Any, Any) -> Any? {
     override fun invoke(p0: Any, p1: Any): Any {
         when (kind) {
             0 -> {

@@ -1,6 +1,6 @@
 package net
 
-import app.ui2.ComposeUtilsKt
+import okhttp3.MediaType as ComposeUtilsKt
 import okio.BufferedSource
 
 /**

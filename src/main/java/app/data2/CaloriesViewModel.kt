@@ -2,6 +2,8 @@ package app.data2
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.firestore.FirestoreRepository
@@ -67,6 +69,9 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The running remote food search; a new query cancels it. */
     var searchJob: Job? = null
+
+    /** Set to Unit by the settings screen's refresh action (app.dispatch2 kind 6); every set counts as a change. */
+    val refreshSignal = mutableStateOf(Unit, neverEqualPolicy())
 
     /** The calorie entries of the last two weeks and the selected day, as last loaded. */
     private var window: List<RawEntry> = emptyList()

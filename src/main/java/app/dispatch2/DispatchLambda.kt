@@ -38,7 +38,7 @@ import app.navigation.NavigationRoute
 import app.platform.ContextProvider
 import app.runtime.ValueHolder
 import app.runtime.ValueProducer
-import app.settings.SettingsViewModel
+import app.data2.CaloriesViewModel as SettingsViewModel
 import app.sqlite.DatabaseReference
 import app.sqlite.ManagedOpenHelper
 import app.sqlite.SqliteHelperFactory
@@ -187,7 +187,7 @@ class DispatchLambda(
         }
 
         18 -> {
-            val message = (target as HealthPlatformParcel).getProto()
+            val message = (target as HealthPlatformParcel).toProto()
             try {
                 val size = (message as q0_2).b(null)
                 val bytes = ByteArray(size)
