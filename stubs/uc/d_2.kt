@@ -1,8 +1,8 @@
 // Stand-in for compose-ui's vector PathBuilder under the obfuscated name uc.d_2 (the icon builders
 // inlined into the screens build their paths with it): q moveTo, o lineTo, p lineToRelative,
 // m horizontalLineTo, n horizontalLineToRelative, x verticalLineTo, y verticalLineToRelative,
-// h curveTo, i curveToRelative, b() close; the field b is the node list. The constructor's int is
-// the build's initial capacity.
+// h curveTo, i curveToRelative, t reflectiveCurveToRelative, b() close; the field b is the node
+// list. The constructor's int is the build's initial capacity.
 package uc
 
 import androidx.compose.ui.graphics.vector.PathNode
@@ -22,4 +22,5 @@ class d_2(@Suppress("UNUSED_PARAMETER") capacity: Int) {
         b.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
     fun b() { b.add(PathNode.Close) }
+    fun t(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { b.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
 }
