@@ -533,17 +533,10 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
     fun setReminder(hour: Int, enabled: Boolean, minute: Int) = scheduleReminder(hour, minute, enabled)
 
     /**
-     * The daily walk reminder: stored, then shown. ReminderScheduleJob.kt holds the same body plus
-     * the WorkManager "daily_walk_reminder" work; it is left out of the build until its WorkManager
-     * names (z7.a0_2, app.data.w_2) are filled, and then replaces this.
+     * The daily walk reminder: stored, the WorkManager "daily_walk_reminder" work scheduled or
+     * cancelled, then shown (ReminderScheduleJob.kt).
      */
-    private fun scheduleReminder(hour: Int, minute: Int, enabled: Boolean) {
-        viewModelScope.launch {
-            settings.saveReminder(hour, minute, enabled)
-            showMessage(if (enabled) "Reminder set for %02d:%02d".format(hour, minute) else "Reminder turned off")
-            state.update { it.copy(reminderHour = hour, reminderMinute = minute, reminderEnabled = enabled) }
-        }
-    }
+    private fun scheduleReminder(hour: Int, minute: Int, enabled: Boolean) = ReminderScheduleJob(hour, minute, enabled)
 
     /** The custom reminders (water, meals, walking, sleep). */
     suspend fun loadReminders(): List<ReminderConfig> = settings.getReminders().also { reminderState.value = it }

@@ -1,0 +1,22 @@
+// Stand-in for WorkManager under the obfuscated name w_2: f0(context) = getInstance, e0(name,
+// request) = enqueueUniqueWork with the REPLACE policy (the job is rescheduled at its new time),
+// d0(name) = cancelUniqueWork.
+package app.data
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.Operation
+import androidx.work.WorkManager
+
+class w_2 private constructor(@JvmField val real: WorkManager) {
+    fun e0(uniqueWorkName: String, request: OneTimeWorkRequest): Operation =
+        real.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, request)
+
+    fun d0(uniqueWorkName: String): Operation = real.cancelUniqueWork(uniqueWorkName)
+
+    companion object {
+        @JvmStatic
+        fun f0(context: Context): w_2 = w_2(WorkManager.getInstance(context))
+    }
+}
