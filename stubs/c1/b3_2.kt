@@ -2,6 +2,7 @@
 // the obfuscated name c1.b3_2, selected by kind. Kind 0: collectAsState's collection in a context,
 // each value of the flow a put into the ProduceStateScope b. Kind 5: WorkManager's network
 // constraint timeout, which reports the constraint as not met into the producer b after a second.
+// Kind 12: glance's updateAppWidgetState block, which hands the widget's preferences to the update a.
 package c1
 
 import kotlin.coroutines.Continuation
@@ -21,6 +22,7 @@ class b3_2(
     override suspend fun run(receiver: Any?): Any? {
         when (kind) {
             0 -> (a as Flow<Any?>).collect { (b as y1_2).value = it }
+            12 -> (a as suspend (Any?) -> Any?).invoke(receiver)
             5 -> {
                 delay(1000L)
                 (b as ProducerScope<Any?>).trySend(false)

@@ -40,4 +40,9 @@ object n_2 {
     @JvmStatic
     fun o(modifier: Modifier, state: m1_2, enabled: Boolean): q_2 =
         q_2(modifier.verticalScroll(state.real, enabled))
+
+    /** LazyList's scrollable modifier in the first commit's copy (never called): the modifier as is. */
+    @JvmStatic
+    fun p(modifier: Modifier, state: Any?, orientation: Any?, overscroll: Any?, enabled: Boolean, fling: Any?, interactions: Any?): Modifier =
+        modifier
 }

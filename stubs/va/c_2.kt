@@ -82,4 +82,10 @@ object c_2 {
     @JvmStatic
     fun <T> createTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? =
         SafeParcelReader.createTypedList(parcel, header, creator)
+
+    /** The auth holder a screen reads the signed-in user from: a is the FirebaseAuth instance. */
+    @JvmStatic
+    fun S(): AuthHolder = AuthHolder(com.google.firebase.auth.FirebaseAuth.getInstance())
+
+    class AuthHolder(@JvmField val a: com.google.firebase.auth.FirebaseAuth)
 }

@@ -321,7 +321,7 @@ class SuspendWorkLambda(
                 val viewModel = capturedD as CommunityViewModel
                 val post = capturedE as CommunityPost
                 val comments = runCatching {
-                    viewModel.repository.getComments(post.id)
+                    viewModel.repository.getPostComments(post.id)
                 }.getOrDefault(emptyList())
                 viewModel._uiState.update { it.copy(comments = comments) }
                 Unit

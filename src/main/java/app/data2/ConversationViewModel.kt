@@ -95,4 +95,28 @@ class ConversationViewModel : ViewModel() {
     internal fun setStatus(msg: String) {
         _state.update { it.copy(toast = msg) }
     }
+
+    /** Clears the message the messages screen has shown (its snackbar). */
+    fun clearError() {
+        _state.update { it.copy(toast = null) }
+    }
+
+    /**
+     * The messages screen's "New conversation": the user with [username] (a leading "@" and
+     * surrounding blanks ignored), whose conversation with the signed-in user is opened, created
+     * as a request on first contact. An unknown username shows "User not found".
+     */
+    fun startConversation(username: String) {
+        val name = username.trim().removePrefix("@")
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            val uid = runCatching { repo.findUidByUsername(name) }.getOrNull()
+            if (uid == null || uid == currentUid()) {
+                setStatus("User not found")
+                return@launch
+            }
+            val user = runCatching { repo.getBasicUser(uid) }.getOrNull()
+            startChatWith(uid, user?.name ?: name, user?.photo ?: "") { openConversation(it) }
+        }
+    }
 }

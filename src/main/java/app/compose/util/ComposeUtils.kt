@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.compose.util
 
 import android.content.Context
@@ -11,6 +13,8 @@ import android.text.TextUtils
 import android.util.SizeF
 import android.view.inputmethod.EditorInfo
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import app.data.SuspendWorkLambda
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -34,6 +38,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -50,7 +56,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalContext
@@ -76,6 +82,7 @@ import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -83,8 +90,8 @@ import app.data2.ConversationViewModel
 import s0.v0_2
 import s0.w0_2
 import screens.ConversationList
-import screens.ConversationMessages
-import screens.ConversationSummary
+import app.ui.screens.GlassCardContent2 as ConversationMessages
+import app.ui.screens.ConversationItem as ConversationSummary
 import screens.ConversationTopBar
 import theme.AppColors
 import theme.AppTypography as AppFonts
@@ -327,7 +334,7 @@ fun ConversationContent(
         }
     }
     val attachmentLauncher = rememberLauncherForActivityResult(a5.s0_2(1)) { result ->
-        scope.launch { viewModel.sendAttachment(context, result) }
+        if (result != null) scope.launch(block = SuspendWorkLambda(context, result, viewModel, null, 14) as suspend CoroutineScope.() -> Unit)
     }
     Scaffold(
         modifier = modifier,
@@ -338,14 +345,13 @@ fun ConversationContent(
         containerColor = AppColors.background()
     ) { padding ->
         ConversationMessages(
-            padding,
             conversation,
             listState,
-            uiState.value,
+            c1.i1_2(uiState as MutableState<Any?>),
             currentUserId,
             viewModel,
-            attachmentLauncher
-        )
+            d.l_2(attachmentLauncher as ActivityResultLauncher<Any?>)
+        ).invoke(padding, c1.l0_2.wrap(currentComposer), 0)
     }
 }
 
@@ -531,20 +537,20 @@ fun MessagesScreen(modifier: Modifier, viewModel: ConversationViewModel) {
     // Keyed on the message, so each new error shows once. showSnackbar suspends until the snackbar
     // is dismissed, and only then is the error cleared. After that, the same text can appear again
     // later.
-    LaunchedEffect(uiState.value.errorMessage) {
-        uiState.value.errorMessage?.let {
+    LaunchedEffect(uiState.value.toast) {
+        uiState.value.toast?.let {
             snackbarHostState.showSnackbar(it)
             viewModel.clearError()
         }
     }
-    val conversation = uiState.value.conversation
+    val conversation = uiState.value.activeConversation
     // While a conversation is open, the list, button and dialog are skipped. showNewConversation
     // keeps its value because it was remembered before the return.
     if (conversation != null) {
         ConversationContent(
             viewModel,
             conversation,
-            onBack = { viewModel.closeConversation() },
+            onBack = { viewModel.resetChat() },
             modifier = modifier
         )
         return
@@ -691,7 +697,7 @@ fun SelectionHandleForTextField(isStartHandle: Boolean, direction: o3.j_2, manag
             }
         }
     }
-    val pointerHandler = remember(observer) { h0.c1_2(observer, 4) as PointerInputEventHandler }
+    val pointerHandler = remember(observer) { h0.c1_2(observer, 4) as suspend PointerInputScope.() -> Unit }
     re.a_2.l(
         positionProvider,
         isStartHandle,
@@ -901,7 +907,7 @@ fun <T> readSharedMemory(parcel: Parcel, block: (ByteArray) -> T): T =
 abstract class Utf8Codec {
     abstract fun validateUtf8(bytes: ByteArray, index: Int, limit: Int): Int
 
-    @Throws(androidx.health.platform.client.proto.v0_2::class)
+    @Throws(androidx.health.platform.client.proto.InvalidProtocolBufferException::class)
     abstract fun decodeUtf8(bytes: ByteArray, index: Int, size: Int): String
 
     abstract fun encodeUtf8(text: String, bytes: ByteArray, offset: Int, length: Int): Int

@@ -1,0 +1,41 @@
+// Stand-ins for foundation's lazy list internals under obfuscated names in c0, for the first
+// commit's copy of LazyList (app.compose.util.LazyListLayout, which nothing calls): b0_2 the list
+// state (the real LazyListState; k, l and m.i the modifiers it contributes, n its scrollable
+// state, f its interaction source, o its prefetch state), c_2 the layout options, e0_2 the
+// semantics state, o_2 the measure policy, d_2 the scrolling state.
+package c0
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
+
+class b0_2(@JvmField val real: LazyListState) {
+    @JvmField val k: Modifier = Modifier
+    @JvmField val l: Modifier = Modifier
+    @JvmField val m: Animator = Animator()
+    @JvmField val n: Any? = real
+    @JvmField val f: MutableInteractionSource? = null
+    @JvmField val o: Any? = null
+
+    class Animator {
+        @JvmField val i: Modifier = Modifier
+    }
+}
+
+class c_2
+
+class e0_2(@Suppress("UNUSED_PARAMETER") state: b0_2)
+
+class o_2(
+    @Suppress("UNUSED_PARAMETER") state: b0_2,
+    @Suppress("UNUSED_PARAMETER") contentPadding: Any?,
+    @Suppress("UNUSED_PARAMETER") itemProvider: Any?,
+    @Suppress("UNUSED_PARAMETER") layoutOptions: c_2,
+    @Suppress("UNUSED_PARAMETER") verticalArrangement: Any?,
+    @Suppress("UNUSED_PARAMETER") horizontalAlignment: Any?,
+    @Suppress("UNUSED_PARAMETER") scope: Any?,
+    @Suppress("UNUSED_PARAMETER") graphicsContext: Any?,
+    @Suppress("UNUSED_PARAMETER") placementHelper: Any?,
+)
+
+class d_2(@Suppress("UNUSED_PARAMETER") state: b0_2)
