@@ -70,6 +70,12 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
     /** The running remote food search; a new query cancels it. */
     var searchJob: Job? = null
 
+    /**
+     * The walk tracker that saving a finished walk resets (SuspendWorkLambda case 18, the save the
+     * walk screen launches); the walk screen sets its WalkViewModel here.
+     */
+    lateinit var tracker: WalkViewModel
+
     /** Set to Unit by the settings screen's refresh action (app.dispatch2 kind 6); every set counts as a change. */
     val refreshSignal = mutableStateOf(Unit, neverEqualPolicy())
 
