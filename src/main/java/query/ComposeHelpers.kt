@@ -39,4 +39,23 @@ object ComposeHelpers {
             Text(label, color = AppColors.textSecondary, fontSize = 12.sp, fontFamily = AppTypography.fontFamily)
         }
     }
+
+    /** A font size of [value] sp, packed as the compiled text calls take it. */
+    @JvmStatic
+    fun packIntAsFloatBits(value: Int): Long = app.ui.common.CommonUi.sp(value)
+
+    /**
+     * The Today screen in the compiled form its restart lambda (ScreenContent) calls: the view
+     * model, seven actions, the modifier, the composer and its changed bits. It is the app's
+     * TodayScreen; of the actions, the first starts a walk and the second opens the walk history
+     * (the Today screen offers no others).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HomeScreen(
+        viewModel: app.data2.CaloriesViewModel, first: Function0<*>, second: Function0<*>, third: Function0<*>, fourth: Function0<*>,
+        fifth: Function0<*>, sixth: Function0<*>, seventh: Function0<*>, modifier: Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.common.renderRaw(composer) { app.ui.main.TodayScreen(viewModel, first, second, modifier) }
 }
+

@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data2.CaloriesViewModel
 import app.firestore.ScannedFood
+import app.ui.common.runScopedSlot
 import app.strings.LocalUiStrings as LocalStrings
 import app.ui.charts.RingChart
 import app.ui.components.RingSegment
@@ -417,3 +418,25 @@ fun textFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
     cursorColor = Primary,
     focusedBorderColor = Primary, unfocusedBorderColor = borderColor,
     focusedLabelColor = Primary, unfocusedLabelColor = textSecondary)
+
+/**
+ * The diary screen in the compiled form its restart lambda (ScreenContent2) calls: the view model,
+ * the modifier, the composer and its changed bits.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DiaryContent(viewModel: CaloriesViewModel, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui.common.renderRaw(composer) { CaloriesScreen(viewModel, modifier ?: Modifier) }
+
+/**
+ * A meal bottom sheet in the compiled form its restart lambda (StepContent) calls: dismissing
+ * calls [onDismiss]; [content] (a ColumnScope lambda) fills the sheet.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Suppress("UNUSED_PARAMETER")
+fun MealSheet(changed: Int, composer: androidx.compose.runtime.Composer, onDismiss: Function0<*>, content: Function3<*, *, *, *>) =
+    app.ui.common.renderRaw(composer) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss() }) {
+            runScopedSlot(content)
+        }
+    }
+

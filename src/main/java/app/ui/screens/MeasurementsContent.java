@@ -35,18 +35,18 @@ public final class MeasurementsContent implements pe.e_2 {
         } else {
             z.g_2 arrangement = z.i.g(10);
             z.r_2 rowPolicy = z.q_2.a(arrangement, s1.b_2.v, context, 6);
-            c1.a_2 applier = context.a_3;
-            int id = Long.hashCode(context.T);
+            androidx.compose.runtime.Applier<?> applier = context.getApplier();
+            int id = Long.hashCode(context.getCompoundKeyHash());
             c1.w1_2 locals = context.l();
             s1.n_2 companion = s1.n_2.a;
             s1.q_2 modifier = s1.a_2.c(context, companion);
             s2.h_2.j.getClass();
             s2.f_2 pSetMeasurePolicy = s2.g_2.b;
-            // Keep this order for each container: c0, then k when context.S is set or m0
+            // Keep this order for each container: c0, then k when context.getInserting() is set or m0
             // otherwise, then the E and A setters. There are three c0 calls and three p(true)
             // calls: one after age, two after gender.
             context.c0();
-            if (context.S) {
+            if (context.getInserting()) {
                 context.k(pSetMeasurePolicy);
             } else {
                 context.m0();
@@ -65,24 +65,24 @@ public final class MeasurementsContent implements pe.e_2 {
             // uses its own constant.
             context.Y(1719883134);
             Object stateRemembered = context.L();
-            c1.g_2 empty = c1.n_2.a;
+            Object empty = c1.n_2.a;
             if (stateRemembered == empty) {
                 // Handler codes go 16 weight, 17 height, 18 age, 19 target weight, 20 gender. Each
                 // code is paired with the state passed beside it.
                 stateRemembered = new StateUpdateHandler(16, this.weight);
                 context.j0(stateRemembered);
             }
-            pe.c_2 stateCallback = (pe.c_2) stateRemembered;
+            kotlin.jvm.functions.Function1 stateCallback = (kotlin.jvm.functions.Function1) stateRemembered;
             context.p(false);
             // Weight passes no modifier and the values 24624 and 8. The other four fields pass
             // dropdownStyle.a(companion) with 48 and 16.
             MealScreensKt.LabeledTextField(weightValue, stateCallback, this.profile.weightLabel(), null, false, context, 24624, 8);
             z.p1_2 spacingColumn = z.o1_2.a(z.i.g(10), s1.b_2.s, context, 6);
-            int id2 = Long.hashCode(context.T);
+            int id2 = Long.hashCode(context.getCompoundKeyHash());
             c1.w1_2 locals2 = context.l();
             s1.q_2 modifier2 = s1.a_2.c(context, companion);
             context.c0();
-            if (context.S) {
+            if (context.getInserting()) {
                 context.k(pSetMeasurePolicy);
             } else {
                 context.m0();
@@ -98,7 +98,7 @@ public final class MeasurementsContent implements pe.e_2 {
                 heightRemembered = new StateUpdateHandler(17, this.height);
                 context.j0(heightRemembered);
             }
-            pe.c_2 heightCallback = (pe.c_2) heightRemembered;
+            kotlin.jvm.functions.Function1 heightCallback = (kotlin.jvm.functions.Function1) heightRemembered;
             context.p(false);
             String heightLabel = this.profile.heightLabel();
             z.r1_2 dropdownStyle = z.r1_2.a;
@@ -110,16 +110,16 @@ public final class MeasurementsContent implements pe.e_2 {
                 ageRemembered = new StateUpdateHandler(18, this.age);
                 context.j0(ageRemembered);
             }
-            pe.c_2 ageCallback = (pe.c_2) ageRemembered;
+            kotlin.jvm.functions.Function1 ageCallback = (kotlin.jvm.functions.Function1) ageRemembered;
             context.p(false);
             MealScreensKt.LabeledTextField(ageValue, ageCallback, this.profile.ageLabel(), dropdownStyle.a(companion), false, context, 48, 16);
             context.p(true);
             z.p1_2 spacingColumn2 = z.o1_2.a(z.i.g(10), s1.b_2.s, context, 6);
-            int id3 = Long.hashCode(context.T);
+            int id3 = Long.hashCode(context.getCompoundKeyHash());
             c1.w1_2 locals3 = context.l();
             s1.q_2 modifier3 = s1.a_2.c(context, companion);
             context.c0();
-            if (context.S) {
+            if (context.getInserting()) {
                 context.k(pSetMeasurePolicy);
             } else {
                 context.m0();
@@ -135,7 +135,7 @@ public final class MeasurementsContent implements pe.e_2 {
                 targetRemembered = new StateUpdateHandler(19, this.targetWeight);
                 context.j0(targetRemembered);
             }
-            pe.c_2 targetCallback = (pe.c_2) targetRemembered;
+            kotlin.jvm.functions.Function1 targetCallback = (kotlin.jvm.functions.Function1) targetRemembered;
             context.p(false);
             MealScreensKt.LabeledTextField(targetValue, targetCallback, this.profile.targetWeightLabel(), dropdownStyle.a(companion), false, context, 48, 16);
             String genderValue = (String) this.gender.getValue();
@@ -145,7 +145,7 @@ public final class MeasurementsContent implements pe.e_2 {
                 genderRemembered = new StateUpdateHandler(20, this.gender);
                 context.j0(genderRemembered);
             }
-            pe.c_2 genderCallback = (pe.c_2) genderRemembered;
+            kotlin.jvm.functions.Function1 genderCallback = (kotlin.jvm.functions.Function1) genderRemembered;
             context.p(false);
             MealScreensKt.LabeledTextField(genderValue, genderCallback, this.profile.genderLabel(), dropdownStyle.a(companion), false, context, 48, 16);
             context.p(true);

@@ -34,6 +34,6 @@ public final class NavigationContent implements Function2 {
                 z0_2.c(this.navigator, composer, changed2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

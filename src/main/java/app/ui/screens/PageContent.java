@@ -44,7 +44,7 @@ public final class PageContent implements Function2 {
                     s1.q_2 rowModifier = z.c_2.D(z.c_2.v(backgroundModifier, 12, 8), z.c_2.e);
                     s1.h_2 verticalAlignment = s1.b_2.t;
                     z.p1_2 rowPolicy = z.o1_2.a(z.i.a, verticalAlignment, composer, 48);
-                    int compoundKeyHash = Long.hashCode(composer.T);
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     c1.w1_2 localMap = composer.l();
                     s1.q_2 materializedModifier = s1.a_2.c(composer, rowModifier);
                     s2.h_2.j.getClass();
@@ -53,7 +53,7 @@ public final class PageContent implements Function2 {
                     // closes. The c1.t_2 calls run after either branch below and must stay before
                     // the children.
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
@@ -77,7 +77,7 @@ public final class PageContent implements Function2 {
                     // Keep them balanced when adding or removing steps.
                     composer.Y(1660073889);
                     Object rememberedChange = composer.L();
-                    c1.g_2 empty = c1.n_2.a;
+                    Object empty = c1.n_2.a;
                     // Built only when composer.L() returns c1.n_2.a, then stored with j0; later
                     // passes reuse it. It captures only textState, so no other condition is
                     // needed.

@@ -42,10 +42,10 @@ public final class ProfileContent implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and the composer allows skipping, the whole
         // group is skipped and nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkippable()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
-            composer.startGroup(-586235208);
+            composer.startReplaceGroup(-586235208);
             UserProfile profile = this.profile;
             // Non-short-circuit | so both changed() checks run on every pass, even when the first
             // one already reports a change.
@@ -55,9 +55,9 @@ public final class ProfileContent implements Function2 {
             // action is built and are not compared afterwards.
             if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new ProfileSubmitAction(profile, this.viewModel, this.nameState, this.weightState, this.heightState, this.goalState, this.bodyState, this.dialogState, this.resultState);
-                composer.updateValue(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            composer.endGroup(false);
+            composer.p(false);
             ButtonKt.Button((Function0) objRememberedValue, null, false, null, null, null, TimerComposables.timerFour, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         composer.j0(action);
                         rememberedValue = action;
                     }
-                    pe.a_2 action2 = (pe.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) rememberedValue;
                     boolean enabled = false;
                     composer.p(false);
                     // Enabled once the weight is not blank and the height parses to a positive number.
@@ -103,15 +103,15 @@ public final class ProfileFormContent2 implements pe.e_2 {
                     c1.i1_2 goalState = (c1.i1_2) this.goal;
                     c1.i1_2 activityState = (c1.i1_2) this.activity;
                     z.r_2 rowMeasurePolicy = z.q_2.a(horizontalArrangement, s1.b_2.v, composer2, 6);
-                    int concurrentCompositionKey = Long.hashCode(composer2.T);
+                    int concurrentCompositionKey = Long.hashCode(composer2.getCompoundKeyHash());
                     c1.w1_2 currentCompositionLocalMap = composer2.l();
                     s1.q_2 combinedModifier = s1.a_2.c(composer2, fill);
                     s2.h_2.j.getClass();
                     s2.f_2 setMeasurePolicy = s2.g_2.b;
-                    // Keep this order: c0, then k when composer2.S is set or m0 otherwise, then
+                    // Keep this order: c0, then k when composer2.getInserting() is set or m0 otherwise, then
                     // the E and A calls. It is repeated for the inner container below.
                     composer2.c0();
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.k(setMeasurePolicy);
                     } else {
                         composer2.m0();
@@ -128,11 +128,11 @@ public final class ProfileFormContent2 implements pe.e_2 {
                     // p(true) calls match the two c0 calls: one follows height, one ends the
                     // branch.
                     z.p1_2 rowScopeInstance = z.o1_2.a(z.i.g(spacing), s1.b_2.s, composer2, 6);
-                    int concurrentCompositionKey2 = Long.hashCode(composer2.T);
+                    int concurrentCompositionKey2 = Long.hashCode(composer2.getCompoundKeyHash());
                     c1.w1_2 currentCompositionLocalMap2 = composer2.l();
                     s1.q_2 rowScopeModifier = s1.a_2.c(composer2, companion);
                     composer2.c0();
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.k(setMeasurePolicy);
                     } else {
                         composer2.m0();
@@ -156,7 +156,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         weightRemembered = new InputStateCallback(3, weightState);
                         composer2.j0(weightRemembered);
                     }
-                    pe.c_2 weightCallback = (pe.c_2) weightRemembered;
+                    kotlin.jvm.functions.Function1 weightCallback = (kotlin.jvm.functions.Function1) weightRemembered;
                     composer2.p(false);
                     if (!(1.0f > 0.0f)) {
                         a0.a_2.a("invalid weight; must be greater than zero");
@@ -170,7 +170,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         heightRemembered = new InputStateCallback(4, heightState);
                         composer2.j0(heightRemembered);
                     }
-                    pe.c_2 heightCallback = (pe.c_2) heightRemembered;
+                    kotlin.jvm.functions.Function1 heightCallback = (kotlin.jvm.functions.Function1) heightRemembered;
                     composer2.p(false);
                     if (!(1.0f > 0.0f)) {
                         a0.a_2.a("invalid weight; must be greater than zero");
@@ -185,7 +185,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         ageRemembered = new InputStateCallback(5, ageState);
                         composer2.j0(ageRemembered);
                     }
-                    pe.c_2 ageCallback = (pe.c_2) ageRemembered;
+                    kotlin.jvm.functions.Function1 ageCallback = (kotlin.jvm.functions.Function1) ageRemembered;
                     composer2.p(false);
                     AgeFieldKt.drawAgeField(ageValue, ageCallback, null, composer2, 48);
                     c1.i1_2 targetWeightState = targetWeight;
@@ -196,7 +196,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         targetWeightRemembered = new InputStateCallback(6, targetWeightState);
                         composer2.j0(targetWeightRemembered);
                     }
-                    pe.c_2 targetWeightCallback = (pe.c_2) targetWeightRemembered;
+                    kotlin.jvm.functions.Function1 targetWeightCallback = (kotlin.jvm.functions.Function1) targetWeightRemembered;
                     composer2.p(false);
                     CommonUiKt.LabeledDropdown(targetWeightValue, targetWeightCallback, "Target weight (kg)", z.t1_2.d(companion, 1.0f), composer2, 3504);
                     // The gender, goal and activity options are fixed string lists built on each
@@ -210,7 +210,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         genderRemembered = new InputStateCallback(7, genderState);
                         composer2.j0(genderRemembered);
                     }
-                    pe.c_2 genderCallback = (pe.c_2) genderRemembered;
+                    kotlin.jvm.functions.Function1 genderCallback = (kotlin.jvm.functions.Function1) genderRemembered;
                     composer2.p(false);
                     CommonUiKt.DayLabelsRow("Gender", genderOptions, genderValue, genderCallback, composer2, 3126);
                     List<String> goalOptions = de.n_2.h0(new String[]{"lose", "maintain", "gain"});
@@ -221,7 +221,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         goalRemembered = new InputStateCallback(8, goalState);
                         composer2.j0(goalRemembered);
                     }
-                    pe.c_2 goalCallback = (pe.c_2) goalRemembered;
+                    kotlin.jvm.functions.Function1 goalCallback = (kotlin.jvm.functions.Function1) goalRemembered;
                     composer2.p(false);
                     CommonUiKt.DayLabelsRow("Goal", goalOptions, goalValue, goalCallback, composer2, 3126);
                     List<String> activityOptions = de.n_2.h0(new String[]{"sedentary", "light", "moderate", "active", "very"});
@@ -232,7 +232,7 @@ public final class ProfileFormContent2 implements pe.e_2 {
                         activityRemembered = new InputStateCallback(9, activityState);
                         composer2.j0(activityRemembered);
                     }
-                    pe.c_2 activityCallback = (pe.c_2) activityRemembered;
+                    kotlin.jvm.functions.Function1 activityCallback = (kotlin.jvm.functions.Function1) activityRemembered;
                     composer2.p(false);
                     CommonUiKt.DayLabelsRow("Activity", activityOptions, activityValue, activityCallback, composer2, 3126);
                     composer2.p(true);

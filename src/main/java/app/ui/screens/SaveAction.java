@@ -24,7 +24,7 @@ public final class SaveAction implements pe.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Unboxing throws NullPointerException if any argument is null.
         int intValue = (Integer) obj;
         int intValue2 = (Integer) obj2;
@@ -33,7 +33,7 @@ public final class SaveAction implements pe.g_2 {
         ScannedFood scannedFood = this.scannedFood;
         // The four ints go through in the order received, after the name, followed by the current
         // selection.
-        this.viewModel.addFood(scannedFood.name, intValue, intValue2, intValue3, intValue4, (String) this.selectionState.getValue());
+        this.viewModel.addFood(scannedFood.getName(), intValue, intValue2, intValue3, intValue4, (String) this.selectionState.getValue());
         // Cleared only after addFood returns. If addFood throws, the result stays visible.
         this.resultState.setValue(null);
         return ce.q_2.a;

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import app.screens.StateUpdateHandler;
 import app.strings.UiStrings;
 
 /**
@@ -42,15 +43,15 @@ public final class ScoreCardContent implements pe.e_2 {
                     // This variant opens two groups with c0(), an outer one here and a row one
                     // further down, and closes them with the two p(true) calls at the end.
                     z.r_2 roomScope = z.q_2.a(z.i.g(10.0f), s1.b_2.v, composer, 6);
-                    c1.a_2 applier = composer.a_3;
-                    int hashCode = Long.hashCode(composer.T);
+                    androidx.compose.runtime.Applier<?> applier = composer.getApplier();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     c1.w1_2 l = composer.l();
                     s1.n_2 modifierCompanion = s1.n_2.a;
                     s1.q_2 modifier = s1.a_2.c(composer, modifierCompanion);
                     s2.h_2.j.getClass();
                     s2.f_2 content = s2.g_2.b;
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(content);
                     } else {
                         composer.m0();
@@ -77,21 +78,21 @@ public final class ScoreCardContent implements pe.e_2 {
                     if (value == companion) {
                         // The first arguments 22, 23 and 24 differ per field, and each handler is
                         // bound to that field's own state.
-                        value = new h0.e1_2(22, mutableState2);
+                        value = new StateUpdateHandler(22, mutableState2);
                         composer.j0(value);
                     }
-                    pe.c_2 onChange = (pe.c_2) value;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) value;
                     composer.p(false);
                     String label = this.strings.primaryFieldLabel();
-                    MealScreensKt.labeledField(text, onChange, label, null, false, composer, 24624, 8);
+                    MealScreensKt.LabeledTextField(text, onChange, label, null, false, composer, 24624, 8);
                     // The row holding the left and right fields is nested inside the outer group
                     // opened above.
                     z.p1_2 scope$default = z.o1_2.a(z.i.g(10.0f), s1.b_2.s, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     c1.w1_2 l2 = composer.l();
                     s1.q_2 modifier2 = s1.a_2.c(composer, modifierCompanion);
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(content);
                     } else {
                         composer.m0();
@@ -105,10 +106,10 @@ public final class ScoreCardContent implements pe.e_2 {
                     Object value2 = composer.L();
                     c1.i1_2 mutableState22 = this.secondValue;
                     if (value2 == companion) {
-                        value2 = new h0.e1_2(23, mutableState22);
+                        value2 = new StateUpdateHandler(23, mutableState22);
                         composer.j0(value2);
                     }
-                    pe.c_2 onChange2 = (pe.c_2) value2;
+                    kotlin.jvm.functions.Function1 onChange2 = (kotlin.jvm.functions.Function1) value2;
                     composer.p(false);
                     String label2 = this.strings.leftFieldLabel();
                     if (!(1.0f > 0.0f)) {
@@ -116,22 +117,22 @@ public final class ScoreCardContent implements pe.e_2 {
                     }
                     // The left and right fields take the same z.z0_2(1.0f, true) argument, so
                     // changing one alone makes them differ.
-                    MealScreensKt.labeledField(text2, onChange2, label2, new z.z0_2(1.0f, true), false, composer, 48, 16);
+                    MealScreensKt.LabeledTextField(text2, onChange2, label2, new z.z0_2(1.0f, true), false, composer, 48, 16);
                     String text3 = (String) this.thirdValue.getValue();
                     composer.Y(1625097768);
                     Object value3 = composer.L();
                     c1.i1_2 mutableState23 = this.thirdValue;
                     if (value3 == companion) {
-                        value3 = new h0.e1_2(24, mutableState23);
+                        value3 = new StateUpdateHandler(24, mutableState23);
                         composer.j0(value3);
                     }
-                    pe.c_2 onChange3 = (pe.c_2) value3;
+                    kotlin.jvm.functions.Function1 onChange3 = (kotlin.jvm.functions.Function1) value3;
                     composer.p(false);
                     String label3 = this.strings.rightFieldLabel();
                     if (!(1.0f > 0.0f)) {
                         a0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    MealScreensKt.labeledField(text3, onChange3, label3, new z.z0_2(1.0f, true), false, composer, 48, 16);
+                    MealScreensKt.LabeledTextField(text3, onChange3, label3, new z.z0_2(1.0f, true), false, composer, 48, 16);
                     // The first p(true) closes the row group and the second closes the outer
                     // group. Removing either leaves a c0() unmatched.
                     composer.p(true);
@@ -146,13 +147,13 @@ public final class ScoreCardContent implements pe.e_2 {
                     // The second variant opens only one group and has no row, so the single
                     // p(true) at the end closes it.
                     z.r_2 roomScope2 = z.q_2.a(z.i.g(10.0f), s1.b_2.v, composer2, 6);
-                    int hashCode3 = Long.hashCode(composer2.T);
+                    int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                     c1.w1_2 l3 = composer2.l();
                     s1.q_2 modifier3 = s1.a_2.c(composer2, s1.n_2.a);
                     s2.h_2.j.getClass();
                     s2.f_2 content2 = s2.g_2.b;
                     composer2.c0();
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.k(content2);
                     } else {
                         composer2.m0();
@@ -174,7 +175,7 @@ public final class ScoreCardContent implements pe.e_2 {
                         composer2.j0(value4);
                     }
                     composer2.p(false);
-                    androidx.glance.appwidget.protobuf.z0_2.f(text4, (pe.c_2) value4, this.strings.firstFieldLabel(), composer2, 48);
+                    androidx.glance.appwidget.protobuf.z0_2.f(text4, (kotlin.jvm.functions.Function1) value4, this.strings.firstFieldLabel(), composer2, 48);
                     String text5 = (String) this.secondValue.getValue();
                     composer2.Y(1405298879);
                     Object value5 = composer2.L();
@@ -184,7 +185,7 @@ public final class ScoreCardContent implements pe.e_2 {
                         composer2.j0(value5);
                     }
                     composer2.p(false);
-                    androidx.glance.appwidget.protobuf.z0_2.f(text5, (pe.c_2) value5, this.strings.secondFieldLabel(), composer2, 48);
+                    androidx.glance.appwidget.protobuf.z0_2.f(text5, (kotlin.jvm.functions.Function1) value5, this.strings.secondFieldLabel(), composer2, 48);
                     String text6 = (String) this.thirdValue.getValue();
                     composer2.Y(1405302292);
                     Object value6 = composer2.L();
@@ -194,7 +195,7 @@ public final class ScoreCardContent implements pe.e_2 {
                         composer2.j0(value6);
                     }
                     composer2.p(false);
-                    androidx.glance.appwidget.protobuf.z0_2.f(text6, (pe.c_2) value6, this.strings.thirdFieldLabel(), composer2, 48);
+                    androidx.glance.appwidget.protobuf.z0_2.f(text6, (kotlin.jvm.functions.Function1) value6, this.strings.thirdFieldLabel(), composer2, 48);
                     composer2.p(true);
                 }
                 return ce.q_2.a;

@@ -45,7 +45,7 @@ public final class SectionContent implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The title is used as a key into ALL_PERMISSIONS. A mapped label replaces it,
                     // and an unmapped title is shown as-is.
                     String str3 = (String) ((Map) AdminScreensKt2.ALL_PERMISSIONS).get(str);
@@ -61,7 +61,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     long jTextColor = ColorTokens.textColor(composer2);
                     Text.Text(str, null, jTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     return unit;
@@ -70,7 +70,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     long jSecondaryColor = ColorTokens.secondaryColor(composer3);
                     Text.Text(str, null, jSecondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
                     return unit;
@@ -79,7 +79,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     long jSecondaryColor2 = ColorTokens.secondaryColor(composer4);
                     Text.Text(str, null, jSecondaryColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                     return unit;
@@ -88,7 +88,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     long jTextColor2 = ColorTokens.textColor(composer5);
                     FontWeight fontWeight = FontWeight.BOLD;
                     // Variant 4 shows a bold heading with a prefix: the title "Squat" renders as
@@ -100,7 +100,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Variants 5 through 9 render the same way. Callers differ only by the index
                     // they pass.
                     long jPackIntAsFloatBits2 = ComposeHelpers.packIntAsFloatBits(11);
@@ -111,7 +111,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     long jPackIntAsFloatBits3 = ComposeHelpers.packIntAsFloatBits(11);
                     Text.Text(str, null, 0L, jPackIntAsFloatBits3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262126);
                     return unit;
@@ -120,7 +120,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     long jPackIntAsFloatBits4 = ComposeHelpers.packIntAsFloatBits(11);
                     Text.Text(str, null, 0L, jPackIntAsFloatBits4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262126);
                     return unit;
@@ -129,7 +129,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     long jPackIntAsFloatBits5 = ComposeHelpers.packIntAsFloatBits(11);
                     Text.Text(str, null, 0L, jPackIntAsFloatBits5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24576, 0, 262126);
                     return unit;
@@ -138,7 +138,7 @@ public final class SectionContent implements Function2 {
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.isSkippable()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     long jPackIntAsFloatBits6 = ComposeHelpers.packIntAsFloatBits(11);
                     Text.Text(str, null, 0L, jPackIntAsFloatBits6, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262126);
                     return unit;
@@ -150,13 +150,13 @@ public final class SectionContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 of the flags and the skip test decide whether to compose or skip the
                 // group.
-                if (composer11.changedAt(intValue & 1, (intValue & 3) != 2 ? true : defaultChanged)) {
+                if (composer11.O(intValue & 1, (intValue & 3) != 2 ? true : defaultChanged)) {
                     Object objRememberedValue = composer11.rememberedValue();
                     // The click callback is remembered without keys, so one instance survives
                     // every recomposition. The wrapper around it is recreated on each pass.
                     if (objRememberedValue == ComposerCompanion.Empty) {
                         objRememberedValue = new ClickCallback(1);
-                        composer11.updateValue(objRememberedValue);
+                        composer11.updateRememberedValue(objRememberedValue);
                     }
                     Callback callback = (Callback) objRememberedValue;
                     AtomicInteger atomicInteger = IdGenerator.nextId;
@@ -170,7 +170,7 @@ public final class SectionContent implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer12.changedAt(intValue2 & 1, (intValue2 & 3) != 2 ? true : defaultChanged)) {
+                if (composer12.O(intValue2 & 1, (intValue2 & 3) != 2 ? true : defaultChanged)) {
                     Text.Text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipCurrentGroup();
@@ -180,7 +180,7 @@ public final class SectionContent implements Function2 {
             default:
                 Composer composer13 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer13.changedAt(intValue3 & 1, (intValue3 & 3) != 2 ? true : defaultChanged)) {
+                if (composer13.O(intValue3 & 1, (intValue3 & 3) != 2 ? true : defaultChanged)) {
                     Text.Text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipCurrentGroup();

@@ -9,9 +9,9 @@ import java.util.List;
 public final class SetStateLambda implements pe.a_2, pe.c_2 {
 
     public final int index;
-    public final c1.i1_2 state;
+    public final app.coroutines.MutableState2 state;
 
-    public SetStateLambda(int i10, c1.i1_2 state) {
+    public SetStateLambda(int i10, app.coroutines.MutableState2 state) {
         this.index = i10;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class SetStateLambda implements pe.a_2, pe.c_2 {
     public final Object invoke() {
         int index = this.index;
         ce.q_2 unit = ce.q_2.a;
-        c1.i1_2 state = this.state;
+        app.coroutines.MutableState2 state = this.state;
         // The index-to-value mapping is fixed: change one case and every caller built with that
         // index writes something else. Index 29 and any unlisted index reach the default branch
         // and write FALSE.
@@ -48,12 +48,12 @@ public final class SetStateLambda implements pe.a_2, pe.c_2 {
                 state.setValue(null);
                 return unit;
             case 7: {
-                List items = ScreenDefaults.items;
+                List items = MealScreensKt.getMealTypes();
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 8: {
-                List items = ScreenDefaults.items;
+                List items = MealScreensKt.getMealTypes();
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -30,11 +30,11 @@ public final class SizeScaleAction implements pe.a_2 {
         float factor = this.scale;
         // Each per-100 value is multiplied by the factor before re.a_2.K. For example, protein100
         // of 20 with a factor of 1.5 passes 30.0.
-        Integer integer = re.a_2.K(scannedValue.protein100 * factor);
-        Integer integer2 = re.a_2.K(scannedValue.carbs100 * factor);
-        Integer integer3 = re.a_2.K(scannedValue.fat100 * factor);
+        Integer integer = re.a_2.K(scannedValue.getProtein100() * factor);
+        Integer integer2 = re.a_2.K(scannedValue.getCarbs100() * factor);
+        Integer integer3 = re.a_2.K(scannedValue.getFat100() * factor);
         // The sink receives four values in this order: position, protein, carbs, fat.
-        this.sink.d(valueOf, integer, integer2, integer3);
+        this.sink.invoke(valueOf, integer, integer2, integer3);
         return ce.q_2.a;
     }
 }

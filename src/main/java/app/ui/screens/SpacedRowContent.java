@@ -30,6 +30,6 @@ public final class SpacedRowContent implements Function2 {
         // second argument.
         int changed = ComposerKt.H(385);
         z0_2.i(this.spacing, this.content, this.contentSlot, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

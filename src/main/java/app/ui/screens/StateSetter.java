@@ -30,7 +30,7 @@ public final class StateSetter implements pe.a_2 {
                 state.setValue(str);
                 return unit;
             case 1:
-                List list = MealScreensKt.options;
+                List list = MealScreensKt.getMealTypes();
                 state.setValue(str);
                 return unit;
             case 2:

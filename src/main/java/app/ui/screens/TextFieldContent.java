@@ -35,7 +35,7 @@ public final class TextFieldContent implements pe.e_2 {
         switch (this.variant) {
             case 0:
                 String sessionId = (String) this.target;
-                pe.a_2 onEdit = (pe.a_2) this.payload;
+                kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) this.payload;
                 c1.l0_2 composer = (c1.l0_2) obj;
                 ((Number) obj2).intValue();
                 // The low bit of the stored flags is always set before they go to c1.t_2.H.

@@ -47,7 +47,7 @@ public final class ThemedContent implements pe.e_2 {
                     }
                     composer.p(false);
                     z.k1_2 contentPadding = x0.z_2.a;
-                    x0.t_2.b((pe.a_2) remembered, null, false, null, x0.z_2.a(ColorTokens.primaryColor, 0L, composer, 14), null, null, null, ThemeTokens.linkStyle, composer, 805306368, 494);
+                    x0.t_2.b((kotlin.jvm.functions.Function0) remembered, null, false, null, x0.z_2.a(ColorTokens.primaryColor, 0L, composer, 14), null, null, null, ThemeTokens.linkStyle, composer, 805306368, 494);
                 } else {
                     composer.R();
                 }
@@ -66,7 +66,7 @@ public final class ThemedContent implements pe.e_2 {
                     }
                     composer2.p(false);
                     z.k1_2 contentPadding2 = x0.z_2.a;
-                    x0.t_2.b((pe.a_2) remembered2, null, false, null, x0.z_2.a(ColorTokens.secondaryColor, 0L, composer2, 14), null, null, null, ThemeTokens.mutedStyle, composer2, 805306368, 494);
+                    x0.t_2.b((kotlin.jvm.functions.Function0) remembered2, null, false, null, x0.z_2.a(ColorTokens.secondaryColor, 0L, composer2, 14), null, null, null, ThemeTokens.mutedStyle, composer2, 805306368, 494);
                 } else {
                     composer2.R();
                 }
