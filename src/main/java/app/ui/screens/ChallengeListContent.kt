@@ -1,19 +1,20 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import app.strings.UiStrings
 import com.solleza.strengthbuilder.model.Challenge
+import com.solleza.strengthbuilder.model.ChallengeEntry
 
 class ChallengeListContent(
     private val isLoading: Boolean,
-    private val challenges: List<*>,
+    private val entries: List<*>,
     private val challenge: Challenge,
+    private val isFinished: Boolean,
     private val isJoined: Boolean,
-    private val isCreating: Boolean,
     private val strings: UiStrings,
-    private val progress: Double,
-    private val progressLabel: String,
+    private val myScore: Double,
+    private val statusText: String,
     private val currentUserId: String,
 ) : (LazyListScope) -> Unit {
     /**
@@ -23,21 +24,21 @@ class ChallengeListContent(
         scope.item {
             ChallengeHeader(
                 challenge = challenge,
+                isFinished = isFinished,
                 isJoined = isJoined,
-                isCreating = isCreating,
                 strings = strings,
-                progress = progress,
-                progressLabel = progressLabel,
+                myScore = myScore,
+                statusText = statusText,
             )
         }
         when {
             // Loading takes priority over an empty list, so the empty message appears only once
             // loading has finished.
             isLoading -> scope.item { LoadingIndicator() }
-            challenges.isEmpty() -> scope.item { EmptyChallenges(strings) }
-            else -> scope.items(challenges) { c ->
+            entries.isEmpty() -> scope.item { EmptyChallenges(strings) }
+            else -> scope.itemsIndexed(entries) { index, entry ->
                 ChallengeItem(
-                    challenge = c, current = challenge, currentUserId = currentUserId
+                    entry = entry as ChallengeEntry, rank = index + 1, current = challenge, currentUserId = currentUserId
                 )
             }
         }
