@@ -53,3 +53,53 @@ object CommonUi {
 
 /** CommonUi.sp for Java callers. */
 fun sp(value: Int): Long = CommonUi.sp(value)
+
+/**
+ * A labelled number field (the profile form's weight, height and target weight), in compiled form:
+ * the text, its change callback, the label, the modifier, the composer and its changed bits.
+ */
+@Suppress("UNCHECKED_CAST")
+fun LabeledDropdown(value: String, onValueChange: Function1<*, *>, label: String, modifier: Modifier?, composer: Composer, changed: Int) =
+    renderRaw(composer) {
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = { (onValueChange as (String) -> Any?)(it) },
+            modifier = modifier ?: Modifier,
+            label = { Text(label) },
+            singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal,
+            ),
+        )
+    }
+
+/**
+ * A labelled row of choices (the profile form's gender, goal and activity keys), in compiled form:
+ * one chip per option key, the chosen one selected; choosing hands the key to the callback.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Suppress("UNCHECKED_CAST")
+fun DayLabelsRow(label: String, options: List<String>, value: String, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+    renderRaw(composer) {
+        val strings = app.strings.LocalUiStrings.current
+        androidx.compose.foundation.layout.Column {
+            Text(label, color = AppColors.textSecondary, fontSize = 13.sp, fontFamily = AppTypography.fontFamily)
+            androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (option in options) {
+                    androidx.compose.material3.FilterChip(
+                        selected = option == value,
+                        onClick = { (onSelect as (String) -> Any?)(option) },
+                        label = {
+                            Text(when (option) {
+                                "lose" -> strings.loseWeightLabel()
+                                "maintain" -> strings.stayHealthyLabel()
+                                "gain" -> strings.buildUpLabel()
+                                else -> strings.profileOptionLabel(option)
+                            })
+                        },
+                    )
+                }
+            }
+        }
+    }
+

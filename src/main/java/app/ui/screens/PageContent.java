@@ -111,7 +111,7 @@ public final class PageContent implements Function2 {
                     // Without the form enabled, the button is shown only to a signed-in user
                     if (!formState.isEnabled()) {
                         ce.n_2 repositoryLazy = SessionHolder.repositoryLazy;
-                        if (FirestoreRepository.getInstance().auth.getCurrentUser() == null) {
+                        if (FirestoreRepository.Companion.getInstance().getAuth().getCurrentUser() == null) {
                             // Returning here also skips the remember block below, so that block
                             // runs only while the button is shown.
                             return unit;

@@ -137,7 +137,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    h3.m_2 weight = AppTypography.labelFontFamily;
+                    androidx.compose.ui.text.font.FontFamily weight = AppTypography.labelFontFamily;
                     // The size and weight settings here are repeated in case 13. Change both
                     // together to keep the two notes matching.
                     long fontSize = oc.u_2.H(11);
@@ -225,7 +225,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    h3.m_2 weight = AppTypography.labelFontFamily;
+                    androidx.compose.ui.text.font.FontFamily weight = AppTypography.labelFontFamily;
                     long fontSize = oc.u_2.H(12);
                     long color = ColorTokens.danger;
                     e8_2.b("\u26a0 This account is suspended", z.c_2.u(modifier, 12), color, fontSize, null, weight,
@@ -251,7 +251,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 } else {
                     // Cases 15 and 19 share the a8.y_2.G() icon and color. They differ in
                     // description and in the z.t1_2.l argument, 16 against 18.
-                    f2.f_2 icon = a8.y_2.G();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = a8.y_2.G();
                     long color = ColorTokens.secondaryText(composer);
                     x0.j3_2.b(icon, "Delete comment", z.t1_2.l(modifier, 16), color, composer, 432, 0);
                 }
@@ -294,7 +294,7 @@ public final class ScreenComposables2 implements pe.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    f2.f_2 icon = a8.y_2.G();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = a8.y_2.G();
                     long color = ColorTokens.secondaryText(composer);
                     x0.j3_2.b(icon, "Delete", z.t1_2.l(modifier, 18), color, composer, 432, 0);
                 }
@@ -308,39 +308,39 @@ public final class ScreenComposables2 implements pe.e_2 {
                     // The vector is kept in the static field ad.a_2.e. The first composition that
                     // finds it null builds it, and later ones reuse the same object. Setting the
                     // field back to null makes the next call rebuild it.
-                    f2.f_2 icon = ad.a_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ad.a_2.e;
                     // Build the icon once and cache it.
                     if (icon == null) {
                         f2.e_2 builder = new f2.e_2("Filled.Report", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = f2.h0_2.a;
                         z1.p0_2 fill = new z1.p0_2(z1.t_2.b);
-                        uc.d_2 path = new uc.d_2(6);
-                        path.q(15.73F, 3.0F);
-                        path.o(8.27F, 3.0F);
-                        path.o(3.0F, 8.27F);
-                        path.y(7.46F);
-                        path.o(8.27F, 21.0F);
-                        path.n(7.46F);
-                        path.o(21.0F, 15.73F);
-                        path.o(21.0F, 8.27F);
-                        path.o(15.73F, 3.0F);
-                        path.b();
-                        path.q(12.0F, 17.3F);
-                        path.i(-0.72F, 0.0F, -1.3F, -0.58F, -1.3F, -1.3F);
-                        path.i(0.0F, -0.72F, 0.58F, -1.3F, 1.3F, -1.3F);
-                        path.i(0.72F, 0.0F, 1.3F, 0.58F, 1.3F, 1.3F);
-                        path.i(0.0F, 0.72F, -0.58F, 1.3F, -1.3F, 1.3F);
-                        path.b();
-                        path.q(13.0F, 13.0F);
-                        path.n(-2.0F);
-                        path.o(11.0F, 7.0F);
-                        path.n(2.0F);
-                        path.y(6.0F);
-                        path.b();
-                        f2.e_2.a(builder, (ArrayList) path.b, fill);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(15.73F, 3.0F);
+                        path.lineTo(8.27F, 3.0F);
+                        path.lineTo(3.0F, 8.27F);
+                        path.verticalLineToRelative(7.46F);
+                        path.lineTo(8.27F, 21.0F);
+                        path.horizontalLineToRelative(7.46F);
+                        path.lineTo(21.0F, 15.73F);
+                        path.lineTo(21.0F, 8.27F);
+                        path.lineTo(15.73F, 3.0F);
+                        path.close();
+                        path.moveTo(12.0F, 17.3F);
+                        path.curveToRelative(-0.72F, 0.0F, -1.3F, -0.58F, -1.3F, -1.3F);
+                        path.curveToRelative(0.0F, -0.72F, 0.58F, -1.3F, 1.3F, -1.3F);
+                        path.curveToRelative(0.72F, 0.0F, 1.3F, 0.58F, 1.3F, 1.3F);
+                        path.curveToRelative(0.0F, 0.72F, -0.58F, 1.3F, -1.3F, 1.3F);
+                        path.close();
+                        path.moveTo(13.0F, 13.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.lineTo(11.0F, 7.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.close();
+                        f2.e_2.a(builder, path.getNodes(), fill);
                         // The field is assigned only after builder.b() returns. If the build
                         // throws, the field stays null and the next composition tries again.
-                        icon = builder.b();
+                        icon = builder.b().real;
                         ad.a_2.e = icon;
                     }
                     long color = ColorTokens.secondaryText(composer);
@@ -383,18 +383,18 @@ public final class ScreenComposables2 implements pe.e_2 {
                                 96);
                         int fillType = f2.h0_2.a;
                         z1.p0_2 fill = new z1.p0_2(z1.t_2.b);
-                        uc.d_2 path = new uc.d_2(6);
-                        path.q(21.99F, 4.0F);
-                        path.i(0.0F, -1.1F, -0.89F, -2.0F, -1.99F, -2.0F);
-                        path.m(4.0F);
-                        path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.y(12.0F);
-                        path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.n(14.0F);
-                        path.p(4.0F, 4.0F);
-                        path.p(-0.01F, -18.0F);
-                        path.b();
-                        f2.e_2.a(builder, (ArrayList) path.b, fill);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(21.99F, 4.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.89F, -2.0F, -1.99F, -2.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.lineToRelative(4.0F, 4.0F);
+                        path.lineToRelative(-0.01F, -18.0F);
+                        path.close();
+                        f2.e_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         na.g_2.e = icon;
                     }

@@ -46,9 +46,9 @@ public final class SectionContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // The title is used as a key into ALL_PERMISSIONS. A mapped label replaces it,
-                    // and an unmapped title is shown as-is.
-                    String str3 = (String) ((Map) AdminScreensKt2.ALL_PERMISSIONS).get(str);
+                    // The title is used as a key into ALL_PERMISSIONS, its pairs read as a map. A
+                    // mapped label replaces it, and an unmapped title is shown as-is.
+                    String str3 = (String) kotlin.collections.MapsKt.toMap(AdminScreensKt2Kt.getALL_PERMISSIONS()).get(str);
                     if (str3 != null) {
                         str = str3;
                     }
@@ -90,7 +90,7 @@ public final class SectionContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     long jTextColor2 = ColorTokens.textColor(composer5);
-                    FontWeight fontWeight = FontWeight.BOLD;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // Variant 4 shows a bold heading with a prefix: the title "Squat" renders as
                     // "Report Squat".
                     Text.Text(ComposableBuilder.concat("Report ", str), null, jTextColor2, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262074);

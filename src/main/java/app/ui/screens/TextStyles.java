@@ -31,9 +31,9 @@ public abstract class TextStyles {
         backButton = new m1.f_2(chatLabelLambda2, false, 1915207738);
         ActionButtonLambda actionButtonLambda = ActionButtonLambda.EditTimeMessageButton;
         editTimeMessageButton = new m1.f_2(actionButtonLambda, false, 393377129);
-        ButtonSampleContent buttonSampleContent = ButtonSampleContent.saveButton;
+        Object buttonSampleContent = ButtonSampleContent.saveButton;
         saveButton = new m1.f_2(buttonSampleContent, false, 548052887);
-        ButtonSampleContent buttonSampleContent2 = ButtonSampleContent.cancelButton;
+        Object buttonSampleContent2 = ButtonSampleContent.cancelButton;
         // Used as the cancel button in ComposableLambda variant 12.
         cancelButton = new m1.f_2(buttonSampleContent2, false, 1554068968);
         ChatLabelLambda chatLabelLambda3 = ChatLabelLambda.hourLabel;

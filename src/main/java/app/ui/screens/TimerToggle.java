@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 toggles userStarted; any other kind calls recordActivity.
+ * Kind 0 toggles the user's pause (userPaused); any other kind records activity by stamping the
+ * last step time.
  */
 public final class TimerToggle implements Function0 {
     public final int kind;
@@ -26,22 +27,22 @@ public final class TimerToggle implements Function0 {
             case 0:
                 WalkViewModel walkViewModel = this.viewModel;
                 // Does nothing unless the current session state reports isRunning.
-                if (((WalkSessionUiState) walkViewModel.state.getValue()).isRunning) {
-                    boolean wasStarted = walkViewModel.userStarted;
-                    walkViewModel.userStarted = !wasStarted;
-                    // Switching userStarted off also clears activityStarted and stamps
+                if (((WalkSessionUiState) walkViewModel.getState().getValue()).isRunning()) {
+                    boolean wasStarted = walkViewModel.getUserPaused();
+                    walkViewModel.setUserPaused(!wasStarted);
+                    // Switching userPaused off also clears autoPaused and stamps
                     // lastStepTime from elapsedRealtime. That clock does not jump when the wall
                     // clock is changed.
                     if (wasStarted) {
-                        walkViewModel.activityStarted = false;
-                        walkViewModel.lastStepTime = SystemClock.elapsedRealtime();
+                        walkViewModel.setAutoPaused(false);
+                        walkViewModel.setLastStepTime(SystemClock.elapsedRealtime());
                     }
                     walkViewModel.updateActiveState();
                     break;
                 }
                 break;
             default:
-                this.viewModel.recordActivity();
+                this.viewModel.setLastStepTime(SystemClock.elapsedRealtime());
                 break;
         }
         return unit;
