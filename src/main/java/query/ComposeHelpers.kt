@@ -57,5 +57,8 @@ object ComposeHelpers {
         fifth: Function0<*>, sixth: Function0<*>, seventh: Function0<*>, modifier: Modifier?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.common.renderRaw(composer) { app.ui.main.TodayScreen(viewModel, first, second, modifier) }
+    /** Int.sp, packed (the compiled screens pass text sizes as packed TextUnits). */
+    @JvmStatic
+    fun sp(value: Int): Long = oc.u_2.H(value)
 }
 
