@@ -16,8 +16,8 @@ class BackDispatcher(val real: OnBackPressedDispatcher) {
 
 abstract class BackCallback(enabled: Boolean) : OnBackPressedCallback(enabled) {
     var enabled: Boolean
-        get() = isEnabled
-        set(value) {
+        @JvmName("enabledFlag") get() = isEnabled
+        @JvmName("enabledFlag") set(value) {
             isEnabled = value
         }
     var onEnabledChanged: Any? = null

@@ -21,10 +21,10 @@ public final class InstallationsRunnable implements Runnable {
         // Kind 0 calls a, every other kind calls b; both receive the same flag.
         switch (this.kind) {
             case 0:
-                FirebaseInstallations.a(this.installations, this.enable);
+                FirebaseInstallationsCalls.a(this.installations, this.enable);
                 return;
             default:
-                FirebaseInstallations.b(this.installations, this.enable);
+                FirebaseInstallationsCalls.b(this.installations, this.enable);
                 return;
         }
     }

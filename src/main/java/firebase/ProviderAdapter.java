@@ -26,11 +26,11 @@ public final class ProviderAdapter implements Provider {
             // 0 reads source as a FirebaseApp, 1 as a String, any other kind as a
             // ComponentRegistrar.
             case 0:
-                return FirebaseInstallations.d((FirebaseApp) this.source);
+                return FirebaseInstallationsCalls.d((FirebaseApp) this.source);
             case 1:
-                return ComponentDiscovery.a((String) this.source);
+                return ComponentDiscoveryCalls.a((String) this.source);
             default:
-                return ComponentRuntime.Builder.a((ComponentRegistrar) this.source);
+                return ComponentRuntimeCalls.a((ComponentRegistrar) this.source);
         }
     }
 }

@@ -2,4 +2,4 @@
 // types of a map field and the value's default.
 package com.google.protobuf
 
-class b1_2(val keyType: u2_2, val valueType: u2_2, val defaultValue: Any?)
+class b1_2(val keyType: u2_2, val valueType: u2_2, val defaultValue: kotlin.Any?)

@@ -4,5 +4,5 @@ package com.google.protobuf
 
 object c2_2 {
     @JvmField
-    val b: Iterable<Any?> = emptyList()
+    val b: Iterable<kotlin.Any?> = emptyList()
 }

@@ -30,6 +30,10 @@ import kotlinx.coroutines.delay
  * button that runs its block.
  */
 object DeleteIcons {
+    /** kotlin's compareValues, which the obfuscated build merged into this class (app.codes.RecordComparator calls it). */
+    @JvmStatic
+    fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
     private fun render(composer: Composer, body: @Composable () -> Unit) {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }

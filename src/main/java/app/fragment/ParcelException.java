@@ -22,6 +22,11 @@ public final class ParcelException extends RuntimeException {
     * Example: message "bad", pos 4 and size 16 give "bad Parcel: pos=4 size=16".
     */
    public ParcelException(String message, Parcel parcel) {
+      super(describe(message, parcel));
+   }
+
+   // Java 17 runs nothing before super(), so the message is built here.
+   private static String describe(String message, Parcel parcel) {
       int pos = parcel.dataPosition();
       int size = parcel.dataSize();
       // 13 and 6 are the lengths of " Parcel: pos=" and " size=". This is only a size hint.
@@ -31,6 +36,6 @@ public final class ParcelException extends RuntimeException {
       sb.append(pos);
       sb.append(" size=");
       sb.append(size);
-      super(sb.toString());
+      return sb.toString();
    }
 }
