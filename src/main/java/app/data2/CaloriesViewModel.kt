@@ -2,6 +2,8 @@ package app.data2
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.firestore.FirestoreRepository
@@ -67,6 +69,15 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The running remote food search; a new query cancels it. */
     var searchJob: Job? = null
+
+    /**
+     * The walk tracker that saving a finished walk resets (SuspendWorkLambda case 18, the save the
+     * walk screen launches); the walk screen sets its WalkViewModel here.
+     */
+    lateinit var tracker: WalkViewModel
+
+    /** Set to Unit by the settings screen's refresh action (app.dispatch2 kind 6); every set counts as a change. */
+    val refreshSignal = mutableStateOf(Unit, neverEqualPolicy())
 
     /** The calorie entries of the last two weeks and the selected day, as last loaded. */
     private var window: List<RawEntry> = emptyList()
@@ -528,17 +539,10 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
     fun setReminder(hour: Int, enabled: Boolean, minute: Int) = scheduleReminder(hour, minute, enabled)
 
     /**
-     * The daily walk reminder: stored, then shown. ReminderScheduleJob.kt holds the same body plus
-     * the WorkManager "daily_walk_reminder" work; it is left out of the build until its WorkManager
-     * names (z7.a0_2, app.data.w_2) are filled, and then replaces this.
+     * The daily walk reminder: stored, the WorkManager "daily_walk_reminder" work scheduled or
+     * cancelled, then shown (ReminderScheduleJob.kt).
      */
-    private fun scheduleReminder(hour: Int, minute: Int, enabled: Boolean) {
-        viewModelScope.launch {
-            settings.saveReminder(hour, minute, enabled)
-            showMessage(if (enabled) "Reminder set for %02d:%02d".format(hour, minute) else "Reminder turned off")
-            state.update { it.copy(reminderHour = hour, reminderMinute = minute, reminderEnabled = enabled) }
-        }
-    }
+    private fun scheduleReminder(hour: Int, minute: Int, enabled: Boolean) = ReminderScheduleJob(hour, minute, enabled)
 
     /** The custom reminders (water, meals, walking, sleep). */
     suspend fun loadReminders(): List<ReminderConfig> = settings.getReminders().also { reminderState.value = it }
