@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.screens.LevelProgressContent
 import theme.AppColors
 import theme.AppTypography
 
@@ -49,6 +50,22 @@ object CommonUi {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = AppColors.textSecondary)
             }
         }
+
+    /** The achievements' level card content (level badge, title, XP and progress). */
+    @JvmStatic
+    fun levelCard(data: com.solleza.strengthbuilder.model.GamificationData, composer: Composer, changed: Int) = renderRaw(composer) {
+        androidx.compose.foundation.layout.Column { LevelProgressContent(data, app.strings.LocalUiStrings.current) }
+    }
+
+    /** The achievements' streak and badge counts. */
+    @JvmStatic
+    fun streakRow(streakDays: Int, badgesEarned: Int, composer: Composer, changed: Int) =
+        renderRaw(composer) { app.ui.screens.StreakRow(streakDays, badgesEarned) }
+
+    /** One daily quest row. */
+    @JvmStatic
+    fun questRow(quest: com.solleza.strengthbuilder.model.DailyQuest, composer: Composer, changed: Int) =
+        renderRaw(composer) { app.ui.screens.QuestRow(quest) }
 }
 
 /** CommonUi.sp for Java callers. */

@@ -28,15 +28,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.strings.UiStrings
-import app.ui.map.RouteMap
+import app.ui.common.RouteMap
 import theme.AppTypography as AppFonts
 import theme.AppColors as ColorTokens
-import app.util.photoModel
+import oc.u_2.N as photoModel
 import coil3.compose.AsyncImage
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.LeaderboardUser
 import com.solleza.strengthbuilder.model.WalkSession
 import com.solleza.strengthbuilder.model.formatSteps
+import com.solleza.strengthbuilder.model.formatSteps as formatStepCount
 
 /**
  * Row content for a walk session (kind 0) or a leaderboard entry (kind 1).
@@ -83,7 +84,7 @@ class ActivityRowContent private constructor(
     /**
      * changed is not read. Any kind other than 0 is drawn as a leaderboard row.
      */
-    override fun invoke(composer: Composer, changed: Int) { if (kind == 0) walkRow() else leaderboardRow() }
+    override fun invoke(composer: Composer, changed: Int) = renderWith(composer) { if (kind == 0) walkRow() else leaderboardRow() }
 
     @Composable
     private fun walkRow() {

@@ -3,7 +3,7 @@ package app.ui.screens
 import com.solleza.strengthbuilder.model.Challenge
 import components.GlassComponents
 import app.strings.UiStrings
-import scoring.ScoreFormat
+import app.ui2.formatWithUnit
 import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
 import x0.e8_2
@@ -86,7 +86,7 @@ class ChallengeCardContent2(
                     // A null goalScore hides the goal label. A present one is converted to Double
                     // and formatted with the challenge's own scoreType.
                     if (goalScore != null) {
-                        val goalLabel = strings.goalLabel(ScoreFormat.formatScore(goalScore.toDouble(), challenge.scoreType))
+                        val goalLabel = strings.goalLabel(formatWithUnit(goalScore.toDouble(), challenge.scoreType))
                         val goalSize = oc.u_2.H(11)
                         e8_2.b(goalLabel, null, AppColors.muted, goalSize, null, fontFamily, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 24576, 0, 261994)

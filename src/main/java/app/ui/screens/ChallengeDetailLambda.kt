@@ -24,7 +24,7 @@ import app.strings.UiStrings
 import com.solleza.strengthbuilder.model.Challenge
 import java.time.Instant
 import linkicons.openIcon
-import scoreformat.formatScore
+import app.ui2.formatWithUnit as formatScore
 import theme.AccentColor
 import theme.HighlightColor
 import theme.LabelFontFamily

@@ -20,13 +20,13 @@ class CommunityPostCard(
     val post: CommunityPost,
     val readOnly: Boolean,
     val ownPost: Boolean,
-    val onCardClick: pe.a_2,
+    val onCardClick: pe.a_2<*>,
     val dateLabel: String?,
-    val onExpandClick: pe.a_2,
-    val onMenuClick: pe.a_2,
-    val onLikeClick: pe.a_2,
-    val onCommentClick: pe.a_2,
-) : pe.e_2 {
+    val onExpandClick: pe.a_2<*>,
+    val onMenuClick: pe.a_2<*>,
+    val onLikeClick: pe.a_2<*>,
+    val onCommentClick: pe.a_2<*>,
+) : pe.e_2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as c1.l0_2
         // When the low two bits of changedArg equal 2 and composer.A() is true, composer.R() runs
@@ -163,7 +163,7 @@ class CommunityPostCard(
                     openSlot = StateUpdateLambda(24, menuExpanded)
                     composer.j0(openSlot)
                 }
-                val openMenu = openSlot as pe.a_2
+                val openMenu = openSlot as pe.a_2<*>
                 composer.p(false)
                 x0.t_2.g(openMenu, z.t1_2.l(modifier, 32f), false, null, null, CommunityIcons.menuIcon, composer, 1572918, 60)
                 val expanded = menuExpanded.value as Boolean
@@ -173,7 +173,7 @@ class CommunityPostCard(
                     closeSlot = StateUpdateLambda(25, menuExpanded)
                     composer.j0(closeSlot)
                 }
-                val closeMenu = closeSlot as pe.a_2
+                val closeMenu = closeSlot as pe.a_2<*>
                 composer.p(false)
                 // The menu items receive menuExpanded itself, along with onExpandClick and
                 // onMenuClick. These two callbacks are reachable only through this menu.

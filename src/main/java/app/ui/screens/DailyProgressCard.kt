@@ -1,11 +1,11 @@
 package app.ui.screens
 
-import app.data.ProgressViews
+import components.ProgressCard
 import com.solleza.strengthbuilder.model.estimatedGramsLost
 import app.strings.UiStrings
 import theme.AppTypography as AppFonts
 import theme.ColorTokens
-import app.data2.DayStats
+import app.data2.CaloriesUiState as DayStats
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2
@@ -21,7 +21,7 @@ class DailyProgressCard(
     val maxGrams: Int,
     val deltaGrams: Int,
     val progressState: c1.i1_2,
-) : pe.f_2 {
+) : pe.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as c1.l0_2
         val changed = (changedArg as Number).toInt()
@@ -100,7 +100,7 @@ class DailyProgressCard(
             // fraction is not clamped: 1500 / 2000 gives 0.75, and 2500 / 2000 gives 1.25.
             val goalFraction = if (goal > 0) androidx.glance.appwidget.protobuf.z0_2.T(state.value as DayStats).toFloat() / goal else 0.0f
             val goalColor = ColorTokens.accentSecondary
-            ProgressViews.ProgressItem(goalLabel, goalText, goalFraction, goalColor, null, composer, 0)
+            ProgressCard(goalLabel, goalText, goalFraction, goalColor, null, composer, 0)
             val itemSpacing = 14f
             z.c_2.f(composer, z.t1_2.e(modifier, itemSpacing))
             val consumedLabel = strings.consumedLabel()
@@ -111,11 +111,10 @@ class DailyProgressCard(
             // consumed is also 0. For example, 900 / 1200 gives 0.75.
             val consumedFraction = consumed.toFloat() / maxGrams
             val consumedColor = ColorTokens.accentPrimary
-            ProgressViews.ProgressItem(consumedLabel, consumedText, consumedFraction, consumedColor, null, composer, 0)
+            ProgressCard(consumedLabel, consumedText, consumedFraction, consumedColor, null, composer, 0)
             // The sign of gramsLost picks the emoji, label, text and color of the badge. Zero
             // counts as lost and uses consumedColor; a negative value uses goalColor.
-            val gramsLost = estimatedGramsLost(
-                (state.value as DayStats).baseAmount,
+            val gramsLost = (state.value as DayStats).profile.estimatedGramsLost(
                 androidx.glance.appwidget.protobuf.z0_2.T(state.value as DayStats),
                 consumed
             )

@@ -29,7 +29,7 @@ class GroupMembersCard(
         } else {
             val centerVertically: s1.h_2 = s1.b_2.t
             val rowPolicy: z.p1_2 = z.o1_2.a(z.i.a, centerVertically, composer, 48)
-            val keyHash = java.lang.Long.hashCode(composer.T)
+            val keyHash = java.lang.Long.hashCode(composer.T.toLong())
             val localMap: c1.w1_2 = composer.l()
             val base: s1.n_2 = s1.n_2.a
             val modifier: s1.q_2 = s1.a_2.c(composer, base)
@@ -55,18 +55,18 @@ class GroupMembersCard(
             // Built only while the slot holds the sentinel, with no change check, so a later
             // different searchText keeps the first stored action.
             if (toggle === c1.n_2.a) {
-                toggle = StateAction(28, searchText)
+                toggle = app.lazy.StateUpdateLambda(28, searchText)
                 composer.j0(toggle)
             }
             val onToggle = toggle as Function0<Unit>
             composer.p(false)
             val clickable: s1.q_2 = t.n_2.i(base, false, null, onToggle, 15)
             val content: m1.f_2 = m1.g_2.e(30773409, MemberItemContent(capacity, 2, group, stats, selected), composer)
-            va.c_2.a(items, clickable, 168, 16, 0.0f, content, composer, 200064, 16)
+            app.ui.charts.RingCharts.ring(items, clickable, 168, 16, 0.0f, content, composer, 200064, 16)
             z.c_2.f(composer, z.t1_2.p(base, 18f))
             // Column of label rows
             val columnPolicy: z.r_2 = z.q_2.a(z.i.g(12f), s1.b_2.v, composer, 6)
-            val columnKeyHash = java.lang.Long.hashCode(composer.T)
+            val columnKeyHash = java.lang.Long.hashCode(composer.T.toLong())
             val columnLocals: c1.w1_2 = composer.l()
             val columnModifier: s1.q_2 = s1.a_2.c(composer, base)
             composer.c0()

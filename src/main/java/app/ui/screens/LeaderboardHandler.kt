@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
  * opens a chat with a LeaderboardUser. The input type must match kind, or the casts throw.
  */
 class LeaderboardHandler(
-    private val mViewModel: ConversationViewModel, private val state: MutableState<Any>, private val kind: Int
+    private val mViewModel: ConversationViewModel, private val state: MutableState<Any?>, private val kind: Int
 ) : Function1<Any, Unit> {
 
     /**
      * Fixes kind to 1, the list-content mode.
      */
-    constructor(state: MutableState<Any>, mViewModel: ConversationViewModel) : this(mViewModel, state, 1)
+    constructor(state: MutableState<Any?>, mViewModel: ConversationViewModel) : this(mViewModel, state, 1)
 
     override fun invoke(input: Any) {
         when (kind) {
@@ -46,7 +46,7 @@ class LeaderboardHandler(
                 val scope = input as LazyListScope
                 // Mode 1 requires state to hold a LeaderboardUiState.
                 val users = (state.value as LeaderboardUiState).users
-                scope.items(users, key = i3.v_2(6)) { user ->
+                scope.items(users, key = i3.v_2(6) as (LeaderboardUser) -> Any) { user ->
                     LeaderboardRow(user = user, viewModel = mViewModel)
                 }
                 // A trailing gap after the last row.
@@ -62,7 +62,7 @@ class LeaderboardHandler(
                     user.uid,
                     user.name,
                     user.photo,
-                    InputStateCallback(14, state)
+                    InputStateCallback(14, state) as (com.solleza.strengthbuilder.model.Conversation) -> Unit
                 )
             }
         }

@@ -33,3 +33,7 @@ val CaloriesUiState.buddyPlans: List<app.data2.TrainingPlan> get() = emptyList()
 /** The accountability check-ins shown under the dashboard's day selector: the days with a logged walk. */
 val CaloriesUiState.accountabilityEntries: List<Any>
     get() = stepsByDate.entries.filter { ((it.value as? Number)?.toInt() ?: 0) > 0 }.map { it.key }
+
+/** The leaderboard's shown list: the friends' under FRIENDS, everyone's otherwise. */
+val app.data2.LeaderboardUiState.users: List<com.solleza.strengthbuilder.model.LeaderboardUser>
+    get() = if (mode == app.data2.ItemsState.FRIENDS) friendUsers else globalUsers
