@@ -3,7 +3,12 @@
 package app.data
 
 import admin.ui.NavTab
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
@@ -73,4 +78,24 @@ object DeleteIcons {
             androidx.compose.material3.Text(LocalUiStrings.current.okLabel())
         }
     }
+
+    /**
+     * A settings row with a switch (added for TitledToggleContent, its restart lambda): the title,
+     * the subtitle below it, and a switch showing [checked]; the switch and the row call [onToggle].
+     */
+    @JvmStatic
+    fun TitledToggle(title: String, subtitle: String, checked: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) =
+        render(composer) {
+            Row(
+                androidx.compose.ui.Modifier.fillMaxWidth().clickable { onToggle() }.padding(vertical = 8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+                    androidx.compose.material3.Text(subtitle, fontSize = 12.sp, color = theme.textSecondaryColor())
+                }
+                androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
+            }
+        }
 }
+
