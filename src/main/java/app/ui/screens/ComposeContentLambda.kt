@@ -157,7 +157,7 @@ class ComposeContentLambda(
                     // Built only while the slot is empty and never compared with titleState. The
                     // first titleState object stays captured for good.
                     if (titleChange === empty) {
-                        titleChange = h0.e1_2(2, titleState)
+                        titleChange = app.screens.StateUpdateHandler(2, titleState)
                         composer.j0(titleChange)
                     }
                     val onTitleChange = titleChange as pe.c_2<*, *>
@@ -170,7 +170,7 @@ class ComposeContentLambda(
                     // Same as the title handler: never rebuilt, so the first messageState stays
                     // captured.
                     if (messageChange === empty) {
-                        messageChange = h0.e1_2(3, messageState)
+                        messageChange = app.screens.StateUpdateHandler(3, messageState)
                         composer.j0(messageChange)
                     }
                     val onMessageChange = messageChange as pe.c_2<*, *>

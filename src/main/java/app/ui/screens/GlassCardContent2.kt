@@ -40,7 +40,7 @@ class GlassCardContent2 private constructor(
      * mapping.
      */
     constructor(
-        onCreate: pe.h_2,
+        onCreate: pe.h_2<*, *, *, *, *, *>,
         nameState: c1.i1_2,
         descriptionState: c1.i1_2,
         unitState: c1.i1_2,
@@ -74,7 +74,7 @@ class GlassCardContent2 private constructor(
                     var onNameChange = composer.L()
                     val empty = c1.n_2.a
                     if (onNameChange === empty) {
-                        onNameChange = h0.e1_2(4, nameState)
+                        onNameChange = app.screens.StateUpdateHandler(4, nameState)
                         composer.j0(onNameChange)
                     }
                     composer.p(false)
@@ -88,7 +88,7 @@ class GlassCardContent2 private constructor(
                     composer.Y(873840081)
                     var onDescriptionChange = composer.L()
                     if (onDescriptionChange === empty) {
-                        onDescriptionChange = h0.e1_2(5, descriptionState)
+                        onDescriptionChange = app.screens.StateUpdateHandler(5, descriptionState)
                         composer.j0(onDescriptionChange)
                     }
                     composer.p(false)
@@ -192,7 +192,7 @@ class GlassCardContent2 private constructor(
                     composer.Y(873883655)
                     var onGoalChange = composer.L()
                     if (onGoalChange === empty) {
-                        onGoalChange = h0.e1_2(6, goalState)
+                        onGoalChange = app.screens.StateUpdateHandler(6, goalState)
                         composer.j0(onGoalChange)
                     }
                     composer.p(false)
@@ -302,8 +302,8 @@ class GlassCardContent2 private constructor(
                     composer.Y(873928728)
                     // The submit action is rebuilt only when composer.f(onCreate) is true or L()
                     // yields the marker. The five state holders are captured at that moment.
-                    val handlerChanged = composer.f(owner as pe.h_2)
-                    val onCreate = owner as pe.h_2
+                    val handlerChanged = composer.f(owner as pe.h_2<*, *, *, *, *, *>)
+                    val onCreate = owner as pe.h_2<*, *, *, *, *, *>
                     val descriptionInput = second as c1.i1_2
                     val unitInput = third as c1.i1_2
                     val goalInput = fourth as c1.i1_2

@@ -3,7 +3,7 @@ package app.ui.screens
 import theme.ColorTokens
 import theme.AppTypography as ThemeColors
 import app.data2.CaloriesViewModel
-import app.data2.GroupStats
+import app.data2.CaloriesUiState as GroupStats
 import app.data2.RawEntry
 import app.strings.UiStrings
 import x0.e8_2
@@ -34,7 +34,7 @@ class GroupSummaryCard(
             val rowPolicy: z.p1_2 = z.o1_2.a(z.i.a, centerVertically, composer, 48)
             // Long.hashCode folds the 64-bit T into an Int by xoring its two halves: T =
             // 0x1_00000002 gives 1 xor 2 = 3.
-            val keyHash = java.lang.Long.hashCode(composer.T)
+            val keyHash = java.lang.Long.hashCode(composer.T.toLong())
             val localMap: c1.w1_2 = composer.l()
             val base: s1.n_2 = s1.n_2.a
             val modifier: s1.q_2 = s1.a_2.c(composer, base)
@@ -68,7 +68,7 @@ class GroupSummaryCard(
             // Title column
             val weighted = z.z0_2(1.0f, true)
             val columnPolicy: z.r_2 = z.q_2.a(z.i.c, s1.b_2.v, composer, 0)
-            val columnKeyHash = java.lang.Long.hashCode(composer.T)
+            val columnKeyHash = java.lang.Long.hashCode(composer.T.toLong())
             val columnLocals: c1.w1_2 = composer.l()
             val columnModifier: s1.q_2 = s1.a_2.c(composer, weighted)
             composer.c0()
@@ -90,7 +90,7 @@ class GroupSummaryCard(
             val total = memberCount
             // For example 3 done of 8 members with unit label U reads "3 / 8 U".
             val countText = done.toString() + " / " + total + " " + unit
-            val fontFamily: h3.m_2 = ThemeColors.typography
+            val fontFamily: androidx.compose.ui.text.font.FontFamily = ThemeColors.typography
             val fontSize = oc.u_2.H(13)
             e8_2.b(countText, null, ColorTokens.mutedText(composer), fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
             // Each c0() in this method is later followed by one p(true); this one follows the
@@ -102,7 +102,7 @@ class GroupSummaryCard(
             // slot still holds the c1.n_2.a sentinel; otherwise the earlier one is reused.
             val actionChanged = composer.h(click) or composer.h(onAction)
             var action = composer.L()
-            val empty: c1.g_2 = c1.n_2.a
+            val empty = c1.n_2.a
             if (actionChanged || action === empty) {
                 action = c0.j_2(24, click, onAction)
                 composer.j0(action)
@@ -120,7 +120,7 @@ class GroupSummaryCard(
             // 10 of 8 (125) shows 100%, but the fraction passed alongside is not capped and stays
             // 1.25.
             val percent = androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as GroupStats) * 100 / total
-            a8.y_2.n(
+            components.ProgressCard(
                 progressLabel, a5.t1_2.l(if (percent <= 100) percent else 100, "%"),
                 androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as GroupStats).toFloat() / total, tint, null, composer, 0
             )
@@ -131,7 +131,7 @@ class GroupSummaryCard(
                 for (entry in (stats.value as GroupStats).entries as List<RawEntry>) {
                     val fillWidth: s1.q_2 = z.t1_2.d(base, 1.0f)
                     val entryPolicy: z.p1_2 = z.o1_2.a(z.i.a, centerVertically, composer, 48)
-                    val entryKeyHash = java.lang.Long.hashCode(composer.T)
+                    val entryKeyHash = java.lang.Long.hashCode(composer.T.toLong())
                     val entryLocals: c1.w1_2 = composer.l()
                     val entryModifier: s1.q_2 = s1.a_2.c(composer, fillWidth)
                     val entryConstructor: s2.f_2 = s2.g_2.b
@@ -152,7 +152,7 @@ class GroupSummaryCard(
                     z.c_2.f(composer, z.t1_2.p(base, 8f))
                     // An entry named N with unit label U reads "N U".
                     val entryText = entry.name.toString() + " " + group.unitLabel()
-                    val entryFontFamily: h3.m_2 = ThemeColors.typography
+                    val entryFontFamily: androidx.compose.ui.text.font.FontFamily = ThemeColors.typography
                     val entryFontSize = oc.u_2.H(12)
                     val entryColor = ColorTokens.mutedText(composer)
                     if (!(weight > 0.0)) {

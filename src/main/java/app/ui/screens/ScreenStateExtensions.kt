@@ -37,3 +37,6 @@ val CaloriesUiState.accountabilityEntries: List<Any>
 /** The leaderboard's shown list: the friends' under FRIENDS, everyone's otherwise. */
 val app.data2.LeaderboardUiState.users: List<com.solleza.strengthbuilder.model.LeaderboardUser>
     get() = if (mode == app.data2.ItemsState.FRIENDS) friendUsers else globalUsers
+
+/** The shown day's food log (the food summary card lists it). */
+val CaloriesUiState.entries: List<Any> get() = dayFood
