@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import actions.RoleActions
-import charts.ProgressRow
+import app.ui.components.ProgressItem as ProgressRow
 import charts.Sparkline
 import com.solleza.strengthbuilder.model.AdaptiveGoalSuggestion
 import com.solleza.strengthbuilder.model.WeeklyDigest
@@ -63,10 +63,10 @@ import theme.borderColor as dividerColor
 import theme.textPrimaryColor
 import theme.textSecondaryColor
 import viewmodel.ActionUiState
-import viewmodel.AdminRolesUiState
-import viewmodel.AdminRolesViewModel
-import viewmodel.MessagesUiState
-import viewmodel.MessagesViewModel
+import app.viewmodel.AdminRolesUiState
+import app.viewmodel.AdminRolesViewModel
+import app.data2.MessagingUiState as MessagesUiState
+import app.data2.ConversationViewModel as MessagesViewModel
 import viewmodel.SettingsUiState
 import widgets.ValueRow
 
@@ -196,7 +196,7 @@ internal fun ColumnScope.WeightProjectionContent(strings: Strings, projection: W
         // The cutoff is 0.05 kg a week, so a weekly rate of -0.04 is muted and 0.06 is shown in
         // the info color.
         Text(
-            ratePhrase(projection),
+            projection.ratePhrase(),
             modifier = Modifier.padding(bottom = 8.dp),
             // A nearly flat rate is shown muted
             color = if (abs(projection.weeklyRateKg) < 0.05f) textSecondaryColor() else InfoColor,
