@@ -36,7 +36,7 @@ object ChallengeFormFields {
      */
     @JvmStatic
     fun glassTextField(
-        value: String, onChange: (String) -> Unit, label: String, isError: Boolean, maxLines: Int, numeric: Boolean,
+        value: String, onChange: Function1<*, *>, label: String, isError: Boolean, maxLines: Int, numeric: Boolean,
         composer: Composer, changed: Int, default: Int,
     ) = renderWith(composer) {
         val error = if (default and 8 != 0) false else isError
@@ -44,7 +44,7 @@ object ChallengeFormFields {
         val number = if (default and 32 != 0) false else numeric
         OutlinedTextField(
             value = value,
-            onValueChange = onChange,
+            onValueChange = { (onChange as (String) -> Any?).invoke(it) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(label) },
             isError = error,

@@ -1,13 +1,15 @@
 package app.ui.screens
 
 import android.content.Context
-import app.data2.AdminControlPanelViewModel
+import app.data2.UserViewModel as AdminControlPanelViewModel
 import app.data2.AdminUiState
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
 import app.data2.RawEntry
 import app.data2.ScaleAnimationLambda
 import app.strings.UiStrings
+import app.ui.screens.ReminderMeta as ReminderOption
+import app.ui.screens.AdminViewModel as CommunityController
 import app.ui.components.CaloriesButtonContent
 import theme.ColorTokens as AppColors
 import theme.AppTypography as AppFonts
@@ -132,7 +134,7 @@ class ComposeContentLambda(
                         path.i(0.92f, -0.81f, 1.5f, -2.01f, 1.5f, -3.34f)
                         path.b()
                         f2.e_2.a(builder, path.b as ArrayList<*>, fill)
-                        icon = builder.b()
+                        icon = builder.b().real
                         // The icon is stored in a shared static field, so every later call and
                         // every instance reuses it. The colour is not part of it: the accent tint
                         // is applied when it is drawn.
@@ -162,7 +164,7 @@ class ComposeContentLambda(
                     }
                     val onTitleChange = titleChange as pe.c_2<*, *>
                     composer.p(false)
-                    GlassInputs.textField(title, onTitleChange, "Title", false, 0, false, composer, 432, 56)
+                    ChallengeFormFields.glassTextField(title, onTitleChange, "Title", false, 0, false, composer, 432, 56)
                     z.c_2.f(composer, z.t1_2.e(modifier, smallGap))
                     val message = messageState.value as String
                     composer.Y(-1435481015)
@@ -175,7 +177,7 @@ class ComposeContentLambda(
                     }
                     val onMessageChange = messageChange as pe.c_2<*, *>
                     composer.p(false)
-                    GlassInputs.textField(message, onMessageChange, "Message\u2026", false, 3, false, composer, 28080, 32)
+                    ChallengeFormFields.glassTextField(message, onMessageChange, "Message\u2026", false, 3, false, composer, 28080, 32)
                     z.c_2.f(composer, z.t1_2.e(modifier, largeGap))
                     // The button is disabled while a push is being sent.
                     val enabled = !(uiState.value as AdminUiState).isSending
@@ -189,13 +191,13 @@ class ComposeContentLambda(
                     val viewModelChanged = composer.h(viewModel)
                     var sendAction = composer.L()
                     if (viewModelChanged || sendAction === empty) {
-                        sendAction = AdminSendAction(viewModel, titleState, messageState, 0)
+                        sendAction = ActionHandler(viewModel, titleState as androidx.compose.runtime.MutableState<String>, messageState as androidx.compose.runtime.MutableState<Any>, 0)
                         composer.j0(sendAction)
                     }
                     val onSend = sendAction as pe.a_2<*>
                     composer.p(false)
                     x0.t_2.b(onSend, buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
-                        m1.g_2.e(-1864432370, AdminSendButtonContent(0, uiState), composer), composer, 805306416, 480)
+                        m1.g_2.e(-1864432370, FeedbackComposables(0, uiState), composer), composer, 805306416, 480)
                 }
                 return unit
             }
@@ -454,7 +456,7 @@ class ComposeContentLambda(
                         val entryChanged = composer.h(viewModel) or composer.f(entry)
                         var entryAction = composer.L()
                         if (entryChanged || entryAction === empty) {
-                            entryAction = CaloriesEntryAction(viewModel, entry, 0)
+                            entryAction = EntryAction(viewModel, entry, 0)
                             composer.j0(entryAction)
                         }
                         val onEntryClick = entryAction as pe.a_2<*>
@@ -528,7 +530,7 @@ class ComposeContentLambda(
                         val toggleInputsChanged = composer.f(option) or composer.f(config) or composer.h(viewModel) or composer.h(context)
                         var toggleAction = composer.L()
                         if (toggleInputsChanged || toggleAction === empty) {
-                            toggleAction = h0.w0_2(config, state, option, viewModel, context, 2)
+                            toggleAction = ReminderToggleAction(config, state, option, viewModel, context, 2)
                             composer.j0(toggleAction)
                         }
                         val onToggle = toggleAction as pe.c_2<*, *>

@@ -38,9 +38,9 @@ import app.ui.icons.broadcastIcon
 /**
  * kind chooses what is drawn, and state is cast to the type that kind expects.
  */
-class FeedbackComposables(private val kind: Int, private val state: MutableState<*>) {
+class FeedbackComposables(private val kind: Int, private val state: MutableState<*>) : @Composable (Any?) -> Unit {
     @Composable
-    operator fun invoke(receiver: Any?) {
+    override fun invoke(receiver: Any?) {
         when(kind) {
             0 -> {
                 val k0 = (state.value as AdminUiState).isSending
