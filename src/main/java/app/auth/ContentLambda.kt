@@ -144,7 +144,7 @@ private fun LanguageStep(language: AppLanguage, activity: MainActivity) {
             ) {
                 Text(
                     label,
-                    color = if (isSelected) AppColors.accent else textPrimaryColor(),
+                    color = textPrimaryColor(),
                     fontSize = 17.sp,
                     fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                 )

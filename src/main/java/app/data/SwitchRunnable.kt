@@ -15,7 +15,7 @@ import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.messaging.EnhancedIntentService
 
 import emoji.LoadCallback
-import fonts.FontRequestLoader
+import fontrequest.FontRequestLoader
 import health.PermissionTokenService
 import health.SetTokenCallback
 import model.WorkStarter

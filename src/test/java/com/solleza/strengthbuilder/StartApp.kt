@@ -14,16 +14,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start, as on a phone: Robolectric creates the Application the manifest names
  * (StrengthBuilderApp), then the rule launches MainActivity. Waits until the screen settles, saves
  * a screenshot to target/start.png (-Dshot.dir=DIR to put it elsewhere) and prints the texts on
- * screen. Run: mvn -q test -Dtest=StartApp
+ * screen, on a phone-sized screen (411 x 891 dp). Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
