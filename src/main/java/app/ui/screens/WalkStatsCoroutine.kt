@@ -48,7 +48,7 @@ class WalkStatsCoroutine(
                     }
                     // Elapsed milliseconds become whole seconds by integer division, so 2,999 ms
                     // adds 2 seconds.
-                    val q = if (f.value.isRunning) tracker.accumulatedSeconds
+                    val q = if (f.value.isPaused) tracker.accumulatedSeconds
                     else tracker.accumulatedSeconds + (p - tracker.sessionStartMs) / 1000
                     // Duration is passed in hours, so 1,800 s becomes 0.5. Cycling uses distance
                     // in km, for example 5,000 m is 5; other activities use the step count.
