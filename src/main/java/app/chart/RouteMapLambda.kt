@@ -6,7 +6,7 @@ import actions.RequestClickLambda
 import activity.ResultLauncher
 import androidx.glance.appwidget.protobuf.CachedIcons
 import caps.LineCap
-import cards.CardContentLambda
+import app.auth.ScreenLambda as CardContentLambda
 import checks.Preconditions
 import com.google.android.gms.maps.model.LatLng
 import font.FontWeight

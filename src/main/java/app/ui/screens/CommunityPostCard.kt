@@ -3,7 +3,7 @@ package app.ui.screens
 import android.util.Base64
 import app.lazy.StateUpdateLambda
 import com.solleza.strengthbuilder.model.CommunityPost
-import app.auth.PostLambda
+import app.auth.ScreenLambda as PostLambda
 import admin.ui.MenuItemsLambda
 import theme.ColorTokens
 import image.async.ImageViews

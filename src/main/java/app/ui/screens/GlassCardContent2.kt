@@ -375,7 +375,7 @@ class GlassCardContent2 private constructor(
                             0.0f,
                             0.0f,
                             null,
-                            m1.g_2.e(1376057238, app.auth.ConversationBannerContent(viewModel, 7), composer),
+                            m1.g_2.e(1376057238, app.auth.ScreenLambda(viewModel, 7), composer),
                             composer,
                             12582918,
                             122

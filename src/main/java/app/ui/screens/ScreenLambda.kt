@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import chat.ConversationContent
+import app.auth.ScreenLambda as ConversationContent
 import app.data2.ChallengeViewModel as EntryViewModel
 import app.data2.ConversationViewModel as ChatViewModel
 import app.data2.MessagingUiState as ChatUiState
