@@ -14,4 +14,8 @@ object a_2 {
     /** Filled.Delete. */
     @JvmStatic
     fun x(): f2.f_2 = f2.f_2(Icons.Filled.Delete)
+
+    /** A new empty Bundle (core's bundleOf()). */
+    @JvmStatic
+    fun m(): android.os.Bundle = android.os.Bundle()
 }

@@ -44,4 +44,9 @@ object c_2 {
     /** SeekableTransitionState's observer callback: a change of what it reads needs no action here. */
     @JvmField
     val j: (Any) -> Unit = {}
+
+    /** The motion duration scale of a coroutine context (1 when none is set). */
+    @JvmStatic
+    fun o(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
 }

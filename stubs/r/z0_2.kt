@@ -2,7 +2,8 @@
 // copies of its internals (never reached by the real library): c the current state, e the
 // state being animated from, h the block its observer runs, i its snapshot observer (d observes
 // the block's reads), k the continuation waiting for the animation to end, l its lock (b lock,
-// a unlock); D(velocity, target) starts animating towards target.
+// a unlock); D(velocity, target) starts animating towards target; f the running seek animation
+// (l its value), g its frame time, x its frame loop.
 package r
 
 import androidx.compose.runtime.MutableState
@@ -17,6 +18,19 @@ class z0_2(initialState: Any?) {
     @JvmField var i: Observer? = null
     @JvmField var k: Continuation<Any?>? = null
     @JvmField val l = Lock()
+
+    /** the running seek animation (l its value state), g the frame time of the seek */
+    @JvmField var f: SeekAnimation? = null
+    @JvmField var g: Long = 0L
+
+    class SeekAnimation(@JvmField val l: MutableState<Any?>)
+
+    companion object {
+        /** the seek animation's frame loop (never reached: the real transition state runs it) */
+        @JvmStatic
+        fun x(state: z0_2, continuation: Continuation<Any?>): Any? =
+            throw UnsupportedOperationException("seekable transition copy: not reached")
+    }
 
     fun D(velocity: Float, target: Any?) {
         c.value = target

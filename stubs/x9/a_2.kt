@@ -18,6 +18,10 @@ import org.json.JSONObject
 import java.util.Base64
 
 class a_2(private val activity: Activity, api: Any?, private val options: GoogleSignInOptions, exceptionMapper: Any?) {
+    /** The client over the options as the obfuscated build's DispatchTask case 4 builds them. */
+    constructor(activity: Activity, api: Any?, options: signin.GoogleSignInOptions, exceptionMapper: Any?) :
+        this(activity, api, options.real, exceptionMapper)
+
     /** The intent that opens Google's account picker. */
     val signInIntent: Intent
         get() = Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(activity.packageName)

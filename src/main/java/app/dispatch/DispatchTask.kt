@@ -23,7 +23,7 @@ import androidx.lifecycle.u0_2
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import signin.GoogleSignInOptions
 import com.solleza.strengthbuilder.MainActivity
 import com.solleza.strengthbuilder.R
 import com.solleza.strengthbuilder.model.DailyQuest
@@ -33,7 +33,7 @@ import d0.d1_2
 
 import healthconnect.HealthConnectReader
 
-import ui.ListViewModel
+import app.ui.screens.AdminViewModel as ListViewModel
 
 /**
  * [id] に応じて [target] に対する処理を選んで実行する関数オブジェクト。
@@ -147,7 +147,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
             7 -> {
                 val reader = target as HealthConnectReader
                 // Returns null both when the reader is unavailable and when p5.a_2.a throws.
-                if (reader.isAvailable()) {
+                if (reader.isHealthConnectInstalled()) {
                     runCatching { p5.a_2.a(reader.context) }.getOrNull()
                 } else {
                     null
@@ -166,7 +166,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
             11 -> (target as DailyQuest).progress
             12 -> (target as GamificationData).levelProgress
             13 -> {
-                (target as od.v0_2).e()
+                (target as od.v0_2).resetState()
                 Unit
             }
             14 -> {
@@ -176,7 +176,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
                     val value = uiState.value
                     // value is reread on every pass, so fields changed by a concurrent update are
                     // kept and only items and selectedItem are cleared.
-                    if (uiState.g(value, value.copy(items = emptyList(), selectedItem = null))) {
+                    if (uiState.g(value, value.copy(comments = emptyList(), selectedPost = null))) {
                         break
                     }
                 }
