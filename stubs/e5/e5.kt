@@ -81,12 +81,12 @@ class w0_2(@JvmField val b: Map<Any?, Any?>, @JvmField val e: Set<Int>)
 /** AppWidgetSession: a the session key, d the widget (c its state definition), e the id, f the state manager, i the glance state, j the options */
 class l_2(widget: Any?, @JvmField val e: c_2) {
     @JvmField val a: String = "appWidget-${e.a}"
-    @JvmField val d = Widget((widget as? androidx.glance.appwidget.GlanceAppWidget)?.stateDefinition)
+    @JvmField val d = Widget((widget as? androidx.glance.appwidget.GlanceAppWidget)?.stateDefinition as androidx.glance.state.GlanceStateDefinition<Any?>?)
     @JvmField val f: Any? = androidx.glance.state.GlanceState
     @JvmField val i: MutableState<Any?> = mutableStateOf(null)
     @JvmField val j: MutableState<Bundle?> = mutableStateOf(null)
 
-    class Widget(@JvmField val c: Any?)
+    class Widget(@JvmField val c: androidx.glance.state.GlanceStateDefinition<Any?>?)
 
     /** onCompositionError: the error goes on to the caller */
     fun a(context: Context, error: Throwable): Unit = throw error

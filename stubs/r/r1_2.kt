@@ -1,12 +1,16 @@
 // Stand-in for animation.core's Transition under the obfuscated name r.r1_2: a holder over the real
 // Transition. a is its transition state (h() = current state), d its target state as a State, f()
-// its segment.
+// its segment, l its total duration in nanoseconds as a State.
 package r
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
 
 class r1_2(val real: Transition<Any?>) {
+    /** The total duration of the transition in nanoseconds, read as a State. */
+    val l: State<Any?>
+        get() = androidx.compose.runtime.derivedStateOf { real.totalDurationNanos }
+
     /** The transition state; h() gives the current state. */
     val a: TransitionStateValues
         get() = TransitionStateValues(real)

@@ -3,7 +3,8 @@
 // state being animated from, h the block its observer runs, i its snapshot observer (d observes
 // the block's reads), k the continuation waiting for the animation to end, l its lock (b lock,
 // a unlock); D(velocity, target) starts animating towards target; f the running seek animation
-// (l its value), g its frame time, x its frame loop.
+// (l its value), g its frame time, x its frame loop; d the current state, j the seek fraction, m
+// the mutex its animations run under.
 package r
 
 import androidx.compose.runtime.MutableState
@@ -48,5 +49,16 @@ class z0_2(initialState: Any?) {
         fun b() = real.lock()
 
         fun a(@Suppress("UNUSED_PARAMETER") owner: Any?) = real.unlock()
+    }
+
+    /** the current state as a State (d), the seek fraction (j: g() reads it), and the mutex its animations run under (m) */
+    @JvmField val d: androidx.compose.runtime.State<Any?> = c
+    @JvmField val j = Fraction()
+    @JvmField val m = androidx.compose.foundation.MutatorMutex()
+
+    class Fraction {
+        @JvmField var fraction = 0f
+
+        fun g(): Float = fraction
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a merged class of static helpers under an obfuscated name: foundation's
 // ScrollableDefaults.flingBehavior (i, called with the composer), kotlin's closeFinally (l) and
-// material icons (t, u, w).
+// material icons (t, u, w), WorkManager's generationalId (s), the future of an executor launch (v).
 package z7
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -48,4 +48,17 @@ object f0_2 {
     /** Share action icon. */
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.Share
+
+    /** WorkManager's generationalId() of a work spec (a record with id and generation). */
+    class GenerationalId(@JvmField val a: String, @JvmField val b: Int)
+
+    @JvmStatic
+    fun s(spec: Any?): GenerationalId = when (spec) {
+        is androidx.work.impl.model.WorkSpec -> GenerationalId(spec.id, spec.generation)
+        else -> throw UnsupportedOperationException("work spec copy: not reached")
+    }
+
+    /** the future of a block launched on an executor (dc.d_2) */
+    @JvmStatic
+    fun v(launch: dc.d_2): com.google.common.util.concurrent.ListenableFuture<Any?> = launch.future
 }

@@ -37,6 +37,14 @@ class ConversationViewModel : ViewModel() {
 
     fun currentUid(): String = repo.auth.currentUser?.uid ?: ""
 
+    // The names the obfuscated build's user search (app.sync.SuspendActionLambda kind 27) reads:
+    // the repository, the mutable state, a status message and opening a chat with a user.
+    val repository get() = repo
+    val state: MutableStateFlow<MessagingUiState> get() = _state
+    fun showMessage(msg: String) = setStatus(msg)
+    fun openChat(theirUid: String, theirName: String, theirPhoto: String, onDone: (Conversation) -> Unit) =
+        startChatWith(theirUid, theirName, theirPhoto, onDone)
+
     fun openConversation(conv: Conversation) {
         // Cancel the previous message listener first so its late emissions cannot overwrite the
         // new conversation's messages.

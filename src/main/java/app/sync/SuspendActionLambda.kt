@@ -16,24 +16,24 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.work.impl.WorkDatabase_Impl
 import app.ui.screens.CommunityUiState
-import app.community.CommunityViewModel
+import app.ui.screens.AdminViewModel as CommunityViewModel
 import app.firestore.FirestoreRepository
 import app.firestore.dataStore
 import app.data2.AdminUiState
-import app.ui.screens.AdminViewModel
+import app.data2.UserViewModel as AdminViewModel
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
-import app.ui.GoalsUiState
-import app.ui.GoalsViewModel
-import app.ui.SettingsUiState
-import app.ui.SettingsViewModel
-import app.ui.UserSearchUiState
-import app.ui.UserSearchViewModel
-import app.ui.UserUiState
+import app.data2.CaloriesUiState as GoalsUiState
+import app.data2.CaloriesViewModel as GoalsViewModel
+import app.data2.CaloriesUiState as SettingsUiState
+import app.data2.CaloriesViewModel as SettingsViewModel
+import app.data2.MessagingUiState as UserSearchUiState
+import app.data2.ConversationViewModel as UserSearchViewModel
+import app.data2.AdminUiState as UserUiState
 import app.data2.UserViewModel
 import app.data2.WalkViewModel
-import app.ui.WorkoutUiState
-import app.ui.WorkoutViewModel
+import app.data2.CaloriesUiState as WorkoutUiState
+import app.data2.CaloriesViewModel as WorkoutViewModel
 import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
 import com.solleza.strengthbuilder.model.BodyEntry
 import com.solleza.strengthbuilder.model.CommunityPost
@@ -333,7 +333,7 @@ class SuspendActionLambda private constructor(
 
     private suspend fun collectQuery(collector: FlowCollector<Any?>): Any? {
         coroutineScope(
-            c1.h2_2(second as WorkDatabase_Impl, collector, third as Array<String>, fourth as i8.r_2, null, 5)
+            c1.h2_2(second as WorkDatabase_Impl, collector, third as Array<String>, fourth as i8.r_2, null, 5) as suspend CoroutineScope.() -> Unit
         )
         return Unit
     }
@@ -407,9 +407,9 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun showSettingsMessage(): Any? {
-        val message = (second as State<SettingsUiState>).value.message ?: return Unit
+        val message = (second as State<SettingsUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as SettingsViewModel).state.update { it.copy(message = null) }
+        (fourth as SettingsViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
@@ -428,9 +428,9 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun showCommunityMessage(): Any? {
-        val message = (second as State<CommunityUiState>).value.message ?: return Unit
+        val message = (second as State<CommunityUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as CommunityViewModel).state.update { it.copy(message = null) }
+        (fourth as CommunityViewModel)._uiState.update { it.copy(toast = null) }
         return Unit
     }
 
@@ -446,28 +446,28 @@ class SuspendActionLambda private constructor(
         } else {
             runCatching { repository.likePost(post.id, uid) }
         }
-        viewModel.loadPosts()
+        viewModel.loadUserRole()
         return Unit
     }
 
     private suspend fun showGoalsMessage(): Any? {
-        val message = (second as State<GoalsUiState>).value.message ?: return Unit
+        val message = (second as State<GoalsUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as GoalsViewModel).state.update { it.copy(message = null) }
+        (fourth as GoalsViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
     private suspend fun showWorkoutMessage(): Any? {
-        val message = (second as State<WorkoutUiState>).value.message ?: return Unit
+        val message = (second as State<WorkoutUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as WorkoutViewModel).state.update { it.copy(message = null) }
+        (fourth as WorkoutViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
     private suspend fun showUserSearchMessage(): Any? {
-        val message = (second as State<UserSearchUiState>).value.message ?: return Unit
+        val message = (second as State<UserSearchUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as UserSearchViewModel).state.update { it.copy(message = null) }
+        (fourth as UserSearchViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
@@ -617,7 +617,7 @@ class SuspendActionLambda private constructor(
             viewModel.showMessage("User not found")
             return Unit
         }
-        runCatching { repository.getProfile(uid) }
+        runCatching { repository.getBasicUser(uid) }
         viewModel.openChat(uid, username, "", a1.p_2(fourth as i3.v_2, 29))
         return Unit
     }
@@ -635,5 +635,5 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun awaitGestures(pointerScope: t2.n0_2): Nothing =
-        coroutineScope(c1.h2_2(pointerScope, second as pe.c_2, third as q0.b_2, fourth as q0.m_2, null, 16))
+        coroutineScope(c1.h2_2(pointerScope, second as pe.c_2<*, *>, third as q0.b_2, fourth as q0.m_2, null, 16) as suspend CoroutineScope.() -> Nothing)
 }
