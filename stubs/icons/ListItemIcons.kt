@@ -5,6 +5,7 @@ package icons
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object ListItemIcons {
@@ -13,4 +14,8 @@ object ListItemIcons {
 
     @JvmField
     var insights: ImageVector? = null
+
+    /** The settings/help action icon of the top bars (Icons.Filled.Settings). */
+    @JvmStatic
+    fun actionIcon(): ImageVector = Icons.Filled.Settings
 }

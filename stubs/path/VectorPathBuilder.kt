@@ -6,7 +6,7 @@ package path
 import androidx.compose.ui.graphics.vector.PathNode
 
 class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") capacity: Int) {
-    val nodes: ArrayList<PathNode> = ArrayList()
+    @JvmField val nodes: ArrayList<PathNode> = ArrayList()
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
     fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
@@ -16,5 +16,7 @@ class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") capacity: Int) {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
     fun close() { nodes.add(PathNode.Close) }
 }

@@ -10,13 +10,17 @@ import app.ui.common.renderRaw
  * A button's label in the compiled screens (a RowScope content lambda called with the composer and
  * its changed bits), under the class name the callers give it; kind picks the label and the
  * captured value is what the label reads (the strings). 16: the onboarding profile form's
- * "Get started".
+ * "Get started"; 7 and 9 the input dialogs' Save, 26 Done, 8, 10, 17, 23, 24 and 27 the
+ * confirm buttons of ContentLambda's dialogs (Confirm).
  */
 class ButtonShowcase(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         renderRaw(composer as Composer) {
             when (kind) {
                 16 -> Text((captured as UiStrings).getStartedLabel(), fontWeight = FontWeight.SemiBold)
+                7, 9 -> Text((captured as UiStrings).saveLabel(), fontWeight = FontWeight.SemiBold)
+                26 -> Text((captured as UiStrings).doneLabel(), fontWeight = FontWeight.SemiBold)
+                8, 10, 17, 23, 24, 27 -> Text((captured as UiStrings).confirmLabel(), fontWeight = FontWeight.SemiBold)
             }
         }
         return Unit

@@ -306,7 +306,7 @@ class SettingsRepository(val context: Context) {
         @JvmField internal val themeModeKey         = stringPreferencesKey("sb_theme_mode")
         @JvmField internal val dynamicColorKey      = booleanPreferencesKey("sb_dynamic_color")
         private val customStepGoalKey    = intPreferencesKey("sb_custom_step_goal")
-        private val strideMKey           = floatPreferencesKey("sb_stride_m")        // passo personalizzato opzionale (m)
+        @JvmField internal val strideMKey = floatPreferencesKey("sb_stride_m")        // passo personalizzato opzionale (m)
         private val languageKey          = stringPreferencesKey("sb_language")
         private val languageChosenKey    = booleanPreferencesKey("sb_language_chosen")
 

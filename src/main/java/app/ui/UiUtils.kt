@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.material.icons.filled.Timeline
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Restaurant
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -14,4 +16,31 @@ object UiUtils {
     /** The meals icon (the meal reminders). */
     @JvmStatic
     fun getRestaurantIcon(): ImageVector = Icons.Filled.Restaurant
+
+    /** The walk history's timeline icon. */
+    @JvmStatic
+    fun timelineIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Timeline
+
+    /**
+     * A weight picker: [title], then one row per option (with [unit]); tapping a row confirms it
+     * through [onConfirm], and Cancel calls [onDismiss] (both get the option text, Cancel an empty
+     * one).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun WeightSelectorColumn(title: String, options: List<*>, unit: String, onConfirm: Function1<*, *>, onDismiss: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val confirm = onConfirm as (Any?) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val dismiss = onDismiss as (Any?) -> Any?
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            for (option in options) {
+                androidx.compose.material3.TextButton(onClick = { confirm(option.toString()) }) {
+                    androidx.compose.material3.Text("$option $unit")
+                }
+            }
+            androidx.compose.material3.TextButton(onClick = { dismiss("") }) { androidx.compose.material3.Text("Cancel") }
+        }
+    }
 }

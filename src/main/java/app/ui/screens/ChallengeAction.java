@@ -1,14 +1,12 @@
 package app.ui.screens;
 
 import app.coroutine.CoroutineScopeKt;
-import app.coroutines.SuspendBlock;
-import app.data2.ChallengeSaveAction;
 import app.data2.ChallengeViewModel;
 import app.data2.ChallengesUiState;
 import com.google.firebase.auth.FirebaseUser;
 import com.solleza.strengthbuilder.model.Challenge;
 import kotlin.Unit;
-import flow.MutableFlag;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,9 +30,9 @@ public final class ChallengeAction implements Function0 {
             case 1:
                 ChallengeViewModel challengeViewModel = this.viewModel;
                 // Saves the currently selected challenge. Does nothing when none is selected.
-                Challenge challenge = ((ChallengesUiState) challengeViewModel.state.getValue()).selected;
+                Challenge challenge = ((ChallengesUiState) challengeViewModel.getUiState().getValue()).getChallenge();
                 if (challenge != null) {
-                    CoroutineScopeKt.launch(androidx.lifecycle.u0_2.i(challengeViewModel), null, null, new ChallengeSaveAction(challengeViewModel, challenge, null, 1), 3);
+                    ChallengeActions.reload(challengeViewModel, challenge);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -42,19 +40,19 @@ public final class ChallengeAction implements Function0 {
                 break;
             default:
                 ChallengeViewModel challengeViewModel2 = this.viewModel;
-                MutableFlag mutableFlag = challengeViewModel2.state;
+                StateFlow mutableFlag = challengeViewModel2.getUiState();
                 // Join flow. The checks run in order: a challenge is selected, a user is signed
                 // in, the challenge has not ended. Messages go through setSearchQuery.
-                final Challenge challenge2 = ((ChallengesUiState) mutableFlag.getValue()).selected;
+                final Challenge challenge2 = ((ChallengesUiState) mutableFlag.getValue()).getChallenge();
                 if (challenge2 != null) {
-                    final FirebaseUser firebaseUserCurrentUser = challengeViewModel2.repository.auth.getCurrentUser();
+                    final FirebaseUser firebaseUserCurrentUser = challengeViewModel2.getRepository().getAuth().getCurrentUser();
                     if (firebaseUserCurrentUser != null) {
                         // State is read again here, so "ended" reflects the value at this moment
                         // rather than when selected was read.
-                        if (((ChallengesUiState) mutableFlag.getValue()).ended) {
+                        if (((ChallengesUiState) mutableFlag.getValue()).isFinished()) {
                             challengeViewModel2.setSearchQuery("This challenge has ended");
                         } else {
-                            CoroutineScopeKt.launch(androidx.lifecycle.u0_2.i(challengeViewModel2), null, null, new SuspendBlock(challengeViewModel2, challenge2, firebaseUserCurrentUser, null, 14), 3);
+                            ChallengeActions.join(challengeViewModel2, challenge2, firebaseUserCurrentUser);
                         }
                     } else {
                         challengeViewModel2.setSearchQuery("Sign in to join");

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableFunction;
+import composable.ComposableFunction;
 import layout.Arrangement;
 import layout.HorizontalArrangement;
 import layout.PaddingValuesKt;
@@ -29,10 +29,10 @@ import material.LocalTypography;
 import material.TextConfig;
 import material.Theme;
 import material.ThemeProvider;
-import query.ComposeHelpers;
+import app.ui.common.CommonUiKt;
 import scroll.ListState;
 import scroll.StateHolder;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body that replays one composable call from four stored arguments and the stored changed
@@ -160,7 +160,7 @@ public final class ComposeCallDispatcher implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = this.changedFlags;
-                ComposeHelpers.LabeledDropdown(str, onSelect, str2, modifier, composer4, ComposerKt.updateChangedFlags(iUpdateChangedFlags3 | 1));
+                CommonUiKt.LabeledDropdown(str, onSelect, str2, modifier, composer4, ComposerKt.updateChangedFlags(iUpdateChangedFlags3 | 1));
                 return Unit.INSTANCE;
             case 4:
                 ComposableFunction content = (ComposableFunction) this.first;

@@ -11,7 +11,7 @@ import x0.p8_2;
  * Coroutine body whose work depends on variant (0 to 4). Target must have the type that variant
  * casts it to, or create and invokeSuspend throw ClassCastException.
  */
-public final class CoroutineTask extends ie.i implements pe.e_2 {
+public final class CoroutineTask extends ie.i implements pe.e_2<Object, Object, Object> {
     public final int variant;
 
     public final Object target;
@@ -45,7 +45,7 @@ public final class CoroutineTask extends ie.i implements pe.e_2 {
         // The other variants always return the unit value.
         int variant = this.variant;
         af.c0_2 scope = (af.c0_2) obj;
-        ge.c_2 continuation = (ge.c_2) obj2;
+        ge.c_2 continuation = ge.c_2.wrap(obj2);
         switch (variant) {
             case 0:
                 CoroutineTask coroutineTask = (CoroutineTask) create(scope, continuation);
@@ -71,7 +71,7 @@ public final class CoroutineTask extends ie.i implements pe.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        he.a_2 coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
         int variant = this.variant;
         Object target = this.target;
         switch (variant) {

@@ -1,13 +1,13 @@
 package app.ui.screens;
 
 import common.ResultKt;
-import continuation.Continuation2;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import prefs.DataStoreEditor;
-import prefs.PreferenceKey;
-import app.coroutine.CoroutineScope;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScope;
 import app.firestore.SettingsRepository;
 import app.data2.WalkViewModel;
 
@@ -15,7 +15,7 @@ import app.data2.WalkViewModel;
  * Suspend lambda with no suspension point, so each variant completes within a single invokeSuspend
  * call.
  */
-public final class FloatUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FloatUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 stores the weight, 1 the height, 2 writes the stride preference.
     public final int variant;
     public final float $pi;
@@ -28,13 +28,13 @@ public final class FloatUpdateCoroutine extends SuspendLambda implements Functio
     /**
      * Always variant 2. The target stays null until create binds the receiver.
      */
-    public FloatUpdateCoroutine(float f, Continuation2 continuation2) {
+    public FloatUpdateCoroutine(float f, Continuation continuation2) {
         super(2, continuation2);
         this.variant = 2;
         this.$pi = f;
     }
 
-    public FloatUpdateCoroutine(WalkViewModel walkViewModel, float f, Continuation2 continuation2, int i) {
+    public FloatUpdateCoroutine(WalkViewModel walkViewModel, float f, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.target = walkViewModel;
@@ -46,7 +46,7 @@ public final class FloatUpdateCoroutine extends SuspendLambda implements Functio
      * while variant 2 binds obj as its target.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (variant) {
             case 0:
                 return new FloatUpdateCoroutine((WalkViewModel) this.target, this.$pi, continuation2, 0);
@@ -66,13 +66,13 @@ public final class FloatUpdateCoroutine extends SuspendLambda implements Functio
             case 1: {
                 // Builds a new coroutine and runs its body directly, returning Unit. An exception
                 // from the body propagates to the caller.
-                FloatUpdateCoroutine coroutine = (FloatUpdateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+                FloatUpdateCoroutine coroutine = (FloatUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                FloatUpdateCoroutine coroutine = (FloatUpdateCoroutine) create((DataStoreEditor) obj, (Continuation2) obj2);
+                FloatUpdateCoroutine coroutine = (FloatUpdateCoroutine) create((DataStoreEditor) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -102,7 +102,7 @@ public final class FloatUpdateCoroutine extends SuspendLambda implements Functio
             default: {
                 ResultKt.checkFailure(result);
                 DataStoreEditor prefs = (DataStoreEditor) this.target;
-                PreferenceKey key = SettingsRepository.settingsKey;
+                Preferences.Key key = SettingsRepository.strideMKey;
                 // Stored as a boxed Float under strideMKey.
                 prefs.set(SettingsRepository.strideMKey, new Float(this.$pi));
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import composable.ComposableFunction;
 import content.ContentSlot;
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import foundation.BoxKt;
 import functions.Callback;
@@ -17,10 +17,10 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerCompanion;
 import app.coroutines.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.UiUtils;
 
 /**
@@ -81,24 +81,24 @@ public final class GroupedComposable implements Function2 {
                 int changed = (Integer) p1;
                 // The body runs unless the low two bits of the flags equal 2. The skip path keeps
                 // the previous output.
-                if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ($composer.O(changed & 1, (changed & 3) != 2)) {
                     Object remembered = $composer.rememberedValue();
                     // The positioning callback is created only on first composition and is reused
                     // on recomposition, so onPositioned always sees the same instance.
                     if (remembered == ComposerCompanion.EMPTY) {
-                        remembered = new StateLambda(23, state);
+                        remembered = new InputStateCallback(23, state);
                         $composer.updateRememberedValue(remembered);
                     }
-                    Modifier positioned = LayoutCallbacks.onPositioned(modifier, (Callback) remembered);
+                    Modifier positioned = LayoutCallbacks.onPositioned(modifier, remembered);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.DEFAULT, true);
-                    int keyHash = Long.hashCode($composer.compositeKeyHash);
-                    CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize($composer, positioned);
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     // The node is created only while inserting and reused otherwise. The setters
                     // then run before the children, and end(true) closes the node after them.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -112,7 +112,7 @@ public final class GroupedComposable implements Function2 {
                     // slot.
                     content.invoke($composer, Integer.valueOf(0));
                     slot.render(function0, $composer, 6);
-                    $composer.end(true);
+                    $composer.p(true);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -7,13 +7,12 @@ import app.coroutines.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.strings.UiStrings;
 import app.ui.UiUtils;
-import app.ui2.ComposeUtilsKt;
-import app.path.PathBuilder;
+import path.VectorPathBuilder;
 import query.ComposeHelpers;
 import icons.ListItemIcons;
 import kotlin.Unit;
-import text.TextStyle;
-import vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import theme.ColorTokens;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import modifier.Alignment;
 import modifier.AlignmentDefaults;
 import modifier.ComposedModifierKt;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposerDefaults;
 import node.Key;
@@ -88,7 +87,7 @@ public final class IconSampleContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector settingsIcon = ComposeUtilsKt.actionIcon();
+                    ImageVector settingsIcon = ListItemIcons.actionIcon();
                     String settings = this.labels.settings();
                     color = ColorTokens.contentColor(composer);
                     AppBarKt.icon(settingsIcon, settings, null, color, composer, 0, 4);
@@ -100,7 +99,7 @@ public final class IconSampleContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector helpIcon = ComposeUtilsKt.actionIcon();
+                    ImageVector helpIcon = ListItemIcons.actionIcon();
                     String help = this.labels.help();
                     color = ColorTokens.contentColor(composer);
                     AppBarKt.icon(helpIcon, help, null, color, composer, 0, 4);
@@ -127,7 +126,7 @@ public final class IconSampleContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector timerBlockIcon = ComposeUtilsKt.actionIcon();
+                    ImageVector timerBlockIcon = ListItemIcons.actionIcon();
                     String settingsLabel = this.labels.settings();
                     color = ColorTokens.contentColor(composer);
                     AppBarKt.icon(timerBlockIcon, settingsLabel, null, color, composer, 0, 4);
@@ -291,17 +290,17 @@ public final class IconSampleContent implements Function2 {
                     RowScopeLayout row = RowScope.rowMeasurePolicy(arrangement, alignCenterVertically, composer, 48);
                     // Long.hashCode folds the 64-bit key into 32 bits as the low word XOR the high
                     // word. For example, 0x100000001 folds to 0.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier outerMod = ComposedModifierKt.materializeModifier(composer, modifier);
                     Key key = ComposerDefaults.constructor;
-                    // This opens a layout node that composer.end(true) closes after the row's
+                    // This opens a layout node that composer.p(true) closes after the row's
                     // children. Each call here must be matched by that end call, or the group
                     // structure is left unbalanced.
                     composer.startReusableNode();
                     // On first composition a new node is created; on later passes the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(key);
                     } else {
                         composer.useNode();
@@ -323,7 +322,7 @@ public final class IconSampleContent implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Insights", 24, 24, 24, 24, 0, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidColor trendFill = new SolidColor(ColorsKt.black);
-                        PathBuilder trendPath = new PathBuilder(6);
+                        VectorPathBuilder trendPath = new VectorPathBuilder(6);
                         // The path is drawn on a 24-unit grid. It starts and ends at (21, 8), and
                         // its x values range from 1 to 23.
                         trendPath.moveTo(21.0F, 8.0F);
@@ -348,7 +347,7 @@ public final class IconSampleContent implements Function2 {
                         trendPath.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) trendPath.nodes, trendFill);
                         SolidColor largeStarFill = new SolidColor(ColorsKt.black);
-                        PathBuilder largeStarPath = new PathBuilder(6);
+                        VectorPathBuilder largeStarPath = new VectorPathBuilder(6);
                         // The seven relative steps end at (14.08, 6.93), and close() draws the
                         // last edge back to (15, 9). The star spans x 12..18 and y 3..9 around
                         // (15, 6).
@@ -363,7 +362,7 @@ public final class IconSampleContent implements Function2 {
                         largeStarPath.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) largeStarPath.nodes, largeStarFill);
                         SolidColor smallStarFill = new SolidColor(ColorsKt.black);
-                        PathBuilder smallStarPath = new PathBuilder(6);
+                        VectorPathBuilder smallStarPath = new VectorPathBuilder(6);
                         // The relative steps end at (3, 9), and close() returns to (3.5, 11). The
                         // star spans x 1..6 and y 6..11 around (3.5, 8.5).
                         smallStarPath.moveTo(3.5F, 11.0F);
@@ -391,7 +390,7 @@ public final class IconSampleContent implements Function2 {
                     long benefitsColor = ColorTokens.contentColor(composer);
                     Text.render(premiumBenefits, null, benefitsColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
                     // Closes the node opened by startReusableNode above.
-                    composer.end(true);
+                    composer.p(true);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -403,12 +402,12 @@ public final class IconSampleContent implements Function2 {
                     Arrangement goalArrangement = Arrangement.start;
                     Alignment goalAlignment = AlignmentDefaults.centerVertically;
                     RowScopeLayout goalRow = RowScope.rowMeasurePolicy(goalArrangement, goalAlignment, composer, 48);
-                    int goalKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int goalKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap goalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier goalOuterMod = ComposedModifierKt.materializeModifier(composer, goalModifier);
                     Key goalKey = ComposerDefaults.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(goalKey);
                     } else {
                         composer.useNode();
@@ -427,7 +426,7 @@ public final class IconSampleContent implements Function2 {
                     long goalColor = ColorTokens.contentColor(composer);
                     Text.render(goalText, null, goalColor, 0, null, null, 0, null, 0, 0, false, 0, 0, goalStyle, composer, 0, 0, 131066);
                     // Closes the node opened by startReusableNode in this case.
-                    composer.end(true);
+                    composer.p(true);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -474,7 +473,7 @@ public final class IconSampleContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     long settingsTint = ColorTokens.contentColor(composer);
-                    AppBarKt.icon(ComposeUtilsKt.actionIcon(), this.labels.settings(), null, settingsTint, composer, 0, 4);
+                    AppBarKt.icon(ListItemIcons.actionIcon(), this.labels.settings(), null, settingsTint, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -531,7 +530,7 @@ public final class IconSampleContent implements Function2 {
                                 "Filled.History", 24, 24, 24, 24, 0, 0, false, 96);
                         int historyFillType = VectorDefaults.fillType;
                         SolidColor historyFill = new SolidColor(ColorsKt.black);
-                        PathBuilder historyPath = new PathBuilder(6);
+                        VectorPathBuilder historyPath = new VectorPathBuilder(6);
                         // The first subpath is the circular arrow around (13, 12) with a radius of
                         // 9, plus an arrowhead near (1, 12) to (9, 12).
                         historyPath.moveTo(13.0F, 3.0F);
