@@ -45,8 +45,10 @@ class t_2(
             d?.real,
             e?.real,
             f,
-            LineBreak(g),
-            Hyphens(h),
+            // LineBreak's and Hyphens' int constructors are private (no accessor at run time):
+            // their constants by value.
+            listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph).firstOrNull { it.mask == g } ?: LineBreak.Unspecified,
+            listOf(Hyphens.None, Hyphens.Auto).firstOrNull { it.value == h } ?: Hyphens.Unspecified,
             i
         )
 

@@ -12,7 +12,16 @@ class v_2(emojiSupportMatch: Int, includeFontPadding: Boolean) {
 
     constructor(real: PlatformParagraphStyle) : this(real.emojiSupportMatch.value, real.includeFontPadding)
 
-    val real: PlatformParagraphStyle get() = PlatformParagraphStyle(EmojiSupportMatch(b), a)
+    // EmojiSupportMatch's constructor is internal (no accessor at run time): its constants by value.
+    val real: PlatformParagraphStyle
+        get() = PlatformParagraphStyle(
+            when (b) {
+                EmojiSupportMatch.None.value -> EmojiSupportMatch.None
+                EmojiSupportMatch.All.value -> EmojiSupportMatch.All
+                else -> EmojiSupportMatch.Default
+            },
+            a,
+        )
 
     override fun equals(other: Any?): Boolean = other is v_2 && other.a == a && other.b == b
     override fun hashCode(): Int = 31 * a.hashCode() + b

@@ -31,14 +31,17 @@ object RawComposables {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    private fun <T> uncheckedCast(value: Any): T = value as T
+
     private fun color(packed: Long): Color = Color(packed.toULong())
 
     private fun icon(value: Any): ImageVector = if (value is f2.f_2) value.real else value as ImageVector
 
     /** A project content lambda (an m1.f_2 or a project function object) as a column's content. */
     private fun columnContent(block: Any): @Composable ColumnScope.() -> Unit {
-        val lambda = block as? m1.f_2 ?: m1.f_2(block, true, block.javaClass.name.hashCode())
-        return lambda as @Composable ColumnScope.() -> Unit
+        val lambda: Any = block as? m1.f_2 ?: m1.f_2(block, true, block.javaClass.name.hashCode())
+        // An unchecked cast: a checked one tests the first FunctionN arity the lambda implements.
+        return uncheckedCast(lambda)
     }
 
     // ── library ────────────────────────────────────────────────────────────────────────────────

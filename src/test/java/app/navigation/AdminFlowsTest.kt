@@ -1,0 +1,89 @@
+package app.navigation
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.strings.UiStrings
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The admin panel (route admin) as the admin account runs it from the profile hub. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp")
+class AdminFlowsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+    private val s = UiStrings()
+    private val db = FirebaseFirestore.getInstance()
+
+    private fun openPanel() {
+        runBlocking { db.document("users/u1").set(mapOf("name" to "Walker One", "email" to "one@mail.example")).await() }
+        signIn("admin1", "admin@mail.example", "Admin")
+        rule.startShell(s)
+        rule.press(s.profileTabLabel())
+        rule.press(s.adminPanelLabel())
+    }
+
+    private fun type(label: String, text: String) =
+        rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performScrollTo().performTextInput(text)
+
+    @Test
+    fun usersAndSuspend() {
+        openPanel()
+        rule.onNodeWithText("Users (2)").assertExists()
+        rule.press("Walker One")
+        rule.onNodeWithText("one@mail.example").assertExists()
+        rule.press("Suspend user")
+        rule.onAllNodesWithText("This account is suspended.").onFirst().assertExists()
+        val user = runBlocking { db.document("users/u1").get().await() }.data!!
+        assertEquals(true, user["suspended"])
+        rule.press("Back")
+        rule.onNodeWithText("Broadcast Notification").assertExists()
+    }
+
+    @Test
+    fun createChallengePostsItsAnnouncement() {
+        openPanel()
+        type("Name", "Plank week")
+        type("Target (reps)", "50")
+        rule.press("Save")
+        rule.onAllNodesWithText("New Challenge: Plank week").onFirst().performScrollTo().assertIsDisplayed()
+        rule.onNodeWithText("No challenges yet.").assertDoesNotExist()
+        val stored = runBlocking { db.collection("challenges").get().await() }.documents.map { it.getString("name") }
+        assertEquals(listOf("Plank week"), stored)
+    }
+
+    @Test
+    fun broadcastNeedsTitleAndMessage() {
+        openPanel()
+        rule.press("Send Broadcast")
+        rule.onAllNodesWithText("Enter a title and message").onFirst().assertExists()
+        type("Title", "Step week")
+        type("Message", "Double steps count")
+        rule.press("Send Broadcast")
+        rule.onAllNodesWithText("Step week").onFirst().performScrollTo().assertIsDisplayed()
+    }
+
+    @Test
+    fun rolesRouteFromThePanel() {
+        openPanel()
+        rule.press("Close")
+        rule.onNodeWithText("Admin Roles & Permissions").assertIsDisplayed()
+    }
+}
