@@ -4,7 +4,7 @@ package ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.AdminPanelSettings
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -21,7 +21,7 @@ private fun render(composer: Any?, body: @Composable () -> Unit) {
     (body as (Composer, Int) -> Unit).invoke(composer as Composer, 1)
 }
 
-/** A click that runs the captured callback (kind 2: the admin top bar's back). */
+/** A click that runs the captured callback (kind 2: the admin top bar's first action). */
 class ActionLambda(private val action: () -> Unit, @Suppress("unused") private val kind: Int) : () -> Unit {
     override fun invoke() = action()
 }
@@ -58,10 +58,11 @@ object MenuItemTexts {
     val bottomMenuItemLabel: @Composable () -> Unit = { Text(LocalUiStrings.current.deleteLabel()) }
 }
 
-/** The admin top bar's icons (ScreenContentLambda case 2): back, and reload the panel. */
+/**
+ * The admin top bar's action icons (ScreenContentLambda case 2): the admin roles (the panel's
+ * second callback, which leads to admin_roles) and reload the panel.
+ */
 object TopBarIcons {
-    val leadingActionIcon: @Composable () -> Unit = {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = LocalUiStrings.current.backLabel())
-    }
+    val leadingActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.AdminPanelSettings, contentDescription = "Admin roles") }
     val trailingActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = "Refresh") }
 }
