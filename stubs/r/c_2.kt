@@ -40,4 +40,13 @@ object c_2 {
         }
         return p1_2(state as State<Any?>)
     }
+
+    /** SeekableTransitionState's observer callback: a change of what it reads needs no action here. */
+    @JvmField
+    val j: (Any) -> Unit = {}
+
+    /** The motion duration scale of a coroutine context (1 when none is set). */
+    @JvmStatic
+    fun o(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
 }

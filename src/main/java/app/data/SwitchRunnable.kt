@@ -15,7 +15,7 @@ import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.messaging.EnhancedIntentService
 
 import emoji.LoadCallback
-import fonts.FontRequestLoader
+import fontrequest.FontRequestLoader
 import health.PermissionTokenService
 import health.SetTokenCallback
 import model.WorkStarter
@@ -29,7 +29,7 @@ import selection.ActionModeHost
 import selection.ActionSession
 import selection.FloatingActionCallback
 import sql.SqlQuery
-import work.Logger
+import androidx.work.Logger
 import work.WorkIds
 
 import java.util.ArrayList
@@ -144,7 +144,7 @@ class SwitchRunnable(
                     CancelOperations.cancelById(controller, id)
                 }
             }
-            5 -> EnhancedIntentService.a(
+            5 -> EnhancedIntentServices.a(
                 workLatch as EnhancedIntentService,
                 runFuture as Intent,
                 result as TaskCompletionSource<Void>

@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 
 class ConversationViewModel : ViewModel() {
 
-    private val repo        = FirestoreRepository.getInstance()
-    private val _state      = MutableStateFlow(MessagingUiState())
+    val repo        = FirestoreRepository.instance
+    private val _state      = MutableStateFlow(MessagingUiState(emptyList(), null, emptyList(), "", false, null))
     val uiState: StateFlow<MessagingUiState> = _state.asStateFlow()
 
     private var conversationJob: Job? = null
-    private var sendJob: Job? = null
+    var sendJob: Job? = null
 
     /**
      * Observation starts only if a user is signed in when the ViewModel is created; signing in
@@ -36,6 +36,14 @@ class ConversationViewModel : ViewModel() {
     }
 
     fun currentUid(): String = repo.auth.currentUser?.uid ?: ""
+
+    // The names the obfuscated build's user search (app.sync.SuspendActionLambda kind 27) reads:
+    // the repository, the mutable state, a status message and opening a chat with a user.
+    val repository get() = repo
+    val state: MutableStateFlow<MessagingUiState> get() = _state
+    fun showMessage(msg: String) = setStatus(msg)
+    fun openChat(theirUid: String, theirName: String, theirPhoto: String, onDone: (Conversation) -> Unit) =
+        startChatWith(theirUid, theirName, theirPhoto, onDone)
 
     fun openConversation(conv: Conversation) {
         // Cancel the previous message listener first so its late emissions cannot overwrite the
@@ -92,7 +100,31 @@ class ConversationViewModel : ViewModel() {
         }
     }
 
-    private fun setStatus(msg: String) {
-        _state.update { it.copy(status = msg) }
+    internal fun setStatus(msg: String) {
+        _state.update { it.copy(toast = msg) }
+    }
+
+    /** Clears the message the messages screen has shown (its snackbar). */
+    fun clearError() {
+        _state.update { it.copy(toast = null) }
+    }
+
+    /**
+     * The messages screen's "New conversation": the user with [username] (a leading "@" and
+     * surrounding blanks ignored), whose conversation with the signed-in user is opened, created
+     * as a request on first contact. An unknown username shows "User not found".
+     */
+    fun startConversation(username: String) {
+        val name = username.trim().removePrefix("@")
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            val uid = runCatching { repo.findUidByUsername(name) }.getOrNull()
+            if (uid == null || uid == currentUid()) {
+                setStatus("User not found")
+                return@launch
+            }
+            val user = runCatching { repo.getBasicUser(uid) }.getOrNull()
+            startChatWith(uid, user?.name ?: name, user?.photo ?: "") { openConversation(it) }
+        }
     }
 }

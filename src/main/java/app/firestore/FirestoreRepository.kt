@@ -13,6 +13,9 @@ import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.BasicUser
 import com.solleza.strengthbuilder.model.BodyEntry
 import com.solleza.strengthbuilder.model.Challenge
+import com.solleza.strengthbuilder.model.ChallengeEntry
+import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.FeedbackItem
 import com.solleza.strengthbuilder.model.FriendRequest
@@ -1092,34 +1095,7 @@ class FirestoreRepository {
         updateLeaderboardEntry(uid, username, photoUrl, weeklySteps)
     }
 
-    /** Saved meals under users/{uid}/meta/mealTemplates; empty when none are stored. */
-    suspend fun getMealTemplates(uid: String): List<MealTemplate> {
-        val doc = firestore.document("users/$uid/meta/mealTemplates").get().await()
-        if (!doc.exists()) return emptyList()
-        @Suppress("UNCHECKED_CAST")
-        val list = doc.get("templates") as? List<Map<String, Any?>> ?: return emptyList()
-        return list.map {
-            MealTemplate(
-                name = it["name"] as? String ?: "",
-                calories = (it["calories"] as? Number)?.toInt() ?: 0,
-                protein = (it["protein"] as? Number)?.toInt() ?: 0,
-                ts = (it["ts"] as? Number)?.toLong() ?: 0L
-            )
-        }
-    }
-
-    /** The user's admin or moderator role, null when none is assigned or the read fails. */
-    suspend fun getAdminRole(uid: String): AdminRole? = runCatching {
-        val doc = firestore.document("adminRoles/$uid").get().await()
-        doc.data?.takeIf { doc.exists() }?.let { toAdminRole(doc.id, it) }
-    }.getOrNull()
-
     // ── admin panel (UserViewModel, UserDataAction, ChallengeCreator) ──
-
-    /** The broadcast notifications, newest first, each with its document id under "_id". */
-    suspend fun getNotifications(): List<Map<String, Any?>> =
-        firestore.collection("notifications").orderBy("sentAt", Query.Direction.DESCENDING).limit(50).get().await()
-            .documents.mapNotNull { doc -> doc.data?.toMutableMap()?.also { it["_id"] = doc.id } }
 
     /** Every challenge as stored, newest first, each with its document id under "_id". */
     suspend fun getChallengeMaps(): List<Map<String, Any?>> =
@@ -1137,18 +1113,236 @@ class FirestoreRepository {
     /** The admin's "Reset user's data": the same deletions as the user's own reset. */
     suspend fun deleteUserDataCopy(userId: String) = resetUserData(userId)
 
-    /** A post's comments (posts/{id}/comments), oldest first. */
-    suspend fun getPostComments(postId: String): List<PostComment> =
-        firestore.collection("posts/$postId/comments").orderBy("ts", Query.Direction.ASCENDING).get().await()
-            .documents.mapNotNull { doc ->
-                val d = doc.data ?: return@mapNotNull null
-                PostComment(
-                    id = doc.id,
-                    authorUid = d["authorUid"] as? String ?: "",
-                    authorName = d["authorName"] as? String ?: "",
-                    authorPhoto = d["authorPhoto"] as? String ?: "",
-                    text = d["text"] as? String ?: "",
-                    ts = (d["ts"] as? Number)?.toLong() ?: 0L,
-                )
+    // ── Added for the challenge and messaging view models (app.data2) ─────────────
+
+    /** The user's entry in a challenge (joinedAt, score), null when not joined or on failure. */
+    suspend fun getChallengeParticipant(challengeId: String, uid: String): Map<String, Any?>? = runCatching {
+        val snap = firestore.document("challenges/$challengeId/entries/$uid").get().await()
+        if (snap.exists()) snap.data else null
+    }.getOrNull()
+
+    /** Every calorie-log document of the user (walks, food, water), each with its fields. */
+    suspend fun getActivityLog(uid: String): List<Map<String, Any?>> =
+        firestore.collection("users/$uid/calories").get().await().documents.mapNotNull { it.data }
+
+    /** The user's conversations, newest first, updated live. */
+    fun observeConversationsFlow(uid: String): Flow<List<Conversation>> = callbackFlow {
+        val registration = firestore.collection("conversations")
+            .whereArrayContains("participants", uid)
+            .addSnapshotListener { snap, _ ->
+                if (snap == null) return@addSnapshotListener
+                val list = snap.documents.mapNotNull { doc ->
+                    val data = doc.data ?: return@mapNotNull null
+                    @Suppress("UNCHECKED_CAST")
+                    val participants = data["participants"] as? List<String> ?: return@mapNotNull null
+                    val otherUid = participants.firstOrNull { it != uid } ?: return@mapNotNull null
+                    @Suppress("UNCHECKED_CAST")
+                    val profiles = data["profiles"] as? Map<String, Any?> ?: emptyMap()
+                    @Suppress("UNCHECKED_CAST")
+                    val other = profiles[otherUid] as? Map<String, Any?> ?: emptyMap()
+                    @Suppress("UNCHECKED_CAST")
+                    val unread = data["unreadCount"] as? Map<String, Any?> ?: emptyMap()
+                    @Suppress("UNCHECKED_CAST")
+                    val typing = data["typingUids"] as? List<String> ?: emptyList()
+                    Conversation(
+                        id = doc.id,
+                        otherUid = otherUid,
+                        otherName = other["name"] as? String ?: "",
+                        otherPhoto = other["photo"] as? String ?: "",
+                        lastText = data["lastText"] as? String ?: "",
+                        lastTs = data["lastTs"] as? Long ?: 0L,
+                        unreadCount = (unread[uid] as? Long)?.toInt() ?: 0,
+                        status = data["status"] as? String ?: "accepted",
+                        isTyping = typing.contains(otherUid),
+                    )
+                }.sortedByDescending { it.lastTs }
+                trySend(list)
             }
+        awaitClose { registration.remove() }
+    }
+
+    /** A conversation's messages, oldest first, updated live. */
+    fun observeMessagesFlow(conversationId: String): Flow<List<DirectMessage>> = callbackFlow {
+        val registration = firestore.collection("conversations/$conversationId/messages")
+            .orderBy("ts", Query.Direction.ASCENDING)
+            .addSnapshotListener { snap, _ ->
+                if (snap == null) return@addSnapshotListener
+                trySend(snap.documents.mapNotNull { doc ->
+                    val d = doc.data ?: return@mapNotNull null
+                    @Suppress("UNCHECKED_CAST")
+                    DirectMessage(
+                        id = doc.id,
+                        senderUid = d["senderUid"] as? String ?: "",
+                        text = d["text"] as? String ?: "",
+                        imageBase64 = d["imageBase64"] as? String ?: "",
+                        ts = d["ts"] as? Long ?: 0L,
+                        readBy = d["readBy"] as? List<String> ?: emptyList(),
+                        type = d["type"] as? String ?: "text",
+                    )
+                })
+            }
+        awaitClose { registration.remove() }
+    }
+
+    /** Clears the signed-in user's typing flag in a conversation. */
+    suspend fun setTyping(conversationId: String, typing: Boolean) {
+        val uid = auth.currentUser?.uid ?: return
+        setTyping(conversationId, uid, typing)
+    }
+
+    /**
+     * The conversation between the signed-in user and [theirUid] (one document per pair, id from
+     * the sorted uids), created as pending on first contact.
+     */
+    suspend fun openOrCreateConversation(theirUid: String, theirName: String, theirPhoto: String): Conversation {
+        val me = auth.currentUser ?: throw IllegalStateException("Not signed in")
+        val convId = listOf(me.uid, theirUid).sorted().joinToString("_")
+        val docRef = firestore.document("conversations/$convId")
+        val snap = docRef.get().await()
+        if (!snap.exists()) {
+            docRef.set(
+                mapOf(
+                    "participants" to listOf(me.uid, theirUid),
+                    "profiles" to mapOf(
+                        me.uid to mapOf("name" to (me.displayName ?: ""), "photo" to (me.photoUrl?.toString() ?: "")),
+                        theirUid to mapOf("name" to theirName, "photo" to theirPhoto),
+                    ),
+                    "lastText" to "",
+                    "lastTs" to System.currentTimeMillis(),
+                    "unreadCount" to mapOf(me.uid to 0L, theirUid to 0L),
+                    "typingUids" to emptyList<String>(),
+                    "status" to "pending",
+                    "initiatorUid" to me.uid,
+                )
+            ).await()
+        }
+        return Conversation(
+            id = convId, otherUid = theirUid, otherName = theirName, otherPhoto = theirPhoto,
+            lastText = snap.getString("lastText") ?: "", lastTs = snap.getLong("lastTs") ?: 0L,
+            status = snap.getString("status") ?: "pending",
+        )
+    }
+
+    // ── Challenges / Admin / Templates ───────────────────────────────────────
+
+    suspend fun getChallengeEntries(challengeId: String, sortBy: String): List<ChallengeEntry> {
+        // For "time" challenges a lower score ranks higher, so the order flips to ascending; any
+        // other sortBy keeps the 20 highest.
+        val direction = if (sortBy == "time") Query.Direction.ASCENDING else Query.Direction.DESCENDING
+        val snap = firestore.collection("challenges/$challengeId/entries")
+            .orderBy("score", direction)
+            .limit(20)
+            .get().await()
+        return snap.documents.mapNotNull { doc ->
+            val d = doc.data ?: return@mapNotNull null
+            ChallengeEntry(
+                uid = d["uid"] as? String ?: "",
+                name = d["name"] as? String ?: "",
+                photo = d["photo"] as? String ?: "",
+                score = d["score"] as? Double ?: 0.0,
+                scoreType = d["scoreType"] as? String ?: "",
+                submittedAt = d["submittedAt"] as? String ?: ""
+            )
+        }
+    }
+
+    suspend fun getMealTemplates(userId: String): List<MealTemplate> {
+        val doc = firestore.document("users/$userId/meta/mealTemplates").get().await()
+        if (!doc.exists()) return emptyList()
+        // A missing or non-list "templates" field yields an empty list rather than an error.
+        val list = doc.get("templates") as? List<Map<String, Any>> ?: return emptyList()
+        return list.map {
+            MealTemplate(
+                name = it["name"] as? String ?: "",
+                calories = (it["calories"] as? Long)?.toInt() ?: 0,
+                protein = (it["protein"] as? Long)?.toInt() ?: 0,
+                ts = it["ts"] as? Long ?: 0
+            )
+        }
+    }
+
+    suspend fun getAdminRole(adminId: String): AdminRole? {
+        return runCatching {
+            val doc = firestore.document("adminRoles/$adminId").get().await()
+            // Inside the inline runCatching this returns null from getAdminRole itself; any thrown
+            // error also ends as null.
+            if (!doc.exists()) return null
+            doc.data?.let { d -> toAdminRole(doc.id, d) }
+        }.getOrNull()
+    }
+
+    suspend fun getChallengeEntry(challengeId: String, entryId: String): Map<String, Any>? =
+        runCatching {
+            val snap = firestore.document("challenges/$challengeId/entries/$entryId").get().await()
+            // Null covers both a missing entry and any failed read.
+            if (snap.exists()) snap.data else null
+        }.getOrNull()
+
+    // ── Notifications ─────────────────────────────────────────────────────────
+
+    suspend fun getNotifications(): List<Map<String, Any?>> {
+        val snap = firestore.collection("notifications")
+            .orderBy("sentAt", Query.Direction.DESCENDING)
+            .limit(10L)
+            .get().await()
+        // Copies the fields and adds the document id under "_id", replacing any stored "_id"
+        // field.
+        return snap.documents.mapNotNull { doc ->
+            doc.data?.toMutableMap()?.also { it["_id"] = doc.id }
+        }
+    }
+
+    // ── Conversations ─────────────────────────────────────────────────────────
+
+    suspend fun openConversation(
+        uidA: String, uidB: String,
+        nameA: String, photoA: String,
+        nameB: String, photoB: String
+    ): String {
+        // Sorting the two uids makes the id the same whichever user opens the conversation, so
+        // both sides land on one document.
+        val convId = listOf(uidA, uidB).sorted().joinToString("_")
+        val docRef = firestore.document("conversations/$convId")
+        val snap = docRef.get().await()
+        // An existing conversation is left untouched, keeping its profiles, unread counts and
+        // status; only a first open writes the initial fields.
+        if (!snap.exists()) {
+            docRef.set(
+                mapOf(
+                    "participants" to listOf(uidA, uidB),
+                    "profiles" to mapOf(
+                        uidA to mapOf("name" to nameA, "photo" to photoA),
+                        uidB to mapOf("name" to nameB, "photo" to photoB)
+                    ),
+                    "lastText" to "",
+                    "lastTs" to System.currentTimeMillis(),
+                    "unreadCount" to mapOf(uidA to 0L, uidB to 0L),
+                    "typingUids" to emptyList<String>(),
+                    "status" to "pending",
+                    "initiatorUid" to uidA
+                )
+            ).await()
+        }
+        return convId
+    }
+
+    // ── Comments ──────────────────────────────────────────────────────────────
+
+    suspend fun getPostComments(postId: String): List<PostComment> = runCatching {
+        // Comments come oldest first, and any failure yields an empty list.
+        val snap = firestore.collection("posts/$postId/comments")
+            .orderBy("ts", Query.Direction.ASCENDING)
+            .get().await()
+        snap.documents.mapNotNull { doc ->
+            val d = doc.data ?: return@mapNotNull null
+            PostComment(
+                id = doc.id,
+                authorUid = d["authorUid"] as? String ?: "",
+                authorName = d["authorName"] as? String ?: "",
+                authorPhoto = d["authorPhoto"] as? String ?: "",
+                text = d["text"] as? String ?: "",
+                ts = d["ts"] as? Long ?: 0L
+            )
+        }
+    }.getOrElse { emptyList() }
 }

@@ -38,13 +38,13 @@ public final class ChallengeEntryContent implements pe.e_2 {
             z.p1_2 rowScopeLayout = z.o1_2.a(z.i.a, alignment, composer, 48);
             // Two groups are opened here, the row and then the rank box inside it. The p(true)
             // after the rank text closes the box, and the final p(true) closes the row.
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             c1.w1_2 localMap = composer.l();
             s1.q_2 modifier3 = s1.a_2.c(composer, modifier);
             s2.h_2.j.getClass();
             s2.f_2 content = s2.g_2.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(content);
             } else {
                 composer.m0();
@@ -56,11 +56,11 @@ public final class ChallengeEntryContent implements pe.e_2 {
             c1.t_2.E(composer, modifier3, s2.g_2.d);
             s1.q_2 rankModifier = z.t1_2.p(companion, 34);
             q2.p0_2 boxPolicy = z.m_2.d(s1.b_2.e, false);
-            int hashCode2 = Long.hashCode(composer.T);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             c1.w1_2 localMap2 = composer.l();
             s1.q_2 parentData = s1.a_2.c(composer, rankModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(content);
             } else {
                 composer.m0();
@@ -79,7 +79,7 @@ public final class ChallengeEntryContent implements pe.e_2 {
             } else {
                 rankLabel = rank == 3 ? "\ud83e\udd49" : h7.c_2.k(rank, "#");
             }
-            h3.m_2 fontFamily = AppTypography.displayFont;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTypography.displayFont;
             h3.t_2 bold = h3.t_2.q;
             // Ranks of zero or below also pass the rank <= 3 test, so they get the large size and
             // primary colour while showing the "#" label.
@@ -100,7 +100,7 @@ public final class ChallengeEntryContent implements pe.e_2 {
             z.c_2.f(composer, z.t1_2.p(companion, 8));
             ChallengeEntry entry = this.entry;
             // The photo call receives the raw name even when the text below shows "Anonymous".
-            re.a_2.f(entry.getPhoto(), entry.getName(), composer, 0);
+            app.ui2.ComposeUtilsKt.LetterAvatar(entry.getPhoto(), entry.getName(), composer, 0);
             z.c_2.f(composer, z.t1_2.p(companion, 12.0f));
             String name = entry.getName();
             // When ye.e_2.I(name) holds, "Anonymous" is displayed instead of the name.
@@ -114,7 +114,7 @@ public final class ChallengeEntryContent implements pe.e_2 {
             e8_2.b(displayName, new z.z0_2(1.0f, true), nameColor, 0L, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131000);
             // The score text is built from the score and unit, and it always uses the accent
             // colour and bold weight whether or not the row is highlighted.
-            String scoreText = re.a_2.s(entry.getScore(), this.unit);
+            String scoreText = app.ui2.ComposeUtilsKt.formatWithUnit(entry.getScore(), this.unit);
             long scoreSize = oc.u_2.H(15);
             e8_2.b(scoreText, null, ColorTokens.accent, scoreSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             composer.p(true);

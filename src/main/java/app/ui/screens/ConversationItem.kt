@@ -29,6 +29,7 @@ import app.strings.UiStrings
 import theme.AppColors as ColorTokens
 import theme.AppTypography as ThemeColors
 import app.ui.UiUtils
+import query.ComposeHelpers
 
 // Icon whose tint is muted while dimmed and the accent color otherwise.
 @Composable
@@ -39,7 +40,7 @@ fun ActionIcon(resources: UiStrings, dimmed: Boolean) {
 @Composable
 fun ConversationItem(other: Conversation, selected: Boolean) {
     Row(Modifier.padding(horizontal = 14.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.size(46.dp).clip(CircleShape).background(ColorTokens.accent.copy(alpha = 0.18f)), contentAlignment = Alignment.Center) { if (other.otherPhoto.isNotBlank()) AvatarImage(UiUtils.imageModel(other.otherPhoto), other.otherName, Modifier.fillMaxSize().clip(CircleShape)) else Text(other.otherName.trim().take(1).uppercase().ifBlank { "?" }, color = ColorTokens.accent, fontWeight = FontWeight.Bold, fontFamily = ThemeColors.fontFamily) }
+        Box(Modifier.size(46.dp).clip(CircleShape).background(ColorTokens.accent.copy(alpha = 0.18f)), contentAlignment = Alignment.Center) { if (other.otherPhoto.isNotBlank()) AvatarImage(oc.u_2.N(other.otherPhoto), other.otherName, Modifier.fillMaxSize().clip(CircleShape)) else Text(other.otherName.trim().take(1).uppercase().ifBlank { "?" }, color = ColorTokens.accent, fontWeight = FontWeight.Bold, fontFamily = ThemeColors.fontFamily) }
         Spacer(Modifier.width(12.dp)); Column(Modifier.weight(1f)) {
             Row(verticalAlignment = Alignment.CenterVertically) { Text(other.otherName.ifBlank { "Unknown" }, Modifier.weight(1f), color = ColorTokens.text(), fontSize = 14.sp, fontWeight = FontWeight.Bold); if (selected) { Surface(shape = RoundedCornerShape(6.dp), color = ColorTokens.secondary.copy(alpha = 0.18f), content = ComposeHelpers.selectedBadge) } }
             Row(verticalAlignment = Alignment.CenterVertically) { if (other.isTyping) Text("typing…", Modifier.weight(1f), color = ColorTokens.accent, fontSize = 11.sp, fontFamily = ThemeColors.fontFamily) else Text(other.lastText.ifBlank { "No messages yet" }, Modifier.weight(1f), color = ColorTokens.muted(), fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 1) }

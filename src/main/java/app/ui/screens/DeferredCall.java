@@ -3,11 +3,11 @@ package app.ui.screens;
 import androidx.glance.appwidget.protobuf.z0_2;
 import query.ComposeHelpers;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two call shapes share these fields, and the constructor decides which one is used. The Number

@@ -6,12 +6,12 @@ import java.util.List;
  * Each instance writes one fixed value into its state, chosen by index when it is built. Calling
  * invoke again writes the same value, so repeat calls have no further effect.
  */
-public final class SetStateLambda implements pe.a_2 {
+public final class SetStateLambda implements pe.a_2, pe.c_2 {
 
     public final int index;
-    public final c1.i1_2 state;
+    public final app.coroutines.MutableState2 state;
 
-    public SetStateLambda(int i10, c1.i1_2 state) {
+    public SetStateLambda(int i10, app.coroutines.MutableState2 state) {
         this.index = i10;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class SetStateLambda implements pe.a_2 {
     public final Object invoke() {
         int index = this.index;
         ce.q_2 unit = ce.q_2.a;
-        c1.i1_2 state = this.state;
+        app.coroutines.MutableState2 state = this.state;
         // The index-to-value mapping is fixed: change one case and every caller built with that
         // index writes something else. Index 29 and any unlisted index reach the default branch
         // and write FALSE.
@@ -48,12 +48,12 @@ public final class SetStateLambda implements pe.a_2 {
                 state.setValue(null);
                 return unit;
             case 7: {
-                List items = ScreenDefaults.items;
+                List items = MealScreensKt.getMealTypes();
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 8: {
-                List items = ScreenDefaults.items;
+                List items = MealScreensKt.getMealTypes();
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -123,5 +123,15 @@ public final class SetStateLambda implements pe.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
         }
+    }
+
+    /**
+     * Called with a value (the profile form's text and option setters, built with indices 0 to 2),
+     * it writes that value instead.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }
