@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine
 
@@ -16,11 +16,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.data2.CaloriesUiState as AppUiState
 import app.data2.CaloriesViewModel as AppViewModel
-import ui.CreatePostUiState
-import app.data2.CreatePostViewModel
+import app.data2.FeedbackUiState as CreatePostUiState
+import app.viewmodels.FeedbackViewModel as CreatePostViewModel
 import app.data2.GlanceWidgetUpdateLambda
 import app.data2.ItemsState
-import ui.ItemsViewModel
+import app.data2.ChatViewModel as ItemsViewModel
 
 /**
  * One suspend lambda whose body is chosen by a. b holds the receiver or first captured value, and
@@ -219,8 +219,8 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 // The flag is only ever raised here, never cleared.
-                if (!((b as c1.i1_2<*>).value as AppUiState).isLoading) {
-                    (c as c1.i1_2<Boolean>).value = true
+                if (!((b as c1.i1_2).value as AppUiState).isLoading) {
+                    (c as c1.i1_2).value = true
                 }
 
                 Unit
@@ -250,7 +250,7 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 // The flag is read from c but cleared in the view model's state.
-                if (((c as c1.i1_2<*>).value as CreatePostUiState).submitted) {
+                if (((c as c1.i1_2).value as CreatePostUiState).submitted) {
                     val state = (b as CreatePostViewModel).state
                     // The compare-and-set retries until no concurrent update slipped in, so other
                     // fields are not lost.
@@ -269,7 +269,7 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val vm = b as AppViewModel
-                val newVal = ((c as c1.i1_2<*>).value as Number).toInt()
+                val newVal = ((c as c1.i1_2).value as Number).toInt()
                 val state = vm.state
                 // An unchanged count skips both the widget update and the refresh.
                 if (newVal != (state.value as AppUiState).sensorStepsToday) {

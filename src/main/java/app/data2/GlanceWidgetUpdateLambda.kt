@@ -1,6 +1,7 @@
 package app.data2
 
 import android.app.Application
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import steps.widget.WidgetUpdater
 
 internal suspend fun CaloriesViewModel.updateCaloriesWidget() {
@@ -21,3 +22,20 @@ internal suspend fun CaloriesViewModel.updateCaloriesWidget() {
 internal suspend fun CaloriesViewModel.refreshCaloriesWidgets() {
         runCatching { refresh() }
     }
+
+/**
+ * The coroutine body that refreshes the home-screen widget from the view model's state, as the
+ * merged suspend lambda app.coroutine.g1_2 launches it (kind 2; the obfuscated build's class for
+ * it): it runs updateCaloriesWidget.
+ */
+class GlanceWidgetUpdateLambda(
+    private val viewModel: CaloriesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { viewModel.updateCaloriesWidget() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
