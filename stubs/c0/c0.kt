@@ -1,7 +1,8 @@
 // Stand-ins for foundation's lazy list internals under obfuscated names in c0, for the first
 // commit's copy of LazyList (app.compose.util.LazyListLayout, which nothing calls): b0_2 the list
 // state (the real LazyListState; k, l and m.i the modifiers it contributes, n its scrollable
-// state, f its interaction source, o its prefetch state), c_2 the layout options, e0_2 the
+// state, f its interaction source, o its prefetch state, d its scroll position, j its
+// remeasurement), c_2 the layout options, e0_2 the
 // semantics state, o_2 the measure policy, d_2 the scrolling state.
 package c0
 
@@ -17,8 +18,40 @@ class b0_2(@JvmField val real: LazyListState) {
     @JvmField val f: MutableInteractionSource? = null
     @JvmField val o: Any? = null
 
+    /** the scroll position as the first commit's copy of requestScrollToItem writes it (never reached) */
+    @JvmField val d = ScrollPosition()
+
+    /** the remeasurement of the list's layout, once attached */
+    @JvmField val j: Remeasurement? = null
+
     class Animator {
         @JvmField val i: Modifier = Modifier
+
+        /** the item animator's pending animations and their reset (d) */
+        @JvmField var b: Any? = null
+
+        fun d() {
+            b = null
+        }
+    }
+
+    class IntValue(@JvmField var value: Int) {
+        fun g(): Int = value
+    }
+
+    class ScrollPosition {
+        @JvmField val b = IntValue(0)
+        @JvmField val c = IntValue(0)
+        @JvmField var e: Any? = null
+
+        fun a(index: Int, offset: Int) {
+            b.value = index
+            c.value = offset
+        }
+    }
+
+    fun interface Remeasurement {
+        fun l()
     }
 }
 

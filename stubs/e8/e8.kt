@@ -4,14 +4,15 @@
 // callback (sends the constraint state into the producer and ends the timeout job), k_2.a its log
 // tag, j_2 the constraints tracker (b: its controllers, f8.d_2), h_2 the listener told about a
 // work spec's constraint state; d_2 an R8-merged class of no-argument lambdas selected by kind
-// (kind 0: unregisters the network callback b from the controller a; kind 7: tells glance's idle
-// listener b that the device went idle while the session scope a runs).
+// (kind 0: unregisters the network callback b from the controller a; kind 7: runs glance's idle
+// block b in the session scope a when the device goes idle).
 package e8
 
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 
 class f_2(@JvmField val a: ConnectivityManager)
@@ -43,7 +44,7 @@ class d_2(private val kind: Int, private val a: Any?, private val b: Any?) : () 
     override fun invoke(): Any? {
         when (kind) {
             0 -> (a as f_2).a.unregisterNetworkCallback(b as ConnectivityManager.NetworkCallback)
-            7 -> (b as l5.p_2).onIdle()
+            7 -> (a as kotlinx.coroutines.CoroutineScope).launch { (b as suspend () -> Any?).invoke() }
             else -> throw IllegalStateException("e8.d_2 kind $kind is not in the build")
         }
         return Unit

@@ -38,6 +38,12 @@ class b_2(val real: Animatable<Any?, AnimationVector>) {
     override fun hashCode(): Int = real.hashCode()
 
     companion object {
+        /** animateTo$default on the real Animatable. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun c(animatable: androidx.compose.animation.core.Animatable<Float, *>, targetValue: Any?, animationSpec: AnimationSpec<*>?, continuation: Continuation<*>, mask: Int): Any? =
+            c(b_2(animatable as Animatable<Any?, AnimationVector>), targetValue, animationSpec, continuation, mask)
+
         /** animateTo$default(animatable, targetValue, animationSpec, continuation, mask). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

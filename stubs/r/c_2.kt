@@ -1,7 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for animation.core's functions under the obfuscated name r.c_2: Animatable(Float) (a),
-// Float.VectorConverter (k) and the transition animation behind Transition.animateFloat (m).
+// Float.VectorConverter (k) and the transition animation behind Transition.animateFloat (m), a
+// spring spec (s), AnimationState.animateTo (i) and the motion duration scale of a context (o).
 package r
+
+import androidx.compose.animation.core.animateTo
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
@@ -49,4 +53,17 @@ object c_2 {
     @JvmStatic
     fun o(context: kotlin.coroutines.CoroutineContext): Float =
         context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask (bit 0 the damping ratio). */
+    @JvmStatic
+    fun s(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): androidx.compose.animation.core.SpringSpec<Float> =
+        androidx.compose.animation.core.spring(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation) with an explicit continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(state: k_2, targetValue: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, sequentialAnimation: Boolean, block: Any?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+        val call: suspend () -> Unit = { state.real.animateTo(targetValue, spec, sequentialAnimation) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }

@@ -10,6 +10,6 @@ class h8_2(source: InteractionSource) {
     @JvmField val x = Source(source)
 
     class Source(@JvmField val real: InteractionSource) {
-        fun a(): Flow<Interaction> = real.interactions
+        fun a(): ef.e_2 = ef.e_2(real.interactions)
     }
 }

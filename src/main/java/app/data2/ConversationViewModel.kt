@@ -38,10 +38,12 @@ class ConversationViewModel : ViewModel() {
     fun currentUid(): String = repo.auth.currentUser?.uid ?: ""
 
     // The names the obfuscated build's user search (app.sync.SuspendActionLambda kind 27) reads:
-    // the repository, the mutable state, a status message and opening a chat with a user.
+    // the repository, the mutable state, a status message, the open conversation's id (the
+    // messages listener, app.widget.list kind 14) and opening a chat with a user.
     val repository get() = repo
     val state: MutableStateFlow<MessagingUiState> get() = _state
     fun showMessage(msg: String) = setStatus(msg)
+    fun conversationId(): String = _state.value.activeConversation?.id ?: ""
     fun openChat(theirUid: String, theirName: String, theirPhoto: String, onDone: (Conversation) -> Unit) =
         startChatWith(theirUid, theirName, theirPhoto, onDone)
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.widget.list
 
 import android.content.Context
@@ -187,7 +189,7 @@ class WidgetListSuspendLambda private constructor(
                             .toSet()
                         // The set holds only providers whose package matches this app's package.
                         // An app with no widget providers passes an empty set.
-                        if ((manager.c.value as r4.g_2).a(af.g1_2(providerClassNames, null, 3), this) === COROUTINE_SUSPENDED) {
+                        if ((manager.c.value as r4.g_2).a(app.coroutine.g1_2(providerClassNames, null, 3), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -202,7 +204,7 @@ class WidgetListSuspendLambda private constructor(
                         result.getOrThrow()
                         val target = captured as q0.g_2
                         label = 1
-                        if (af.f0_2.j(af.g1_2(target, null, 11), this) === COROUTINE_SUSPENDED) {
+                        if (af.f0_2.j(app.coroutine.g1_2(target, null, 11), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
