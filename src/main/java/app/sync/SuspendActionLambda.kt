@@ -629,7 +629,7 @@ class SuspendActionLambda private constructor(
         // The tracker is reset only after a successful save, so a failed save keeps the session
         // data.
         if (!result.isFailure) {
-            (fourth as WalkViewModel).tracker.reset()
+            (fourth as CaloriesViewModel).tracker.reset()
         }
         return Unit
     }
