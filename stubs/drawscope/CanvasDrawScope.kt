@@ -30,9 +30,9 @@ class CanvasDrawScope : DrawingScope {
         var layoutDirection: LayoutDirection
             get() = real.drawParams.layoutDirection
             set(value) { real.drawParams.layoutDirection = value }
-        var canvas: Canvas
+        var canvas: Canvas?
             get() = real.drawParams.canvas
-            set(value) { real.drawParams.canvas = value }
+            set(value) { real.drawParams.canvas = value!! }
         var size: Long
             get() = real.drawParams.size.packed()
             set(value) { real.drawParams.size = sizeOf(value) }

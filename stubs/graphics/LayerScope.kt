@@ -10,6 +10,10 @@ class LayerScope(val real: GraphicsLayerScope) : GraphicsLayerScope by real {
     @JvmName("scaleX") fun setScaleX(value: Float) { real.scaleX = value }
     @JvmName("scaleY") fun setScaleY(value: Float) { real.scaleY = value }
     fun setScale(value: Float) { real.scaleX = value; real.scaleY = value }
+    fun setOrigin(origin: TransformOrigin) {
+        real.transformOrigin = origin
+    }
+
     fun setOrigin(packed: Long) {
         real.transformOrigin = TransformOrigin(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }

@@ -1,0 +1,6 @@
+// Stand-in for an indexed value lookup under an invented name.
+package lookup
+
+fun interface IndexedLookup {
+    fun valueAt(index: Int): Any?
+}
