@@ -2,13 +2,15 @@
 // commit's copy of LazyList (app.compose.util.LazyListLayout, which nothing calls): b0_2 the list
 // state (the real LazyListState; k, l and m.i the modifiers it contributes, n its scrollable
 // state, f its interaction source, o its prefetch state, d its scroll position, j its
-// remeasurement), c_2 the layout options, e0_2 the
-// semantics state, o_2 the measure policy, d_2 the scrolling state.
+// remeasurement, and the scroll bookkeeping its scrollable consumer reads), c_2 the layout options,
+// e0_2 the semantics state, o_2 the measure policy, d_2 the scrolling state.
 package c0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
+
+private fun notReached(): Nothing = throw UnsupportedOperationException("lazy list copy: not reached")
 
 class b0_2(@JvmField val real: LazyListState) {
     @JvmField val k: Modifier = Modifier
@@ -23,6 +25,22 @@ class b0_2(@JvmField val real: LazyListState) {
 
     /** the remeasurement of the list's layout, once attached */
     @JvmField val j: Remeasurement? = null
+
+    // The scroll bookkeeping the first commit's copy of the list's scrollable consumer reads
+    // (never reached: the real LazyListState scrolls): whether it can scroll backward (c()) and
+    // forward (a()), the pending delta g, the layout state e, whether a layout is pending (b), the
+    // approach layout c, applying a measure result (f), the remeasure signal r, the consumed-delta
+    // notification h, and the current layout g().
+    fun c(): Boolean = real.canScrollBackward
+    fun a(): Boolean = real.canScrollForward
+    @JvmField var g: Float = 0f
+    val e: androidx.compose.runtime.State<Any?> get() = notReached()
+    @JvmField val b: Boolean = false
+    @JvmField var c: p_2? = null
+    fun f(result: p_2, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean): Unit = notReached()
+    val r: androidx.compose.runtime.MutableState<Unit> get() = notReached()
+    fun h(delta: Float, result: p_2): Unit = notReached()
+    fun g(): p_2 = notReached()
 
     class Animator {
         @JvmField val i: Modifier = Modifier

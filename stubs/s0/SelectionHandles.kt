@@ -16,6 +16,8 @@ import androidx.compose.ui.window.PopupPositionProvider
 /** OffsetProvider: the handle's position (packed Offset). */
 fun interface n_2 {
     fun provide(): Long
+
+    fun a(): Long = provide()
 }
 
 /** HandlePositionProvider: places the popup at the handle's offset. */
@@ -50,4 +52,7 @@ class g_2(private val iconVisible: () -> Any?, private val isLeft: Boolean) : (A
 object g0_2 {
     @JvmField val a: Float = 25f
     @JvmField val b: Float = 25f
+
+    /** the SelectionHandleInfo semantics key */
+    @JvmField val c = androidx.compose.ui.semantics.SemanticsPropertyKey<f0_2>("SelectionHandleInfo")
 }

@@ -414,7 +414,7 @@ class SwitchLambda(
         }
         25 -> {
             val node = captured as n0.c_2
-            node.z.invoke(arg as j0.a_2, s2.l_2.h(node, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
+            node.z.invoke(arg as j0.a_2, s2.l_2.h(node, androidx.compose.ui.platform.LocalContext))
             Unit
         }
         26 -> {
