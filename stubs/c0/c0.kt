@@ -18,7 +18,7 @@ class b0_2(@JvmField val real: LazyListState) {
     @JvmField val m: Animator = Animator()
     @JvmField val n: Any? = real
     @JvmField val f: MutableInteractionSource? = null
-    @JvmField val o: Any? = null
+    @JvmField val o: ItemProvider = ItemProvider { _, _, _, _ -> notReached() }
 
     /** the scroll position as the first commit's copy of requestScrollToItem writes it (never reached) */
     @JvmField val d = ScrollPosition()
@@ -66,6 +66,11 @@ class b0_2(@JvmField val real: LazyListState) {
             b.value = index
             c.value = offset
         }
+    }
+
+    /** the measured-item provider (a measures an item with its constraints) */
+    fun interface ItemProvider {
+        fun a(index: Int, constraints: Long, isLookingAhead: Boolean, key: Any?): Any?
     }
 
     fun interface Remeasurement {

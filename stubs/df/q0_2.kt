@@ -35,6 +35,11 @@ object q0_2 {
     /** distinctUntilChanged(). */
     @JvmStatic
     fun i(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** the first value a flow's predicate accepts, with an explicit continuation (coil's size resolver; never reached) */
+    @JvmStatic
+    fun k(predicate: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("coil size resolver copy: not reached")
 }
 
 /** A MutableSharedFlow with its obfuscated tryEmit (o). */

@@ -1,5 +1,5 @@
-// Stand-in for runtime's State under the obfuscated name r.c1_2 (the updated states the bottom
-// sheet keeps; a Kotlin type name only).
+// Stand-in for animation.core's AnimationSpec<Float> under the obfuscated name r.c1_2 (the bottom
+// sheet's position and snap specs, a snap fling's spec; a Kotlin type name only).
 package r
 
-typealias c1_2 = androidx.compose.runtime.State<*>
+typealias c1_2 = androidx.compose.animation.core.AnimationSpec<Float>

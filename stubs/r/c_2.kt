@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for animation.core's functions under the obfuscated name r.c_2: Animatable(Float) (a),
 // Float.VectorConverter (k) and the transition animation behind Transition.animateFloat (m), a
-// spring spec (s), AnimationState.animateTo (i) and the motion duration scale of a context (o).
+// spring spec (s), AnimationState.animateTo (i), the motion duration scale of a context (o) and
+// AnimationState(initial, velocity) (b).
 package r
 
 import androidx.compose.animation.core.animateTo
@@ -66,4 +67,9 @@ object c_2 {
         val call: suspend () -> Unit = { state.real.animateTo(targetValue, spec, sequentialAnimation) }
         return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
+
+    /** AnimationState(initialValue, initialVelocity) with its $default mask. */
+    @JvmStatic
+    fun b(mask: Int, initialValue: Float, initialVelocity: Float): androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
 }

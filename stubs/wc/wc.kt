@@ -11,4 +11,7 @@ object a_2 {
     @JvmStatic
     fun l(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, mask: Int): androidx.lifecycle.e1_2 =
         androidx.lifecycle.e1_2(owner.viewModelStore, factory ?: ViewModelProvider.NewInstanceFactory(), CreationExtras.Empty)
+
+    /** coil's ImageLoader options of kind 11 (never reached: coil is not served) */
+    operator fun invoke(kind: Int): Any = throw UnsupportedOperationException("coil options copy: not reached")
 }

@@ -30,4 +30,13 @@ class f0_2(@JvmField val real: LazyListState) {
             fun g(): Int = real.firstVisibleItemIndex
         }
     }
+
+    // The measured-item provider (q: a measures an item with its constraints and key) and the
+    // measure scope d, as app.path's copy of the item measure reads them (never reached).
+    val q: ItemMeasurer get() = throw UnsupportedOperationException("lazy list copy: not reached")
+    val d: Boolean get() = throw UnsupportedOperationException("lazy list copy: not reached")
+
+    fun interface ItemMeasurer {
+        fun a(index: Int, constraints: Long, isLookingAhead: Boolean, key: Any?): d0.m0_2
+    }
 }

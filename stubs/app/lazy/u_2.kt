@@ -9,4 +9,7 @@ class u_2(@JvmField val info: LazyListLayoutInfo) {
     /** The measure density; the stand-in measures at 1x. */
     @JvmField
     val i: Density = Density(1f)
+
+    /** the child constraints the measure used (never reached) */
+    val j: Long get() = throw UnsupportedOperationException("lazy list copy: not reached")
 }

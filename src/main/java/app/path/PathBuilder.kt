@@ -19,7 +19,7 @@ import bb.j_2
 import ce.i
 
 import com.google.android.gms.common.api.internal.w_2
-import com.google.android.gms.internal.base.zaa
+import ca.ServiceProxy as zaa
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.TaskCompletionSource
 
@@ -310,7 +310,7 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
         scope: q1_2,
         initialValue: Float,
         initialVelocity: Float,
-        onProgress: pe.c_2,
+        onProgress: pe.c_2<*, *>,
         continuation: w.f_2
     ): Any? {
         // The target has the sign of the velocity and the size of initialValue. For example,
@@ -392,10 +392,10 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
                 val spans = layout.k.invoke(index) as List<*>
                 val size = spans.size
                 for (position in 0 until size) {
-                    val span = spans[position] as i
+                    val span = spans[position] as i<*, *>
                     val provider = state.o
-                    val itemIndex = (span.a as Number).toInt()
-                    val constraints = (span.b as p3.a_2).a
+                    val itemIndex = (span.first as Number).toInt()
+                    val constraints = (span.second as p3.a_2).a
                     list.add(provider.a(itemIndex, constraints, false, c0.y_2(null, counter, spans, index, layout)))
                 }
             }

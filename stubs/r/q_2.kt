@@ -1,0 +1,7 @@
+// Stand-in for animation.core's Animations under the obfuscated name r.q_2: the float animation of
+// a vector dimension.
+package r
+
+interface q_2 {
+    fun get(index: Int): z_2
+}
