@@ -15,3 +15,16 @@ object Card {
     ) = x0.l7_2.a(modifier, shape, packedColor(color), packedColor(contentColor), tonalElevation, shadowElevation, border, content, composer,
         changed, default)
 }
+
+/**
+ * Stand-in for a clickable container under the invented name material.ClickableContainer (onClick,
+ * modifier, interaction state, content, composer, changed bits): a Surface with the click.
+ */
+object ClickableContainer {
+    @JvmStatic
+    fun Container(onClick: kotlin.jvm.functions.Function0<*>, modifier: androidx.compose.ui.Modifier?, state: scroll.StateHolder, content: Any,
+                  composer: androidx.compose.runtime.Composer, changed: Int) = x0.render(composer) {
+        androidx.compose.material3.Surface(onClick = { onClick.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier,
+            interactionSource = state.real) { x0.slot(content)!!() }
+    }
+}

@@ -48,8 +48,8 @@ class WalkViewModel(app: Application) : AndroidViewModel(app) {
 
     val store          = WalkSessionStore(app)
     val settings       = SettingsRepository(app)
-    var weightKg       = 70f
-    var heightCm       = 175f
+    @JvmField var weightKg = 70f
+    @JvmField var heightCm = 175f
     var dailyStepGoal  = 10_000
 
     /** Learned stride length in metres per step; read from the sensor thread. */

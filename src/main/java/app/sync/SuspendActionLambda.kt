@@ -325,7 +325,7 @@ class SuspendActionLambda private constructor(
                 0.0f,
                 0.0f,
                 tween((fraction.g() * durationMillis).toInt()),
-                g7.s_2(scope, holder, target)
+                g7.s_2(scope, holder, target) as (Float, Float) -> Unit
             )
         }
         return Unit

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui2
 
 import android.health.connect.LocalTimeRangeFilter

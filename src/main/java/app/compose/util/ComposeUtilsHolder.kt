@@ -14,4 +14,14 @@ object ComposeUtils {
 
     @JvmStatic
     var cachedSettingsIcon: ImageVector? = null
+
+    /** The open conversation (ConversationContent) as the compiled restart lambda calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConversationContent(
+        viewModel: app.data2.ConversationViewModel, conversation: com.solleza.strengthbuilder.model.Conversation,
+        onBack: kotlin.jvm.functions.Function0<*>, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.common.renderRaw(composer) {
+        ConversationContent(viewModel, conversation, { onBack.invoke() }, modifier ?: androidx.compose.ui.Modifier)
+    }
 }

@@ -128,7 +128,7 @@ public final class ComposeCallDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before updateChangedFlags is applied.
-                ComposeUtilsKt.ChallengeContent(challengesUiState, challenge, challengeViewModel, function0, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                ComposeUtilsKt.ChallengeContent(challengesUiState, challenge, challengeViewModel, function0, (c1.l0_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
+
 import app.coroutines.Composer;
 import app.coroutines.ComposerCompanion;
 import app.coroutines.MutableState2;
@@ -54,7 +56,7 @@ public final class ProfileContent implements Function2 {
             // Only profile and viewModel act as keys. The state holders are captured when the
             // action is built and are not compared afterwards.
             if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new ProfileSubmitAction(profile, this.viewModel, this.nameState, this.weightState, this.heightState, this.goalState, this.bodyState, this.dialogState, this.resultState);
+                objRememberedValue = ProfileSubmitActionKt.settingsSaveAction(profile, (kotlin.jvm.functions.Function1) this.viewModel, (MutableState) this.nameState, (MutableState) this.weightState, (MutableState) this.heightState, (MutableState) this.goalState, (MutableState) this.bodyState, (MutableState) this.dialogState, (MutableState) this.resultState);
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.p(false);
