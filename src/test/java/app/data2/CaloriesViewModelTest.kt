@@ -12,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +46,8 @@ class CaloriesViewModelTest {
     @Test
     fun diaryGoalsProfileAndWalks() {
         val app = RuntimeEnvironment.getApplication()
+        // A phone starts the manifest's providers, WorkManager's initializer among them; Robolectric does not.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val vm = CaloriesViewModel(app)
         awaitUntil("first load") { !vm.uiState.value.isLoading }
         val today = vm.viewModelTodayDate()

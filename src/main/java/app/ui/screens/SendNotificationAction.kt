@@ -6,7 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The admin's broadcast (ActionHandler mode 0), launched as a block in the view model's scope:
- * sends the notification with the admin's name as sender, then clears the two fields. kind is the
+ * sends the notification with the admin's name as sender, clears the two fields and reloads the
+ * panel, so the recent notifications list shows it. kind is the
  * block's index in the build's merged lambda class and has one case here.
  */
 class SendNotificationAction(
@@ -23,6 +24,7 @@ class SendNotificationAction(
             .onSuccess {
                 resetFields()
                 viewModel.setMessage("Notification sent")
+                viewModel.loadEntries()
             }
             .onFailure { viewModel.setMessage("Failed to send") }
     }
