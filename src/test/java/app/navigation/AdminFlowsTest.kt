@@ -1,10 +1,10 @@
 package app.navigation
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.solleza.strengthbuilder.AppRobot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -25,19 +25,20 @@ import org.robolectric.annotation.GraphicsMode
 /** The admin panel (route admin) as the admin account runs it from the profile hub. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class AdminFlowsTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createEmptyComposeRule()
+    private val robot = AppRobot(rule)
     private val s = UiStrings()
-    private val db = FirebaseFirestore.getInstance()
+    private val db get() = FirebaseFirestore.getInstance()
 
     private fun openPanel() {
-        runBlocking { db.document("users/u1").set(mapOf("name" to "Walker One", "email" to "one@mail.example")).await() }
-        signIn("admin1", "admin@mail.example", "Admin")
-        rule.startShell(s)
-        rule.press(s.profileTabLabel())
-        rule.press(s.adminPanelLabel())
+        robot.launch(signedInAs = Triple("admin1", "admin@mail.example", "Admin")) {
+            db.document("users/u1").set(mapOf("name" to "Walker One", "email" to "one@mail.example")).await()
+        }
+        robot.press(s.profileTabLabel())
+        robot.press(s.adminPanelLabel())
     }
 
     private fun type(label: String, text: String) =
@@ -47,13 +48,13 @@ class AdminFlowsTest {
     fun usersAndSuspend() {
         openPanel()
         rule.onNodeWithText("Users (2)").assertExists()
-        rule.press("Walker One")
+        robot.press("Walker One")
         rule.onNodeWithText("one@mail.example").assertExists()
-        rule.press("Suspend user")
+        robot.press("Suspend user")
         rule.onAllNodesWithText("This account is suspended.").onFirst().assertExists()
         val user = runBlocking { db.document("users/u1").get().await() }.data!!
         assertEquals(true, user["suspended"])
-        rule.press("Back")
+        robot.press("Back")
         rule.onNodeWithText("Broadcast Notification").assertExists()
     }
 
@@ -62,7 +63,7 @@ class AdminFlowsTest {
         openPanel()
         type("Name", "Plank week")
         type("Target (reps)", "50")
-        rule.press("Save")
+        robot.press("Save")
         rule.onAllNodesWithText("New Challenge: Plank week").onFirst().performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("No challenges yet.").assertDoesNotExist()
         val stored = runBlocking { db.collection("challenges").get().await() }.documents.map { it.getString("name") }
@@ -72,18 +73,18 @@ class AdminFlowsTest {
     @Test
     fun broadcastNeedsTitleAndMessage() {
         openPanel()
-        rule.press("Send Broadcast")
+        robot.press("Send Broadcast")
         rule.onAllNodesWithText("Enter a title and message").onFirst().assertExists()
         type("Title", "Step week")
         type("Message", "Double steps count")
-        rule.press("Send Broadcast")
+        robot.press("Send Broadcast")
         rule.onAllNodesWithText("Step week").onFirst().performScrollTo().assertIsDisplayed()
     }
 
     @Test
     fun rolesRouteFromThePanel() {
         openPanel()
-        rule.press("Close")
+        robot.press("Close")
         rule.onNodeWithText("Admin Roles & Permissions").assertIsDisplayed()
     }
 }

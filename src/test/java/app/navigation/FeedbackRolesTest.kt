@@ -1,9 +1,9 @@
 package app.navigation
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.solleza.strengthbuilder.AppRobot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -28,26 +27,25 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application::class)
 class FeedbackRolesTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createEmptyComposeRule()
+    private val robot = AppRobot(rule)
     private val s = UiStrings()
 
     @Test
     fun feedbackSubmit() {
-        signIn("f1", "fan@mail.example", "Fan")
-        rule.startShell(s)
-        rule.press(s.profileTabLabel())
-        rule.press("Feedback")
+        robot.launch(signedInAs = Triple("f1", "fan@mail.example", "Fan"))
+        robot.press(s.profileTabLabel())
+        robot.press("Feedback")
         rule.onAllNodesWithText("No submissions yet").onFirst().assertExists()
         rule.onNodeWithContentDescription("New feedback").performClick()
-        rule.settle()
-        rule.press("Submit")
+        robot.settle()
+        robot.press("Submit")
         rule.onAllNodesWithText("Enter a title").onFirst().assertExists()
         rule.onAllNodes(hasSetTextAction() and hasText("Title")).onFirst().performTextInput("Dark mode")
-        rule.press("Bug Report")
-        rule.press("Submit")
+        robot.press("Bug Report")
+        robot.press("Submit")
         rule.onAllNodesWithText("My Submissions (1)").onFirst().assertExists()
         rule.onAllNodesWithText("🐛 Dark mode").onFirst().assertExists()
         val stored = runBlocking { FirebaseFirestore.getInstance().collection("feedback").get().await() }.documents.map { it.data }
@@ -56,25 +54,26 @@ class FeedbackRolesTest {
 
     @Test
     fun assignAndRemoveRole() {
+        robot.launch(signedInAs = Triple("admin1", "admin@mail.example", "Admin"))
         val db = FirebaseFirestore.getInstance()
         runBlocking {
             db.document("usernames/mod_pat").set(mapOf("uid" to "u7")).await()
             db.document("users/u7").set(mapOf("name" to "Pat", "email" to "pat@mail.example")).await()
         }
         val vm = AdminRolesViewModel()
-        rule.settle()
+        robot.settle()
         vm.assignRole("ghost", "moderator", vm.defaultPermissions("moderator"))
-        rule.settle()
+        robot.settle()
         assertEquals("No user found with username \u201cghost\u201d", vm.uiState.value.message)
         vm.assignRole("mod_pat", "moderator", vm.defaultPermissions("moderator"))
-        rule.settle()
+        robot.settle()
         assertEquals("Pat is now moderator", vm.uiState.value.message)
         val role = runBlocking { db.document("adminRoles/u7").get().await() }.data!!
         assertEquals("moderator", role["role"])
         assertEquals(true, (role["permissions"] as Map<*, *>)["view_reports"])
         assertEquals(listOf("u7"), vm.uiState.value.roles.map { it.uid })
         vm.removeRole("u7")
-        rule.settle()
+        robot.settle()
         assertEquals(emptyList<String>(), vm.uiState.value.roles.map { it.uid })
     }
 }
