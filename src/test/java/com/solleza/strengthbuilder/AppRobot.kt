@@ -38,6 +38,8 @@ class AppRobot(val rule: ComposeTestRule) {
      * session and finished onboarding are still stored; [prepare] writes what the test needs first.
      */
     fun launch(signedInAs: Triple<String, String, String>? = null, prepare: suspend () -> Unit = {}): AppRobot {
+        // The previous test's app is closed first, as a phone ends it, so its work stops.
+        running?.let { runCatching { it.close() } }
         resetStandIns()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         runBlocking {
@@ -54,6 +56,7 @@ class AppRobot(val rule: ComposeTestRule) {
             prepare()
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        running = scenario
         settle()
         return this
     }
@@ -96,6 +99,8 @@ class AppRobot(val rule: ComposeTestRule) {
     suspend fun docs(path: String): List<Map<String, Any?>> = db.collection(path).get().await().documents.mapNotNull { it.data }
 
     companion object {
+        private var running: ActivityScenario<MainActivity>? = null
+
         fun idToken(uid: String, email: String, name: String): String {
             val enc = Base64.getUrlEncoder().withoutPadding()
             return "h." + enc.encodeToString("""{"sub":"$uid","email":"$email","name":"$name"}""".toByteArray()) + ".s"
