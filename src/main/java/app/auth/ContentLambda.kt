@@ -24,6 +24,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,9 +42,11 @@ import app.dispatch.DispatchTask
 import app.navigation.MainScaffold
 import app.strings.AppLanguage
 import app.strings.LocalUiStrings
+import app.ui.UiUtils
 import app.ui.screens.FeedbackComposables
 import com.solleza.strengthbuilder.MainActivity
 import com.solleza.strengthbuilder.R
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import theme.AppColors
 import theme.backgroundColor
@@ -54,7 +60,7 @@ import theme.textSecondaryColor
  * change bits arrive as p1 and p2, as for the other composable lambdas). It provides the UI text
  * of [language] as LocalUiStrings. Until a language has been chosen ([languageChosen], the
  * stored sb_language_chosen: null or false on a new install) it shows the language step, the
- * first onboarding step; after it, the app.
+ * first onboarding step; after it, the rest of the onboarding and the app (AppContent).
  */
 class ContentLambda(
     @JvmField val language: AppLanguage,
@@ -169,14 +175,32 @@ private fun LanguageStep(language: AppLanguage, activity: MainActivity) {
 }
 
 /**
- * The app after the language step: the signed-in app's Scaffold and NavHost (MainScaffold) over
- * the central view model. Its account action (switch account or sign in, from the profile and
- * settings screens) is the Google sign-in DispatchTask case 4 runs: it signs out of the Google
- * client, so the account chooser opens, and hands the result to MainActivity.signInLauncher.
+ * The app after the language step, over the central view model. A new install (onboarding not
+ * done) goes through the sign-in step (SignInStep: Google, or skip), the profile and goal
+ * (UiUtils.GoalSelectionScreen) and the permission step; then the signed-in app's Scaffold and
+ * NavHost (MainScaffold). A suspended account sees only its message. The settings steps are read
+ * from the store (sb_onboarding_done, sb_permissions_done) and the user from the auth state, so
+ * signing out or deleting the account (the store cleared) leads back to the start. The account
+ * action (switch account or sign in, from the profile and settings screens) is the Google sign-in
+ * DispatchTask case 4 runs: it signs out of the Google client, so the account chooser opens, and
+ * hands the result to MainActivity.signInLauncher.
  */
 @Composable
 private fun AppContent(activity: MainActivity) {
     val appViewModel: CaloriesViewModel = viewModel()
     val signIn = remember(activity) { DispatchTask(activity, 4) }
-    MainScaffold(appViewModel, onAccount = { signIn() })
+    val state by appViewModel.uiState.collectAsState()
+    val uid by remember(activity) { activity.repository.observeAuthState() }.collectAsState(activity.auth.currentUser?.uid)
+    val onboardingDone by remember(activity) { activity.prefRepo.onboardingDoneFlow.map { it == true } }.collectAsState(null)
+    val permissionsDone by remember(activity) { activity.prefRepo.permissionsFlow.map { it == true } }.collectAsState(null)
+    val signInSkipped = rememberSaveable { mutableStateOf(false) }
+    when {
+        onboardingDone == null || permissionsDone == null -> Box(Modifier.fillMaxSize().background(backgroundColor()))
+        uid != null && state.userId == uid && state.suspended -> SuspendedStep(onSignOut = { appViewModel.signOut() })
+        onboardingDone == false && uid == null && !signInSkipped.value ->
+            SignInStep(onGoogle = { signIn() }, onSkip = { signInSkipped.value = true })
+        onboardingDone == false -> UiUtils.GoalSelectionScreen(appViewModel, Modifier, currentComposer, 0)
+        permissionsDone == false -> PermissionStep(activity)
+        else -> MainScaffold(appViewModel, onAccount = { signIn() })
+    }
 }

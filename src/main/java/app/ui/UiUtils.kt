@@ -43,4 +43,14 @@ object UiUtils {
             androidx.compose.material3.TextButton(onClick = { dismiss("") }) { androidx.compose.material3.Text("Cancel") }
         }
     }
+
+    /**
+     * The onboarding's goal screen in the compiled form its restart lambda (ScreenContent2) calls:
+     * the central view model, the modifier, the composer and its changed bits
+     * (OnboardingProfileScreen in OnboardingScreens.kt).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun GoalSelectionScreen(viewModel: app.data2.CaloriesViewModel, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.common.renderRaw(composer) { OnboardingProfileScreen(viewModel, modifier ?: androidx.compose.ui.Modifier) }
 }
