@@ -687,4 +687,23 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
     fun signOut() {
         viewModelScope.launch { signOutAndResetPreferences() }
     }
+
+    /**
+     * The profile photo (a data: URI of the JPEG ImageEncoder made), or null to remove it: kept in
+     * the settings (sb_photo_uri) and, signed in, on users/{uid}/meta/calProfile.photoUrl and the
+     * user's challenge entries.
+     */
+    fun setPhoto(photo: String?) {
+        viewModelScope.launch {
+            settings.savePhotoUri(photo)
+            val uid = repository.auth.currentUser?.uid
+            if (uid != null) {
+                runCatching {
+                    repository.updatePhotoUrl(uid, photo)
+                    repository.updateChallengePhotos(uid, photo)
+                }
+            }
+            state.update { it.copy(localPhotoUri = photo, cloudPhotoUrl = if (uid != null) photo else it.cloudPhotoUrl) }
+        }
+    }
 }

@@ -32,13 +32,13 @@ import app.ui.components.SectionCard
 import app.ui.components.SectionTitle
 import theme.AppFontFamily
 import theme.textPrimaryColor
-import theme.textSecondaryColor
 
 /** The account the admin panel belongs to (the community view model's isAdmin names the same). */
 const val ADMIN_EMAIL = "admin@mail.example"
 
 /**
- * The Profile tab (route profile; ScreenRouteActions kind 1): the signed-in name and email, then
+ * The Profile tab (route profile; ScreenRouteActions kind 1): the profile card, username and goals
+ * (ProfileSection in ProfileParts.kt), then
  * the screens it leads to (WalkNavigator kinds 7 to 11: insights, achievements, settings,
  * reminders, feedback), the admin panel (kind 6) for the admin account or a user holding an admin
  * role, and the account action at the bottom.
@@ -64,12 +64,7 @@ fun ProfileHubScreen(
     ) {
         Spacer(Modifier.height(8.dp))
         Text(strings.profileTitle(), color = textPrimaryColor(), fontSize = 24.sp, fontWeight = FontWeight.Bold, fontFamily = AppFontFamily)
-        SectionCard {
-            Text(state.displayName.ifBlank { state.username }.ifBlank { strings.walkerLabel() }, color = textPrimaryColor(),
-                fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            if (state.username.isNotBlank()) Text("@" + state.username, color = textSecondaryColor())
-            if (state.email.isNotBlank()) Text(state.email, color = textSecondaryColor())
-        }
+        ProfileSection(viewModel)
         SectionTitle(strings.appSectionLabel())
         SectionCard {
             MenuRow(Icons.Filled.Insights, strings.insightsLabel(), onInsights)

@@ -169,10 +169,12 @@ class ProfileFormContent private constructor(
                         composer.Y(1141254256)
                         var extraCallback = composer.L()
                         if (extraCallback === empty) {
+                            // SetStateLambda is a no-argument action too, so it is cast to its
+                            // one-argument interface (a cast to a function type checks arity 0 first).
                             extraCallback = SetStateLambda(0, extraFieldState)
                             composer.j0(extraCallback)
                         }
-                        val onExtraChange = extraCallback as (String) -> Unit
+                        val onExtraChange = extraCallback as pe.c_2<String, Unit>
                         composer.p(false)
                         FormFields.textField(extraValue, onExtraChange, strings.targetWeightLabel, null, false, composer, 48, 24)
                     }
@@ -198,7 +200,7 @@ class ProfileFormContent private constructor(
                         genderSelectCallback = SetStateLambda(1, genderState)
                         composer.j0(genderSelectCallback)
                     }
-                    val onGenderSelect = genderSelectCallback as (String) -> Unit
+                    val onGenderSelect = genderSelectCallback as pe.c_2<String, Unit>
                     composer.p(false)
                     FormFields.dropdownField(genderLabel, genderOptions, genderValue, genderOptionLabel, onGenderSelect, composer, 24624)
                     z.c_2.f(composer, z.t1_2.e(baseModifier, spacing))
@@ -220,7 +222,7 @@ class ProfileFormContent private constructor(
                         activitySelectCallback = SetStateLambda(2, activityState)
                         composer.j0(activitySelectCallback)
                     }
-                    val onActivitySelect = activitySelectCallback as (String) -> Unit
+                    val onActivitySelect = activitySelectCallback as pe.c_2<String, Unit>
                     composer.p(false)
                     FormFields.dropdownField(activityLabel, activityOptions, activityValue, activityOptionLabel, onActivitySelect, composer, 24624)
                 }
