@@ -16,6 +16,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ import org.robolectric.annotation.GraphicsMode
 class AccountJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+
+    /** Ends the activity, so a message still showing doesn't keep the next test's compose busy. */
+    @After fun close() = robot.scenario.close()
     private val s = UiStrings()
     private val ann = Triple("u1", "ann@mail.example", "Ann")
 

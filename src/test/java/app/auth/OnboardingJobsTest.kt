@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import org.robolectric.annotation.GraphicsMode
 class OnboardingJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+
+    /** Ends the activity, so a message still showing doesn't keep the next test's compose busy. */
+    @After fun close() = robot.scenario.close()
     private val s = UiStrings()
 
     private fun signInFromNewInstall() {

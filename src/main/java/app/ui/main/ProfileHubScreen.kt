@@ -37,11 +37,11 @@ import theme.textPrimaryColor
 const val ADMIN_EMAIL = "admin@mail.example"
 
 /**
- * The Profile tab (route profile; ScreenRouteActions kind 1): the profile card, username and goals
- * (ProfileSection in ProfileParts.kt), then
+ * The Profile tab (route profile; ScreenRouteActions kind 1): the profile card (ProfileSection in
+ * ProfileParts.kt), then
  * the screens it leads to (WalkNavigator kinds 7 to 11: insights, achievements, settings,
  * reminders, feedback), the admin panel (kind 6) for the admin account or a user holding an admin
- * role, and the account action at the bottom.
+ * role, the account action, and at the bottom the username and goals (ProfileGoalsSection).
  */
 @Composable
 fun ProfileHubScreen(
@@ -80,6 +80,7 @@ fun ProfileHubScreen(
         OutlinedButton(onClick = onAccount, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp)) {
             Text(strings.switchAccountLabel())
         }
+        ProfileGoalsSection(viewModel)
         Spacer(Modifier.height(24.dp))
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,8 +47,9 @@ import kotlinx.coroutines.launch
 /**
  * The Profile tab's own part, above its menu: the profile card (ProfileCard: the photo, which a
  * tap replaces through the image picker and ImageEncoder, and its removal; the edit button opens
- * the profile editor), the username (ProfileActionHandler kind 2: its rules, then its availability
- * and the leaderboard) and the daily goals (WorkoutInputHandler kind 1). The view model's messages
+ * the profile editor); below the menu (ProfileGoalsSection) the username (ProfileActionHandler
+ * kind 2: its rules, then its availability and the leaderboard) and the daily goals
+ * (WorkoutInputHandler kind 1). The view model's messages
  * show here as snackbars (SuspendActionLambda kind 14).
  */
 @Composable
@@ -74,9 +76,15 @@ internal fun ColumnScope.ProfileSection(viewModel: CaloriesViewModel) {
             TextButton(onClick = { viewModel.setPhoto(null) }) { Text(strings.removePhotoLabel()) }
         }
     }
+    if (editing.value) ProfileEditorDialog(viewModel, state.profile, editing)
+}
+
+/** The username (signed in) and the daily goals, below the Profile tab's menu. */
+@Composable
+internal fun ColumnScope.ProfileGoalsSection(viewModel: CaloriesViewModel) {
+    val state = viewModel.uiState.collectAsState().value
     if (state.signedIn) UsernameCard(viewModel, state)
     GoalsCard(viewModel, state)
-    if (editing.value) ProfileEditorDialog(viewModel, state.profile, editing)
 }
 
 @Composable

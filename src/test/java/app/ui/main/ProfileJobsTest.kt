@@ -13,6 +13,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -26,6 +27,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,9 @@ import org.robolectric.annotation.GraphicsMode
 class ProfileJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+
+    /** Ends the activity, so a message still showing doesn't keep the next test's compose busy. */
+    @After fun close() = robot.scenario.close()
     private val s = UiStrings()
     private val settings get() = runBlocking { SettingsRepository(robot.app).loadSettings() }
 
@@ -51,6 +56,7 @@ class ProfileJobsTest {
 
     private fun retype(label: String, text: String) {
         val field = rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst()
+        if (label != s.weightLabel() && label != s.ageLabel()) field.performScrollTo()
         field.performTextClearance()
         field.performTextInput(text)
         robot.settle()
