@@ -687,4 +687,9 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
     fun signOut() {
         viewModelScope.launch { signOutAndResetPreferences() }
     }
+
+    /** Clears the one-shot message once the screen has shown it. */
+    fun clearMessage() {
+        state.update { it.copy(toast = null) }
+    }
 }

@@ -4,8 +4,11 @@ import admin.ui.AdminScreenContent
 import admin.ui.WalkSessionContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,10 +44,20 @@ fun MainScaffold(appViewModel: CaloriesViewModel, onAccount: () -> Unit, modifie
     val strings = LocalUiStrings.current
     val graphState = remember { c1.i1_2(walkState as androidx.compose.runtime.MutableState<Any?>) }
     val accountCallback = remember(onAccount) { AccountCallback(onAccount) }
+    // The view model's one-shot messages (showMessage) as a snackbar, cleared once shown.
+    val messages = remember { SnackbarHostState() }
+    val message = appViewModel.uiState.collectAsState().value.toast
+    LaunchedEffect(message) {
+        if (!message.isNullOrEmpty()) {
+            messages.showSnackbar(message)
+            appViewModel.clearMessage()
+        }
+    }
 
     Scaffold(
         modifier = modifier,
         containerColor = backgroundColor(),
+        snackbarHost = { SnackbarHost(messages) },
         bottomBar = { WalkSessionContent(route ?: "", navController, true, walkState, strings)() },
     ) { padding: PaddingValues ->
         AdminScreenContent(navController, appViewModel, graphState, walkViewModel, accountCallback, 0)

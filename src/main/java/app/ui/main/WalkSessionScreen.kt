@@ -19,14 +19,15 @@ import app.data2.WalkViewModel
 import app.data2.effectiveStepGoal
 import app.strings.LocalUiStrings
 import app.ui.screens.WorkoutSummaryContent
+import app.ui.screens.shareSession
 import com.solleza.strengthbuilder.model.ActivityType
 import f7.b0_2
 
 /**
  * The walk session route (walk_session): WorkoutSummaryContent with the location permission it
- * asks for, the walk view model's live state and the activity picked before the start. A finished
- * session is saved (WalkSessionSaveHandler kind 0) or dropped (kind 1); both reset the walk and go
- * back.
+ * asks for, the walk view model's live state and the activity picked before the start. The
+ * finished session's summary shares it, or with Done keeps it (WalkSessionSaveHandler kind 0:
+ * saved, the walk reset, back).
  */
 @Composable
 fun WalkSessionScreen(viewModel: CaloriesViewModel, walkViewModel: WalkViewModel, navController: b0_2) {
@@ -46,7 +47,6 @@ fun WalkSessionScreen(viewModel: CaloriesViewModel, walkViewModel: WalkViewModel
     val routeLauncher = remember { NoRouteLauncher() }
     val selectedActivity = remember { mutableStateOf(ActivityType.WALK_OUTDOOR.key) }
     val onSave = remember(viewModel, walkViewModel, navController) { WalkSessionSaveHandler(viewModel, walkViewModel, navController, 0) }
-    val onDrop = remember(viewModel, walkViewModel, navController) { WalkSessionSaveHandler(viewModel, walkViewModel, navController, 1) }
     val stepGoal = appState.value.effectiveStepGoal()
     val steps = uiState.value.steps
     val type = ActivityType.from(selectedActivity.value)
@@ -56,9 +56,9 @@ fun WalkSessionScreen(viewModel: CaloriesViewModel, walkViewModel: WalkViewModel
             permissionLauncher = permissionLauncher,
             hasLocationPermission = hasLocationPermission,
             uiState = uiState,
-            onShareSession = onSave,
+            onShareSession = { shareSession(context, it) },
             viewModel = walkViewModel,
-            onCloseSession = onDrop,
+            onCloseSession = onSave,
             isTracking = uiState.value.isRunning,
             goalProgress = if (stepGoal > 0) steps.toFloat() / stepGoal else 0f,
             strings = strings,

@@ -364,3 +364,11 @@ fun WalkSessionCard(
         )
     }
 }
+
+/**
+ * SectionHeader in the compiled form its restart lambda (ParamCall) calls: the changed bits, the
+ * colour as its packed value, the composer, then the value and its caption.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SectionHeader(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, label: String, action: String) =
+    app.ui.common.renderRaw(composer) { SectionHeader(label, action, Color(color.toULong())) }

@@ -115,4 +115,21 @@ class AppRobot(val rule: ComposeTestRule) {
         private fun field(owner: Any, name: String): Any =
             owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
     }
+
+    /** Answers the system's permission dialog that the app opened last: all granted or all denied. */
+    fun answerPermissions(granted: Boolean) {
+        scenario.onActivity { activity ->
+            val asked = shadowOf(activity).lastRequestedPermission
+            if (granted) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            val result = if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+        }
+        settle()
+    }
+
+    /** Types [text] into the first field labelled [label] of an open dialog (nothing to scroll there). */
+    fun typeInDialog(label: String, text: String) {
+        rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(text)
+        settle()
+    }
 }
