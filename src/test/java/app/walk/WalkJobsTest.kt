@@ -12,6 +12,8 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.strings.UiStrings
+import com.google.android.gms.location.ActivityRecognition
+import com.google.android.gms.location.DetectedActivity
 import com.solleza.strengthbuilder.AppRobot
 import com.solleza.strengthbuilder.service.WalkForegroundService
 import kotlinx.coroutines.runBlocking
@@ -106,12 +108,15 @@ class WalkJobsTest {
     }
 
     @Test
-    fun walkServiceShowsLiveStatsAndItsStopPausesTheWalk() {
+    fun walkServiceShowsLiveStatsAndItsStopPausesTheWalkRecognitionDropsVehicleSteps() {
         robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann")) { phoneWithStepDetector() }
         shadowOf(robot.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         robot.press(s.startWalkLabel())
         robot.press("\uD83C\uDFC3 Walk Indoor")
         robot.press(s.startWalkLabel())
+        ActivityRecognition.recognize(DetectedActivity.IN_VEHICLE, 90)   // steps in a bus don't count
+        walkSteps(5)
+        ActivityRecognition.recognize(DetectedActivity.WALKING, 90)
         walkSteps(12)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
