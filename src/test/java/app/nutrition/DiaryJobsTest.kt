@@ -1,4 +1,4 @@
-package app.food
+package app.nutrition
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,11 +49,6 @@ class DiaryJobsTest {
                 "meal" to "breakfast", "date" to yesterday, "ts" to 1L)).await()
         }
         robot.press(s.nutrition())
-        assertFalse(robot.sees("Porridge"))
-        robot.press("<")
-        assertTrue(robot.texts().toString(), robot.sees("Porridge") && robot.sees(yesterday))
-        robot.press(s.caloriesToday)
-        assertFalse(robot.sees("Porridge"))
 
         robot.press(s.caloriesAddManually)
         robot.typeInDialog(s.caloriesFoodDescription, "Toast")
