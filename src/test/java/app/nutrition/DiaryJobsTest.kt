@@ -19,7 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Rule
+import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,7 @@ import java.util.Locale
 /** The calorie diary (Nutrition tab) from MainActivity; its dialogs need the default screen size. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DiaryJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
@@ -49,6 +52,11 @@ class DiaryJobsTest {
                 "meal" to "breakfast", "date" to yesterday, "ts" to 1L)).await()
         }
         robot.press(s.nutrition())
+        assertFalse(robot.sees("Porridge"))
+        robot.press("<")
+        assertTrue(robot.texts().toString(), robot.sees("Porridge") && robot.sees(yesterday))
+        robot.press(s.caloriesToday)
+        assertFalse(robot.sees("Porridge"))
 
         robot.press(s.caloriesAddManually)
         robot.typeInDialog(s.caloriesFoodDescription, "Toast")
@@ -83,7 +91,7 @@ class DiaryJobsTest {
     }
 
     @Test
-    fun aFoodNotInTheDatabaseIsSaid() {
+    fun searchingAFoodNotInTheDatabaseSaysSo() {
         robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann"))
         robot.press(s.nutrition())
         robot.type(s.caloriesSearchHint, "zzqx")
