@@ -706,4 +706,9 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
             state.update { it.copy(localPhotoUri = photo, cloudPhotoUrl = if (uid != null) photo else it.cloudPhotoUrl) }
         }
     }
+
+    /** Clears the one-shot message once the screen has shown it. */
+    fun clearMessage() {
+        state.update { it.copy(toast = null) }
+    }
 }
