@@ -14,7 +14,7 @@ import com.solleza.strengthbuilder.model.FeedbackType
  * distance read permissions through the dashboard's launcher. 23: the dashboard's Start Walk opens
  * the walk session. 24: a meal card's open button shows the calorie diary.
  */
-class j_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
+class j_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : pe.a_2<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {

@@ -63,8 +63,11 @@ object GlassComponents {
     /** app.ui.components.GlassCard(modifier) with the screen's column content (an m1.f_2 or a project function object). */
     @JvmStatic
     fun GlassCard(modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
-        val column = (content as? m1.f_2 ?: m1.f_2(content, true, content.javaClass.name.hashCode()))
-            as @Composable ColumnScope.() -> Unit
-        renderRaw(composer) { app.ui.components.GlassCard(modifier ?: Modifier, column) }
+        // Called through ComposableLambda's three-argument invoke: a cast to a function type would
+        // check the first arity the lambda implements (two) and fail.
+        val column = content as? m1.f_2 ?: m1.f_2(content, true, content.javaClass.name.hashCode())
+        renderRaw(composer) {
+            app.ui.components.GlassCard(modifier ?: Modifier) { column.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
     }
 }

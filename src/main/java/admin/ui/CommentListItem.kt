@@ -36,7 +36,7 @@ class CommentListItem(
                     ActionLambda(walkViewModel, navController, state, 4)
                 }
                 val onBack = remember(navController) { NavigateAction(navController, 1) }
-                TodayScreen(viewModel, onOpen, onBack, null)
+                TodayScreen(viewModel, onOpen, onBack, null, navController)
             }
 
             else -> {

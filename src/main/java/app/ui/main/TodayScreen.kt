@@ -1,98 +1,117 @@
 package app.ui.main
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.DirectionsWalk
-import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.LocalFireDepartment
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.result.ActivityResultLauncher
+import androidx.health.connect.client.PermissionController
+import app.data.SuspendWorkLambda
 import app.data2.CaloriesViewModel
+import app.data2.RawEntry
+import app.data2.TrainingPlan
 import app.data2.caloriesEaten
 import app.data2.caloriesGoal
-import app.data2.effectiveStepGoal
-import app.data2.stepsToday
 import app.strings.LocalUiStrings
-import app.ui.components.StatTile
-import theme.AppColors
-import theme.AppFontFamily
-import theme.textPrimaryColor
-import theme.textSecondaryColor
-import java.util.Calendar
+import app.ui.screens.DashboardContent
+import app.ui.screens.StepSyncCoroutine
+import com.solleza.strengthbuilder.model.BodyEntry
+import healthconnect.HealthConnectReader
+import healthconnect.StepCounter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
 
 /**
- * The Today tab (route today, the start destination): the time-of-day greeting, today's steps
- * against the step goal and the kcal eaten against the target, the Start Walk button and the walk
- * history. CommentListItem kind 0 hands it [onStartWalk] (ActionLambda kind 4: stop a running
- * walk, open walk_session) and [onHistory] (WalkNavigator kind 1: walk_history).
+ * The Today tab (route today, the start destination; z0_2.p of the obfuscated build, which
+ * CommentListItem kind 0 calls): the first commit's dashboard (DashboardContent) over the user's
+ * state. It reads Health Connect's steps and distance for today (StepSyncCoroutine; the connect
+ * prompt asks for the read permissions through [DashboardContent.navigator], and a granted answer
+ * syncs again), starts the all-day step counter when the activity permission is granted
+ * (SuspendWorkLambda kind 5) and hands each new count to the view model and the widget
+ * (app.coroutine.g1_2 kind 10). [onStartWalk] is ActionLambda kind 4 (walk_session); the walk
+ * history and goals buttons navigate with [navController].
  */
 @Composable
-fun TodayScreen(viewModel: CaloriesViewModel, onStartWalk: Function0<*>, onHistory: Function0<*>, modifier: Modifier?) {
+fun TodayScreen(
+    viewModel: CaloriesViewModel,
+    onStartWalk: Function0<*>,
+    onHistory: Function0<*>,
+    modifier: Modifier?,
+    navController: h2.a_2? = null,
+) {
+    val context = LocalContext.current
     val strings = LocalUiStrings.current
-    val state by viewModel.uiState.collectAsState()
-    val greeting = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
-        in 5..11 -> strings.goodMorningGreeting()
-        in 12..16 -> strings.goodAfternoonGreeting()
-        in 17..21 -> strings.goodEveningGreeting()
-        else -> strings.goodNightGreeting()
+    val userState = viewModel.uiState.collectAsState()
+    val state = userState.value
+    val scope = rememberCoroutineScope()
+    // Without a controller (the compiled restart form) the buttons navigate nowhere.
+    val nav = navController ?: remember { f7.b0_2(context) }
+
+    // Health Connect: today's steps and distance, again after the permission answer.
+    val reader = remember { HealthConnectReader(context) }
+    val permissionLauncher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) {
+        scope.launch { StepSyncCoroutine(reader, viewModel) }
     }
-    Column(
-        modifier = (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 18.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        Spacer(Modifier.height(8.dp))
-        Column {
-            Text(strings.today(), color = textSecondaryColor(), fontFamily = AppFontFamily)
-            val name = state.displayName.ifBlank { state.username }
-            Text(
-                if (name.isBlank()) greeting else "$greeting, $name",
-                color = textPrimaryColor(),
-                fontSize = 24.sp,
-                fontWeight = FontWeight.Bold,
-                fontFamily = AppFontFamily,
-            )
+    @Suppress("UNCHECKED_CAST")
+    val navigator = remember(permissionLauncher) { d.l_2(permissionLauncher as ActivityResultLauncher<Any?>) }
+    LaunchedEffect(reader) { StepSyncCoroutine(reader, viewModel) }
+
+    // The all-day step counter (sb_step_counter), its count kept in a state the view model reads.
+    val counter = remember { StepCounter(context) }
+    val sensorSteps = remember { c1.i1_2(mutableStateOf<Any?>(counter.stepsFlow.value) as MutableState<Any?>) }
+    LaunchedEffect(counter) {
+        if (context.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED) {
+            @Suppress("UNCHECKED_CAST")
+            (SuspendWorkLambda(counter, null, null, null, 5) as suspend CoroutineScope.() -> Unit)(this)
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            StatTile(
-                Icons.AutoMirrored.Filled.DirectionsWalk, "%,d".format(state.stepsToday()),
-                "/ " + "%,d".format(state.effectiveStepGoal()), strings.stepsLabel(), AppColors.Steps, Modifier.weight(1f),
-            )
-            StatTile(
-                Icons.Filled.LocalFireDepartment, state.caloriesEaten().toString(),
-                "/ " + state.caloriesGoal() + " " + strings.kcalUnit(), strings.caloriesLabel(), AppColors.Calories, Modifier.weight(1f),
-            )
+        counter.stepsFlow.collect { sensorSteps.value = it }
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(sensorSteps.value, block = app.coroutine.g1_2(viewModel, sensorSteps, null, 10) as suspend CoroutineScope.() -> Unit)
+
+    val filterState = remember { c1.i1_2(mutableStateOf<Any?>(null) as MutableState<Any?>) }
+    val selectedDay = remember { c1.i1_2(mutableStateOf<Any?>(null) as MutableState<Any?>) }
+    val scrollState = remember { c1.c3_2(mutableStateOf<Any?>(0)) }
+    val days = state.stepsByDate.entries.sortedBy { it.key.toString() }.map { (it.value as? Number)?.toInt() ?: 0 }
+    val streak = days.reversed().dropWhile { it == 0 }.takeWhile { it > 0 }.size
+    val weight = state.weightHistory.filterIsInstance<BodyEntry>().sortedBy { it.date }.lastOrNull { it.weight != null }?.weight
+        ?: state.profile.weight
+    val waterMl = state.todayWater.filterIsInstance<RawEntry>().sumOf { it.amount }
+    val onRefresh = remember(reader) {
+        action {
+            viewModel.refresh()
+            scope.launch { StepSyncCoroutine(reader, viewModel) }
         }
-        Button(
-            onClick = { onStartWalk() },
-            modifier = Modifier.fillMaxWidth().height(52.dp),
-            shape = RoundedCornerShape(16.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent, contentColor = AppColors.onPrimary),
-        ) {
-            Text(strings.startWalkLabel(), fontWeight = FontWeight.Bold)
-        }
-        OutlinedButton(onClick = { onHistory() }, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) {
-            androidx.compose.material3.Icon(Icons.Filled.History, contentDescription = null)
-            Text(strings.walkHistoryLabel(), modifier = Modifier.padding(start = 8.dp))
-        }
-        Spacer(Modifier.height(24.dp))
+    }
+    val startWalk = remember(onStartWalk) { action { onStartWalk() } }
+
+    Box((modifier ?: Modifier).fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        DashboardContent(
+            navigator, reader, nav, startWalk, strings, onRefresh,
+            state.caloriesEaten(), state.caloriesGoal(), userState, state.todayFood, filterState, scrollState,
+            state.walkSessions.size, streak, state.deviceDistanceToday, weight,
+            DateFormat.getDateInstance(DateFormat.FULL).format(Date()), waterMl / 250, TrainingPlan(), selectedDay,
+        ).invoke(z.p_2.a, c1.l0_2.wrap(currentComposer), 0)
+    }
+}
+
+private fun action(block: () -> Unit): pe.a_2<ce.q_2> = object : pe.a_2<ce.q_2> {
+    override fun invoke(): ce.q_2 {
+        block()
+        return ce.q_2.a
     }
 }

@@ -174,7 +174,8 @@ private fun Figure(value: String, label: String) {
 
 /**
  * The day's plan card: the plan (when there is one), the water logged today and the two actions,
- * Start Walk (route walk_session) and Adjust goals (route settings).
+ * walk history (route walk_history) and Adjust goals (route settings); Start Walk is the
+ * dashboard's own button.
  */
 class TrainingPlanCardContent(
     private val strings: UiStrings,
@@ -192,8 +193,8 @@ class TrainingPlanCardContent(
             Text("${strings.waterLabel()}: $waterCups", color = textSecondaryColor(), fontSize = 13.sp)
             Spacer(Modifier.height(12.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                Button(onClick = { navController.navigate("walk_session") }, modifier = Modifier.weight(1f)) {
-                    Text(strings.startWalkLabel())
+                Button(onClick = { navController.navigate("walk_history") }, modifier = Modifier.weight(1f)) {
+                    Text(strings.walkHistoryLabel())
                 }
                 OutlinedButton(onClick = { navController.navigate("settings") }, modifier = Modifier.weight(1f)) {
                     Text(strings.adjustGoalsLabel())
