@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Click handlers of the bottom bar and the insights screen, picked by kind.
  * - 7: open a tab's route as a top-level destination: pop up to the graph's start destination
  *   saving the popped state, reuse a tab already on top, restore the tab's saved state.
- * - 18: apply the adaptive step goal the insights suggest; distance and active kcal goals stay.
+ * - 18: apply the adaptive step goal the insights suggest (StepGoalJob mode 3).
  */
 class ClickAction(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
     override fun invoke() {
@@ -29,9 +29,9 @@ class ClickAction(private val kind: Int, private val first: Any?, private val se
             else -> {
                 val viewModel = first as CaloriesViewModel
                 val suggestion = second as AdaptiveGoalSuggestion
-                val current = viewModel.uiState.value
+                // StepGoalJob mode 3 stores the step goal, syncs it and says "Step goal set to …".
                 viewModel.viewModelScope.launch {
-                    viewModel.updateGoals(suggestion.suggestedGoal, current.distanceGoalKm, current.activeKcalGoal)
+                    app.lazy.StepGoalJob(3, suggestion.suggestedGoal, null, viewModel)()
                 }
             }
         }

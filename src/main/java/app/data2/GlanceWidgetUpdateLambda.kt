@@ -12,9 +12,9 @@ internal suspend fun CaloriesViewModel.updateCaloriesWidget() {
         runCatching {
             WidgetUpdater.updateAll(
                 getApplication<Application>(),
-                caloriesEaten,
-                state.caloriesGoal(),
-                state.caloriesRemaining()
+                state.stepsToday(),
+                state.effectiveStepGoal(),
+                caloriesEaten
             )
         }
     }

@@ -4,6 +4,9 @@ import admin.ui.AdminScreenContent
 import admin.ui.WalkSessionContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -41,10 +44,15 @@ fun MainScaffold(appViewModel: CaloriesViewModel, onAccount: () -> Unit, modifie
     val strings = LocalUiStrings.current
     val graphState = remember { c1.i1_2(walkState as androidx.compose.runtime.MutableState<Any?>) }
     val accountCallback = remember(onAccount) { AccountCallback(onAccount) }
+    // The view model's one-shot messages (state.toast) as a snackbar (SuspendActionLambda kind 15).
+    val snackbar = remember { SnackbarHostState() }
+    val appState = appViewModel.uiState.collectAsState()
+    LaunchedEffect(appState.value.toast) { app.sync.SuspendActionLambda(appState, snackbar, appViewModel, 15).invoke(this) }
 
     Scaffold(
         modifier = modifier,
         containerColor = backgroundColor(),
+        snackbarHost = { SnackbarHost(snackbar) },
         bottomBar = { WalkSessionContent(route ?: "", navController, true, walkState, strings)() },
     ) { padding: PaddingValues ->
         AdminScreenContent(navController, appViewModel, graphState, walkViewModel, accountCallback, 0)

@@ -1,6 +1,25 @@
 package app.today
 
+import android.Manifest
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import com.solleza.strengthbuilder.widget.StepsWidgetReceiver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import app.strings.UiStrings
 import com.solleza.strengthbuilder.AppRobot
 import com.solleza.strengthbuilder.model.UserProfile
@@ -43,5 +62,53 @@ class TodayJobsTest {
         robot.systemBack()
         robot.press(s.adjustGoalsLabel())
         assertTrue(robot.texts().toString(), robot.sees(s.themeLabel()))
+    }
+
+    private val sensors get() = robot.app.getSystemService(SensorManager::class.java)
+    private val stepSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+
+    /** A phone with a step counter whose activity permission is granted. */
+    private fun launchWithStepSensor() {
+        shadowOf(sensors).addSensor(stepSensor)
+        shadowOf(robot.app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann"))
+    }
+
+    /** The hardware counter reports [total] steps since the phone started. */
+    private fun counterReads(total: Float) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepSensor, floatArrayOf(total)).build())
+        robot.settle()
+    }
+
+    @Test
+    fun stepCounterCountsFromTheDaysFirstReading() {
+        launchWithStepSensor()
+        counterReads(12000f)
+        counterReads(12750f)
+        assertTrue(robot.texts().toString(), robot.sees("750 / 10000"))
+        val prefs = robot.app.getSharedPreferences("sb_step_counter", Context.MODE_PRIVATE)
+        assertEquals(12000L, prefs.getLong("baseline", -1))
+        assertEquals(750, prefs.getInt("cached_steps", -1))
+    }
+
+    @Test
+    fun widgetShowsTodaysSteps() {
+        launchWithStepSensor()
+        // The launcher places the widget and asks its receiver for a first update.
+        val provider = ComponentName(robot.app, StepsWidgetReceiver::class.java)
+        val widgets = shadowOf(AppWidgetManager.getInstance(robot.app))
+        widgets.addInstalledProvider(AppWidgetProviderInfo().also { it.provider = provider })
+        widgets.bindAppWidgetId(7, provider)
+        robot.app.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)),
+        )
+        robot.settle()
+        counterReads(500f)
+        counterReads(3000f)
+        val state = runBlocking {
+            getAppWidgetState(robot.app, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(robot.app).getGlanceIdBy(7))
+        } as Preferences
+        assertEquals(2500, state[intPreferencesKey("w_steps")])
+        assertEquals(10000, state[intPreferencesKey("w_goal")])
     }
 }

@@ -24,12 +24,12 @@ import com.solleza.strengthbuilder.model.GamificationKt
 fun AchievementsScreen(viewModel: CaloriesViewModel, onBack: () -> Unit) {
     val strings = LocalUiStrings.current
     val state by viewModel.uiState.collectAsState()
-    val days = state.stepsByDate.values.map { (it as? Number)?.toInt() ?: 0 }
+    val days = state.stepsByDate.entries.sortedBy { it.key.toString() }.map { (it.value as? Number)?.toInt() ?: 0 }
     val streak = days.reversed().dropWhile { it == 0 }.takeWhile { it > 0 }.size
     val data = GamificationKt.computeGamification(
         state.walkSessions.sumOf { it.steps.toInt() } + state.weeklySteps.sumOf { ((it as? Pair<*, *>)?.second as? Number)?.toInt() ?: 0 },
         0,
-        state.walkSessions.size,
+        state.earnedBadges.size,
         days.count { it > 0 },
         streak,
         state.stepsToday(),

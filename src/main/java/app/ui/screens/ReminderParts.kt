@@ -28,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -78,6 +79,14 @@ fun RemindersContent(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The daily walk reminder (SettingsCardContent kind 1: switch, hour and minute).
+        item(key = "daily_walk_reminder") {
+            val state = viewModel.uiState.collectAsState()
+            val strings = LocalUiStrings.current
+            app.ui.components.GlassCard {
+                SettingsCardContent(viewModel, state, strings).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
         items(reminderTypes, key = { it.type }) { meta ->
             // A type missing from the stored list shows as a disabled reminder at its default time.
             val config = reminders.value.firstOrNull { it.type == meta.type } ?: ReminderConfig(meta.type)
