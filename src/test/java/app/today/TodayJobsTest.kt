@@ -6,8 +6,13 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.health.connect.aidl.IHealthConnectService
+import com.google.android.apps.healthdata.HealthConnectApp
+import java.time.Instant
+import org.robolectric.shadows.ShadowServiceManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -110,5 +115,33 @@ class TodayJobsTest {
         } as Preferences
         assertEquals(2500, state[intPreferencesKey("w_steps")])
         assertEquals(10000, state[intPreferencesKey("w_goal")])
+    }
+
+    @Test
+    fun healthConnectConnectsAndSyncsToday() {
+        // Health Connect holds a walk another app wrote this evening.
+        val now = Instant.now()
+        HealthConnectApp.clear()
+        HealthConnectApp.addSteps(now.minusSeconds(900), now.minusSeconds(60), 4200)
+        HealthConnectApp.addDistance(now.minusSeconds(900), now.minusSeconds(60), 3200.0)
+        ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, HealthConnectApp.service)
+        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann"))
+        robot.press(s.connectHealthLabel())
+        // The user allows the steps and distance reads.
+        robot.scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            shadowOf(robot.app).grantPermissions(*request.requestedPermissions)
+            // The phone's permission system marks them granted in the app's package info.
+            val info = shadowOf(robot.app.packageManager).getInternalMutablePackageInfo(robot.app.packageName)
+            info.requestedPermissions!!.forEachIndexed { i, name ->
+                if (name in request.requestedPermissions) info.requestedPermissionsFlags!![i] = PackageInfo.REQUESTED_PERMISSION_GRANTED
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        }
+        robot.settle()
+        val texts = robot.texts().toString()
+        assertTrue(texts, robot.sees("4200 / 10000"))
+        assertTrue(texts, robot.sees("3.2 / "))
+        assertTrue(texts, !robot.sees(s.connectHealthLabel()))
     }
 }
