@@ -144,4 +144,22 @@ class TodayJobsTest {
         assertTrue(texts, robot.sees("3.2 / "))
         assertTrue(texts, !robot.sees(s.connectHealthLabel()))
     }
+
+    @Test
+    fun declinedHealthConnectKeepsThePrompt() {
+        val now = Instant.now()
+        HealthConnectApp.clear()
+        HealthConnectApp.addSteps(now.minusSeconds(900), now.minusSeconds(60), 4200)
+        ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, HealthConnectApp.service)
+        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann"))
+        robot.press(s.connectHealthLabel())
+        robot.scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        }
+        robot.settle()
+        val texts = robot.texts().toString()
+        assertTrue(texts, robot.sees("Read your steps and distance from Health Connect."))
+        assertTrue(texts, robot.sees("0 / 10000"))
+    }
 }
