@@ -86,18 +86,7 @@ class TodayJobsTest {
     }
 
     @Test
-    fun stepCounterCountsFromTheDaysFirstReading() {
-        launchWithStepSensor()
-        counterReads(12000f)
-        counterReads(12750f)
-        assertTrue(robot.texts().toString(), robot.sees("750 / 10000"))
-        val prefs = robot.app.getSharedPreferences("sb_step_counter", Context.MODE_PRIVATE)
-        assertEquals(12000L, prefs.getLong("baseline", -1))
-        assertEquals(750, prefs.getInt("cached_steps", -1))
-    }
-
-    @Test
-    fun widgetShowsTodaysSteps() {
+    fun stepCounterFeedsTodayAndTheWidget() {
         launchWithStepSensor()
         // The launcher places the widget and asks its receiver for a first update.
         val provider = ComponentName(robot.app, StepsWidgetReceiver::class.java)
@@ -108,13 +97,19 @@ class TodayJobsTest {
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)),
         )
         robot.settle()
-        counterReads(500f)
-        counterReads(3000f)
-        val state = runBlocking {
-            getAppWidgetState(robot.app, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(robot.app).getGlanceIdBy(7))
-        } as Preferences
-        assertEquals(2500, state[intPreferencesKey("w_steps")])
-        assertEquals(10000, state[intPreferencesKey("w_goal")])
+        // The day's first reading is the baseline.
+        counterReads(12000f)
+        counterReads(12750f)
+        assertTrue(robot.texts().toString(), robot.sees("750 / 10000"))
+        val prefs = robot.app.getSharedPreferences("sb_step_counter", Context.MODE_PRIVATE)
+        assertEquals(12000L, prefs.getLong("baseline", -1))
+        assertEquals(750, prefs.getInt("cached_steps", -1))
+        val glanceId = runBlocking { GlanceAppWidgetManager(robot.app).getGlanceIdBy(7) }
+        fun state() = runBlocking { getAppWidgetState(robot.app, PreferencesGlanceStateDefinition, glanceId) } as Preferences
+        // The widget is written in the background after the count changes.
+        for (i in 0 until 50) if (state()[intPreferencesKey("w_steps")] != 750) { Thread.sleep(100); robot.settle() }
+        assertEquals(750, state()[intPreferencesKey("w_steps")])
+        assertEquals(10000, state()[intPreferencesKey("w_goal")])
     }
 
     @Test
