@@ -20,6 +20,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.solleza.strengthbuilder.widget.StepsWidgetReceiver
+import steps.widget.StepsAppWidget
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +97,9 @@ class TodayJobsTest {
         robot.app.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)),
         )
+        // The receiver records the placed widget in the background.
+        val manager = GlanceAppWidgetManager(robot.app)
+        for (i in 0 until 50) if (runBlocking { manager.getGlanceIds(StepsAppWidget::class.java) }.isEmpty()) Thread.sleep(100)
         robot.settle()
         // The day's first reading is the baseline.
         counterReads(12000f)
@@ -104,7 +108,7 @@ class TodayJobsTest {
         val prefs = robot.app.getSharedPreferences("sb_step_counter", Context.MODE_PRIVATE)
         assertEquals(12000L, prefs.getLong("baseline", -1))
         assertEquals(750, prefs.getInt("cached_steps", -1))
-        val glanceId = runBlocking { GlanceAppWidgetManager(robot.app).getGlanceIdBy(7) }
+        val glanceId = runBlocking { manager.getGlanceIdBy(7) }
         fun state() = runBlocking { getAppWidgetState(robot.app, PreferencesGlanceStateDefinition, glanceId) } as Preferences
         // The widget is written in the background after the count changes.
         for (i in 0 until 50) if (state()[intPreferencesKey("w_steps")] != 750) { Thread.sleep(100); robot.settle() }
