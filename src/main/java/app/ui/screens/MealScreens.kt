@@ -2,7 +2,9 @@ package app.ui.screens
 
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -34,6 +36,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data2.CaloriesViewModel
+import app.lazy.ActionLambda
 import app.firestore.ScannedFood
 import app.ui.common.runScopedSlot
 import app.strings.LocalUiStrings as LocalStrings
@@ -183,7 +187,11 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
             else -> "snack"
         }
     }
-    var mealType by remember { mutableStateOf(defaultMealType) }
+    // The state itself goes to a saved meal's log action (ActionLambda case 10).
+    val mealTypeState = remember { mutableStateOf(defaultMealType) }
+    var mealType by mealTypeState
+    // The save-a-meal form; WorkoutInputHandler kind 0 closes it.
+    val showTemplateForm = remember { mutableStateOf(false) }
 
     val profile = state.profile
     val target = profile.calorieTarget()
@@ -274,6 +282,18 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
 
             Spacer(Modifier.height(12.dp))
 
+            // Saved meals: a tap on one logs it under the selected meal (ActionLambda case 10); its
+            // row (MealCardContent kind 1) has the remove button.
+            Text(s.savedMealsLabel(), style = MaterialTheme.typography.labelMedium)
+            state.templates.forEachIndexed { index, template ->
+                Box(Modifier.fillMaxWidth().clickable { ActionLambda(viewModel, template, mealTypeState, 10)() }) {
+                    MealCardContent(s, viewModel, index, template).invoke(c1.l0_2.wrap(currentComposer), 0)
+                }
+            }
+            OutlinedButton(onClick = { showTemplateForm.value = true }, Modifier.fillMaxWidth()) { Text(s.saveMealLabel()) }
+
+            Spacer(Modifier.height(12.dp))
+
             // Food lookup
             LabeledTextField(searchQuery, { searchQuery = it }, s.caloriesSearchHint, Modifier.fillMaxWidth(), isNumeric = false)
             Spacer(Modifier.height(8.dp))
@@ -317,6 +337,10 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
                 showManualEntry = false
             },
             onDismiss = { showManualEntry = false })
+    }
+
+    if (showTemplateForm.value) {
+        SaveMealDialog(viewModel, showTemplateForm)
     }
 
     // Copying the delegated state into a local val allows the null check to smart-cast it. The
@@ -440,3 +464,28 @@ fun MealSheet(changed: Int, composer: androidx.compose.runtime.Composer, onDismi
         }
     }
 
+
+/**
+ * The save-a-meal form: name, calories and protein (ScoreCardContent variant 0), handed to
+ * WorkoutInputHandler kind 0, which saves the template or says "Enter name and calories!".
+ */
+@Composable
+fun SaveMealDialog(viewModel: CaloriesViewModel, open: androidx.compose.runtime.MutableState<Boolean>) {
+    val s = LocalStrings.current
+    val name = remember { c1.i1_2(mutableStateOf<Any?>("")) }
+    val calories = remember { c1.i1_2(mutableStateOf<Any?>("")) }
+    val protein = remember { c1.i1_2(mutableStateOf<Any?>("")) }
+    val save = remember(viewModel) { WorkoutInputHandler(viewModel, open, 0) }
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        confirmButton = {
+            Button(onClick = {
+                save(name.value as String, (calories.value as String).toIntOrNull() ?: 0, (protein.value as String).toIntOrNull() ?: 0)
+            }) { Text(s.caloriesSaveButton) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(s.cancel) } },
+        title = { Text(s.saveMealLabel()) },
+        text = { ScoreCardContent(s, name, calories, protein, 0).invoke(c1.l0_2.wrap(currentComposer), 0) },
+        containerColor = cardBackground
+    )
+}
