@@ -27,3 +27,11 @@ class StringLabelContent(@JvmField val strings: UiStrings, @JvmField val kind: I
         return Unit
     }
 }
+
+/**
+ * The same label as content without a scope (called with the composer and its changed bits): an
+ * IconButton's content, such as a saved meal's "Delete" (MealCardContent kind 1).
+ */
+class StringLabel(@JvmField val strings: UiStrings, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = StringLabelContent(strings, kind).invoke(null, composer, changed)
+}

@@ -188,7 +188,7 @@ class MealCardContent : (Any?, Any?) -> Any? {
                     @Suppress("UNCHECKED_CAST")
                     val onClick = action as () -> Unit
                     composer.p(false)
-                    x0.t_2.g(onClick, null, false, null, null, m1.g_2.e(1480885184, widgets.StringLabelContent(strings, 10), composer), composer, 1572864,
+                    x0.t_2.g(onClick, null, false, null, null, m1.g_2.e(1480885184, widgets.StringLabel(strings, 10), composer), composer, 1572864,
                         62)
                     composer.p(true)
                 }
