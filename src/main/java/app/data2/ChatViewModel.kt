@@ -95,4 +95,25 @@ class ChatViewModel : ViewModel() {
             loadMessages(uid)
         }
     }
+
+    /**
+     * "Add a friend": a request to the user with [username] (surrounding blanks and a leading "@"
+     * ignored); the outcome is the state's toast.
+     */
+    fun sendFriendRequest(username: String) {
+        val uid = _uiState.value.myUid ?: return
+        val name = username.trim().removePrefix("@")
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            val toUid = repository.findUidByUsername(name)
+            if (toUid == null || toUid == uid) {
+                setInput("User not found")
+                return@launch
+            }
+            val me = repository.getBasicUser(uid)
+            runCatching { repository.sendFriendRequest(toUid, uid, me?.name ?: "", repository.getUsername(uid) ?: "", me?.photo ?: "") }
+                .onSuccess { setInput("Friend request sent to @$name") }
+                .onFailure { setInput("Could not send the request") }
+        }
+    }
 }

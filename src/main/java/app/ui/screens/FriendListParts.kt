@@ -57,7 +57,7 @@ fun FriendHeader(context: Context, ui: MutableState<LeaderboardUiState>) {
 
 /** The field where a friend's username is typed to send them a request. */
 @Composable
-fun IncomingHeader(inviteUserId: MutableState<String>, strings: UiStrings) {
+fun IncomingHeader(inviteUserId: MutableState<String>, strings: UiStrings, onSend: () -> Unit = {}) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Text(strings.addFriendLabel(), color = textPrimaryColor(), fontWeight = FontWeight.SemiBold, fontFamily = AppFontFamily)
         OutlinedTextField(
@@ -69,6 +69,7 @@ fun IncomingHeader(inviteUserId: MutableState<String>, strings: UiStrings) {
             shape = RoundedCornerShape(12.dp),
         )
         Text(strings.friendRequestHint(), color = textSecondaryColor(), fontSize = 12.sp, fontFamily = AppFontFamily)
+        TextButton(onClick = onSend) { Text(strings.sendRequestLabel(), color = AccentColor) }
     }
 }
 

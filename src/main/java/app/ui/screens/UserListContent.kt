@@ -23,7 +23,12 @@ class UserListContent(
         // signed-in user.
         if (state == ItemsState.FRIENDS && ui.value.signedIn) {
             scope.item { FriendHeader(context, ui) }
-            scope.item { IncomingHeader(inviteUserId, strings) }
+            scope.item {
+                IncomingHeader(inviteUserId, strings) {
+                    vm.sendFriendRequest(inviteUserId.value)
+                    inviteUserId.value = ""
+                }
+            }
 
             // Incoming requests — shown when current user has pending invitations
             if (ui.value.incomingRequests.isNotEmpty()) {
