@@ -100,7 +100,8 @@ class GlassCardContent2Lambda(
                 IconButton(onClick = { launcher.a("image/*") }) { Icon(Icons.Filled.Image, contentDescription = "Photo", tint = AccentColor) }
                 OutlinedTextField(
                     value = text.value,
-                    onValueChange = { text.value = it },
+                    // The draft action (SwitchLambda kind 20) sets the typing flag and its delayed clear.
+                    onValueChange = { text.value = it; app.dispatch.SwitchLambda(20, viewModel, null).invoke(it) },
                     modifier = Modifier.weight(1f),
                     placeholder = { Text("Message") },
                     shape = RoundedCornerShape(20.dp),
