@@ -36,6 +36,7 @@ class AdminFlowsTest {
     private fun openPanel() {
         robot.launch(signedInAs = Triple("admin1", "admin@mail.example", "Admin")) {
             db.document("users/u1").set(mapOf("name" to "Walker One", "email" to "one@mail.example")).await()
+            db.document("leaderboard/u1").set(mapOf("uid" to "u1", "name" to "Walker One", "weeklySteps" to 5000L)).await()
         }
         robot.press(s.profileTabLabel())
         robot.press(s.adminPanelLabel())
@@ -54,6 +55,9 @@ class AdminFlowsTest {
         rule.onAllNodesWithText("This account is suspended.").onFirst().assertExists()
         val user = runBlocking { db.document("users/u1").get().await() }.data!!
         assertEquals(true, user["suspended"])
+        robot.press("Remove from leaderboard")
+        rule.onAllNodesWithText("Removed from leaderboard").onFirst().assertExists()
+        assertEquals(null, runBlocking { db.document("leaderboard/u1").get().await() }.data)
         robot.press("Back")
         rule.onNodeWithText("Broadcast Notification").assertExists()
     }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +32,6 @@ class MessagesTest {
     private val robot = AppRobot(rule)
     private val s = UiStrings()
     private val ann = Triple("u1", "ann@mail.example", "Ann")
-
-    @After fun closeApp() = robot.scenario.close()
 
     private fun seen(text: String) = assertTrue(robot.texts().toString(), robot.sees(text))
 
