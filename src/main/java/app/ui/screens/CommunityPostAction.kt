@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * kind 0 reports the post, 1 selects it, 2 deletes it, and any other value blocks its author.
  */
-class CommunityPostAction(private val viewModel: AdminViewModel, private val post: CommunityPost, private val kind: Int) : Function0<Unit> {
+class CommunityPostAction(private val viewModel: AdminViewModel, private val post: CommunityPost, private val kind: Int) : pe.a_2<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> {

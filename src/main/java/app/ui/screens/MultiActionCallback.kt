@@ -16,7 +16,7 @@ class MultiActionCallback(
     val kind: Int,
     val receiver: Any?,
     val argument: Any?,
-) : Function0<Any> {
+) : pe.a_2<Any> {
 
     override fun invoke(): Any = when (kind) {
         0 -> { (receiver as (Challenge?) -> Any?).invoke(argument as Challenge?); Unit }
