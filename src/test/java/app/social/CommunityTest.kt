@@ -32,15 +32,26 @@ class CommunityTest {
         robot.db.document("posts/$id").set(mapOf("authorUid" to uid, "authorName" to name, "authorPhoto" to "", "imageBase64" to "",
             "caption" to caption, "ts" to ts, "likesCount" to 0L, "commentsCount" to 0L))
 
-    @Test fun deleteOwnReportAndBlock() {
+    @Test fun likeDeleteOwnReportAndBlock() {
         robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann")) {
             post("p1", "u2", "Bob", "Morning run", 2000L).await()
             post("p2", "u1", "Ann", "My lunch", 1000L).await()
         }
         robot.press(s.socialTabLabel())
         robot.press("Community")
-        println("COMMUNITY " + robot.texts())
         seen("Morning run"); seen("My lunch")
+        rule.onAllNodesWithContentDescription("Like").onFirst().performClick()
+        robot.settle()
+        runBlocking {
+            assertNotNull(robot.doc("posts/p1/likes/u1"))
+            assertEquals(1L, robot.doc("posts/p1")!!["likesCount"])
+        }
+        rule.onAllNodesWithContentDescription("Like").onFirst().performClick()
+        robot.settle()
+        runBlocking {
+            assertNull(robot.doc("posts/p1/likes/u1"))
+            assertEquals(0L, robot.doc("posts/p1")!!["likesCount"])
+        }
         rule.onAllNodesWithContentDescription("Delete").onFirst().performClick()
         robot.settle()
         assertNull(runBlocking { robot.doc("posts/p2") })
