@@ -15,6 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ class AdminFlowsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+
+    /** The app is closed while this test's rule still runs: a window left open keeps later tests from idling. */
+    @After fun closeApp() = robot.scenario.close()
     private val s = UiStrings()
     private val db get() = FirebaseFirestore.getInstance()
 

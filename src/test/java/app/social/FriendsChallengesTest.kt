@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ import org.robolectric.annotation.GraphicsMode
 class FriendsChallengesTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+
+    /** The app is closed while this test's rule still runs: a window left open keeps later tests from idling. */
+    @After fun closeApp() = robot.scenario.close()
     private val s = UiStrings()
     private val ann = Triple("u1", "ann@mail.example", "Ann")
 

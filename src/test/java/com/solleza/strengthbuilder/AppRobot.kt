@@ -38,8 +38,6 @@ class AppRobot(val rule: ComposeTestRule) {
      * session and finished onboarding are still stored; [prepare] writes what the test needs first.
      */
     fun launch(signedInAs: Triple<String, String, String>? = null, prepare: suspend () -> Unit = {}): AppRobot {
-        // An earlier test's app still on screen keeps Compose from idling: it is closed first.
-        runCatching { lastScenario?.close() }
         resetStandIns()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         runBlocking {
@@ -56,7 +54,6 @@ class AppRobot(val rule: ComposeTestRule) {
             prepare()
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        lastScenario = scenario
         settle()
         return this
     }
@@ -99,8 +96,6 @@ class AppRobot(val rule: ComposeTestRule) {
     suspend fun docs(path: String): List<Map<String, Any?>> = db.collection(path).get().await().documents.mapNotNull { it.data }
 
     companion object {
-        private var lastScenario: ActivityScenario<MainActivity>? = null
-
         fun idToken(uid: String, email: String, name: String): String {
             val enc = Base64.getUrlEncoder().withoutPadding()
             return "h." + enc.encodeToString("""{"sub":"$uid","email":"$email","name":"$name"}""".toByteArray()) + ".s"
