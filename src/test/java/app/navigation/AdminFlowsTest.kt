@@ -15,6 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +31,16 @@ class AdminFlowsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+
+    /** The app is closed while this test's rule still runs: a window left open keeps later tests from idling. */
+    @After fun closeApp() = robot.scenario.close()
     private val s = UiStrings()
     private val db get() = FirebaseFirestore.getInstance()
 
     private fun openPanel() {
         robot.launch(signedInAs = Triple("admin1", "admin@mail.example", "Admin")) {
             db.document("users/u1").set(mapOf("name" to "Walker One", "email" to "one@mail.example")).await()
+            db.document("leaderboard/u1").set(mapOf("uid" to "u1", "name" to "Walker One", "weeklySteps" to 5000L)).await()
         }
         robot.press(s.profileTabLabel())
         robot.press(s.adminPanelLabel())
@@ -54,6 +59,9 @@ class AdminFlowsTest {
         rule.onAllNodesWithText("This account is suspended.").onFirst().assertExists()
         val user = runBlocking { db.document("users/u1").get().await() }.data!!
         assertEquals(true, user["suspended"])
+        robot.press("Remove from leaderboard")
+        rule.onAllNodesWithText("Removed from leaderboard").onFirst().assertExists()
+        assertEquals(null, runBlocking { db.document("leaderboard/u1").get().await() }.data)
         robot.press("Back")
         rule.onNodeWithText("Broadcast Notification").assertExists()
     }
