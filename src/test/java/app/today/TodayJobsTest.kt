@@ -88,10 +88,6 @@ class TodayJobsTest {
 
     @Test
     fun stepCounterFeedsTodayAndTheWidget() {
-        // The view-model factory singleton keeps the Application of the test that made it; a
-        // phone has one Application per process.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
         launchWithStepSensor()
         // The launcher places the widget and asks its receiver for a first update.
         val provider = ComponentName(robot.app, StepsWidgetReceiver::class.java)

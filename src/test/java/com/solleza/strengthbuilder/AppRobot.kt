@@ -115,6 +115,10 @@ class AppRobot(val rule: ComposeTestRule) {
             (field(auth, "listeners") as MutableList<*>).clear()
             auth.signOut()
             runBlocking { SettingsRepository(ApplicationProvider.getApplicationContext()).clearAll() }
+            // The view-model factory singleton keeps the Application of the test that made it; a
+            // phone has one Application per process.
+            androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
         }
 
         private fun field(owner: Any, name: String): Any =
