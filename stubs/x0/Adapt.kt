@@ -33,10 +33,10 @@ internal fun <T> compute(composer: Composer, body: @Composable () -> T): T {
 
 /**
  * A slot lambda from the project (an m1.f_2, or a project function object expecting c1.l0_2) as
- * a library content lambda: m1.f_2 goes as it is, anything else through an m1.f_2 that wraps the
+ * a library content lambda: m1.f_2 (or composable.ComposableFunction, one over an m1.f_2) goes as it is, anything else through an m1.f_2 that wraps the
  * composer.
  */
-internal fun slotLambda(block: Any): Any = if (block is m1.f_2) block else m1.f_2(block, true, block.javaClass.name.hashCode())
+internal fun slotLambda(block: Any): Any = if (block is m1.f_2 || block is composable.ComposableFunction) block else m1.f_2(block, true, block.javaClass.name.hashCode())
 
 internal fun slot(block: Any?): (@Composable () -> Unit)? = block?.let { slotLambda(it).cast() }
 
