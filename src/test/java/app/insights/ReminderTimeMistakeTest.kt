@@ -14,6 +14,7 @@ import com.solleza.strengthbuilder.AppRobot
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,7 @@ class ReminderTimeMistakeTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+    @After fun closeApp() = robot.scenario.close()
 
     @Test
     fun hourPastTheDayIsKeptToTheLastHour() {

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import app.strings.UiStrings
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ class NavigationTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+    @After fun closeApp() = robot.scenario.close()
 
     private val s = UiStrings()
 

@@ -33,6 +33,7 @@ import com.solleza.strengthbuilder.model.calorieTarget
 import java.time.LocalDate
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,7 @@ class TodayJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val robot = AppRobot(rule)
+    @After fun closeApp() = robot.scenario.close()
     private val s = UiStrings()
 
     @Test
