@@ -3,15 +3,12 @@ package app.auth
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -107,15 +104,7 @@ private fun LanguageStep(language: AppLanguage, activity: MainActivity) {
     val selected: MutableState<AppLanguage> = remember(language) { mutableStateOf(language) }
     val scope = rememberCoroutineScope()
     val strings = selected.value.strings()
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(backgroundColor())
-            .safeDrawingPadding()
-            .padding(horizontal = 24.dp, vertical = 32.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.Center,
-    ) {
+    StepColumn {
         Text("\ud83c\udf10", fontSize = 48.sp)
         Spacer(Modifier.height(12.dp))
         Text(

@@ -47,7 +47,7 @@ import theme.textSecondaryColor
 
 /** A full-screen step of the root content: centred, on the app's background. */
 @Composable
-private fun StepColumn(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+internal fun StepColumn(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
