@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.firestore.FirestoreRepository
 import app.firestore.ScannedFood
 import app.firestore.SettingsRepository
-import app.firestore.lookupProduct
+import app.data.SuspendWorkLambda
 import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
 import com.google.firebase.firestore.SetOptions
 import com.solleza.strengthbuilder.model.ALL_BADGES
@@ -30,15 +30,15 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.withContext
 
 /**
  * The app's central view model: profile, the calorie diary (food, water, walks), walk sessions,
@@ -389,19 +389,12 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Looks a food up by name; the result (null when not found) goes to [onResult]. */
     fun lookupFood(context: Context, query: String, onResult: (ScannedFood?) -> Unit) {
-        viewModelScope.launch { onResult(findProduct(query)) }
+        viewModelScope.launch(block = SuspendWorkLambda(this, query, onResult, null, 20) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Looks a scanned barcode up; the result (null when not found) goes to [onResult]. */
-    suspend fun lookupBarcode(code: String, onResult: (Any?) -> Unit) {
-        onResult(findProduct(code))
-    }
-
-    private suspend fun findProduct(query: String): ScannedFood? {
-        showMessage("Looking up\u2026")
-        val product = withContext(Dispatchers.IO) { lookupProduct(query) }
-        if (product == null) showMessage("Product not found in database")
-        return product
+    /** Looks a scanned barcode up (SuspendWorkLambda case 20); the result (null when not found) goes to [onResult]. */
+    suspend fun lookupBarcode(code: String, onResult: (Any?) -> Unit) = coroutineScope {
+        (SuspendWorkLambda(this@CaloriesViewModel, code, onResult, null, 20) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     /** The online product search, debounced (LoadMealsSuspend kind 0). */

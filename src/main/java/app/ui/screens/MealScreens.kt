@@ -35,6 +35,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -52,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data2.CaloriesViewModel
 import app.lazy.ActionLambda
+import app.work.ScopedLambda
 import app.firestore.ScannedFood
 import app.ui.common.runScopedSlot
 import app.strings.LocalUiStrings as LocalStrings
@@ -173,10 +175,15 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
     val state by viewModel.uiState.collectAsState()
     val s = LocalStrings.current
     val context = LocalContext.current
-    var searchQuery     by remember { mutableStateOf("") }
+    // The query and the picked product are handed as states to the search, scan and result
+    // actions (ProfileActionHandler, ActionLambda case 8, ScopedLambda cases 2 and 3).
+    val queryState = remember { mutableStateOf("") }
+    var searchQuery by queryState
     var showQuickEntry  by remember { mutableStateOf(false) }
     var showManualEntry by remember { mutableStateOf(false) }
-    var scannedFood     by remember { mutableStateOf<ScannedFood?>(null) }
+    val scannedState = remember { mutableStateOf<ScannedFood?>(null) }
+    var scannedFood by scannedState
+    val showWalkLog = remember { mutableStateOf(false) }
     // Preselect the meal that fits the current hour of the day
     val defaultMealType = remember {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -279,6 +286,9 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
                 Button(onClick = { showManualEntry = true }, Modifier.weight(1f)) { Text(s.caloriesAddManually) }
                 OutlinedButton(onClick = { showQuickEntry = true }, Modifier.weight(1f)) { Text(s.caloriesQuickAdd) }
             }
+            OutlinedButton(onClick = { showWalkLog.value = true }, Modifier.fillMaxWidth()) {
+                ButtonContentRenderer(s, 16).invoke(this, c1.l0_2.wrap(currentComposer), 0)
+            }
 
             Spacer(Modifier.height(12.dp))
 
@@ -295,13 +305,31 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
             Spacer(Modifier.height(12.dp))
 
             // Food lookup
-            LabeledTextField(searchQuery, { searchQuery = it }, s.caloriesSearchHint, Modifier.fillMaxWidth(), isNumeric = false)
+            // Typing searches the built-in list and, debounced, the online database (kind 0).
+            val onQuery = remember(viewModel) { ProfileActionHandler(viewModel, queryState as MutableState<Any?>, 0) }
+            LabeledTextField(searchQuery, onQuery, s.caloriesSearchHint, Modifier.fillMaxWidth(), isNumeric = false)
             Spacer(Modifier.height(8.dp))
             // The lookup result is delivered through the callback. Setting it opens the portion
-            // dialog below.
-            Button(onClick = { viewModel.lookupFood(context, searchQuery) { scannedFood = it } },
-                Modifier.fillMaxWidth(), enabled = searchQuery.isNotBlank()) {
-                Text(s.caloriesSearchButton)
+            // dialog below; so does a scanned product.
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { viewModel.lookupFood(context, searchQuery) { scannedFood = it } },
+                    Modifier.weight(1f), enabled = searchQuery.isNotBlank()) {
+                    Text(s.caloriesSearchButton)
+                }
+                OutlinedButton(onClick = { ActionLambda(context, viewModel, scannedState, 8)() }) { Text(s.scanLabel()) }
+            }
+            // A built-in food is logged as listed; an online product opens the portion dialog.
+            state.searchResults.forEach { item ->
+                Box(Modifier.fillMaxWidth().clickable { ScopedLambda(viewModel, item, mealTypeState, queryState, 2)() }) {
+                    ScreenLambda2(5, s, item).invoke(c1.l0_2.wrap(currentComposer), 0)
+                }
+            }
+            if (state.onlineSearching) Text(s.searchingFoodFactsText(), color = textSecondary)
+            if (state.onlineResults.isNotEmpty()) Text(s.openFoodFactsSource(), style = MaterialTheme.typography.labelMedium)
+            state.onlineResults.forEach { food ->
+                Box(Modifier.fillMaxWidth().clickable { ScopedLambda(food, viewModel, scannedState, queryState, 3)() }) {
+                    ScreenLambda2(6, s, food).invoke(c1.l0_2.wrap(currentComposer), 0)
+                }
             }
 
             Spacer(Modifier.height(16.dp))
@@ -341,6 +369,10 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
 
     if (showTemplateForm.value) {
         SaveMealDialog(viewModel, showTemplateForm)
+    }
+
+    if (showWalkLog.value) {
+        WalkLogDialog(viewModel, showWalkLog, selectedDate)
     }
 
     // Copying the delegated state into a local val allows the null check to smart-cast it. The
@@ -486,6 +518,32 @@ fun SaveMealDialog(viewModel: CaloriesViewModel, open: androidx.compose.runtime.
         dismissButton = { TextButton(onClick = { open.value = false }) { Text(s.cancel) } },
         title = { Text(s.saveMealLabel()) },
         text = { ScoreCardContent(s, name, calories, protein, 0).invoke(c1.l0_2.wrap(currentComposer), 0) },
+        containerColor = cardBackground
+    )
+}
+
+/**
+ * The log-a-walk form: steps and minutes for the diary's day, handed by FormSubmitAction kind 2 to
+ * WorkoutInputHandler kind 2, which logs the walk or says "Enter steps or hours!".
+ */
+@Composable
+fun WalkLogDialog(viewModel: CaloriesViewModel, open: androidx.compose.runtime.MutableState<Boolean>, date: String) {
+    val s = LocalStrings.current
+    val steps = remember { mutableStateOf("") }
+    val minutes = remember { mutableStateOf("") }
+    val day = remember { mutableStateOf(date) }
+    val log = remember(viewModel) { FormSubmitAction(WorkoutInputHandler(viewModel, open, 2), steps, minutes, day, 2) }
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        confirmButton = { Button(onClick = log) { Text(s.logWalkButtonLabel()) } },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(s.cancel) } },
+        title = { ItemContent(s, 1).invoke(c1.l0_2.wrap(currentComposer), 0) },
+        text = {
+            Column {
+                LabeledTextField(steps.value, { steps.value = it }, s.stepsLabel())
+                LabeledTextField(minutes.value, { minutes.value = it }, s.minutesLabel())
+            }
+        },
         containerColor = cardBackground
     )
 }

@@ -115,6 +115,7 @@ class AppRobot(val rule: ComposeTestRule) {
             (field(auth, "listeners") as MutableList<*>).clear()
             auth.signOut()
             runBlocking { SettingsRepository(ApplicationProvider.getApplicationContext()).clearAll() }
+            app.firestore.ProductDatabase.clear()
             // The view-model factory singleton keeps the Application of the test that made it; a
             // phone has one Application per process.
             androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
