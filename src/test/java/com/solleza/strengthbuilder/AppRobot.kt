@@ -70,6 +70,8 @@ class AppRobot(val rule: ComposeTestRule) {
 
     /** Clicks the first clickable node showing [text] through its click action. */
     fun press(text: String) {
+        // A screen that loads in the background may show it a moment after it settles.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         settle()
     }
