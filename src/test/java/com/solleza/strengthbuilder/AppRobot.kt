@@ -71,8 +71,9 @@ class AppRobot(val rule: ComposeTestRule) {
     /** Clicks the first clickable node showing [text] through its click action. */
     fun press(text: String) {
         // A screen that loads in the background may show it a moment after it settles.
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val target = hasText(text) and hasClickAction()
+        rule.waitUntil(5_000) { rule.onAllNodes(target).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(target).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         settle()
     }
 
