@@ -58,8 +58,14 @@ class TodayJobsTest {
         robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann")) {
             robot.db.collection("users/u1/calories").add(mapOf("date" to today, "type" to "food", "name" to "Oats", "calories" to 600)).await()
             robot.db.collection("users/u1/calories").add(mapOf("date" to today, "type" to "walking", "steps" to 4321, "calories" to 150)).await()
+            // A walk today, and older ones that the tile's "this week" leaves out.
+            for ((id, daysAgo) in listOf("w1" to 0L, "w2" to 8L, "w3" to 21L)) {
+                robot.db.document("users/u1/walkSessions/$id").set(mapOf("date" to LocalDate.now().minusDays(daysAgo).toString(), "startTs" to 1L + daysAgo)).await()
+            }
         }
         val texts = robot.texts().toString()
+        val shown = robot.texts()
+        assertEquals(texts, "1", shown[shown.indexOf(s.workoutUnit()) - 1])
         assertTrue(texts, robot.sees(", Ann"))
         assertTrue(texts, robot.sees("4321 / 10000"))
         // kcal left: the target less what was eaten net of the walk's burn

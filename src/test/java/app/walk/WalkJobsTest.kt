@@ -15,8 +15,10 @@ import app.strings.UiStrings
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.DetectedActivity
 import com.solleza.strengthbuilder.AppRobot
+import com.solleza.strengthbuilder.model.calcWalkCalories
 import com.solleza.strengthbuilder.service.WalkForegroundService
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -108,8 +110,12 @@ class WalkJobsTest {
     }
 
     @Test
-    fun walkServiceShowsLiveStatsAndItsStopPausesTheWalkRecognitionDropsVehicleSteps() {
-        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann")) { phoneWithStepDetector() }
+    fun walkServiceShowsLiveStatsAndItsStopPausesTheWalkRecognitionDropsVehicleStepsTheWalkIsHers() {
+        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann")) {
+            phoneWithStepDetector()
+            // Her body and goal: 160 cm, 58 kg, gaining (a 6000-step goal).
+            robot.db.document("users/u1/meta/calProfile").set(mapOf("weight" to 58.0, "height" to 160.0, "goal" to "gain")).await()
+        }
         shadowOf(robot.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         robot.press(s.startWalkLabel())
         robot.press("\uD83C\uDFC3 Walk Indoor")
@@ -117,8 +123,9 @@ class WalkJobsTest {
         ActivityRecognition.recognize(DetectedActivity.IN_VEHICLE, 90)   // steps in a bus don't count
         walkSteps(5)
         ActivityRecognition.recognize(DetectedActivity.WALKING, 90)
-        walkSteps(12)
+        walkSteps(150)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(robot.texts().toString(), robot.sees("150 / 6,000"))
 
         // The phone runs the service the walk started, with each stats update it sends.
         val started = generateSequence { shadowOf(robot.app).nextStartedService }.toList()
@@ -126,7 +133,8 @@ class WalkJobsTest {
         service.onStartCommand(started.last { it.action == "UPDATE_STATS" }, 0, 2)
         val notifications = robot.app.getSystemService(NotificationManager::class.java)
         val live = shadowOf(notifications).getNotification(3001)
-        assertTrue(live.extras.getCharSequence(Notification.EXTRA_TEXT).toString(), live.extras.getCharSequence(Notification.EXTRA_TEXT)!!.startsWith("\uD83D\uDEB6 12 steps"))
+        assertTrue(live.extras.getCharSequence(Notification.EXTRA_TEXT).toString(), live.extras.getCharSequence(Notification.EXTRA_TEXT)!!.startsWith("\uD83D\uDEB6 150 steps"))
+        assertTrue(live.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)!!.startsWith("STEPS: 150 / 6000"))
 
         val stop = live.actions.single { it.title == "Stop & save" }
         service.onStartCommand(shadowOf(stop.actionIntent).savedIntent, 0, 3)
@@ -134,5 +142,11 @@ class WalkJobsTest {
         assertTrue(robot.texts().toString(), robot.sees(s.resumeLabel()))
         robot.press(s.stopLabel())
         robot.press(s.doneLabel())
+
+        // Her stride (from 160 cm) and weight make the saved walk.
+        val walk = runBlocking { robot.docs("users/u1/walkSessions") }.single()
+        assertEquals(150 * (160f / 100f * 0.414f), (walk["distanceMeters"] as Number).toFloat(), 0.01f)
+        val hours = (walk["durationSeconds"] as Number).toFloat() / 3600f
+        assertEquals(calcWalkCalories(150, hours, 58f), (walk["calories"] as Number).toInt())
     }
 }

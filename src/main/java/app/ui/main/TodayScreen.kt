@@ -32,6 +32,8 @@ import healthconnect.StepCounter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.DateFormat
+import java.time.DayOfWeek
+import java.time.LocalDate
 import java.util.Date
 
 /**
@@ -89,6 +91,9 @@ fun TodayScreen(
     val streak = days.reversed().dropWhile { it == 0 }.takeWhile { it > 0 }.size
     val weight = state.weightHistory.filterIsInstance<BodyEntry>().sortedBy { it.date }.lastOrNull { it.weight != null }?.weight
         ?: state.profile.weight
+    // The walks tile counts this week's walks, Monday first as the dashboard's day selector.
+    val weekStart = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+    val weekWalks = state.walkSessions.count { it.date >= weekStart }
     val waterMl = state.todayWater.filterIsInstance<RawEntry>().sumOf { it.amount }
     val onRefresh = remember(reader) {
         action {
@@ -103,7 +108,7 @@ fun TodayScreen(
         DashboardContent(
             navigator, reader, nav, startWalk, strings, onRefresh,
             state.caloriesEaten(), state.caloriesGoal(), userState, state.todayFood, filterState, scrollState,
-            state.walkSessions.size, streak, state.deviceDistanceToday, weight,
+            weekWalks, streak, state.deviceDistanceToday, weight,
             DateFormat.getDateInstance(DateFormat.FULL).format(Date()), waterMl / 250, TrainingPlan(), selectedDay,
         ).invoke(z.p_2.a, c1.l0_2.wrap(currentComposer), 0)
     }

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,16 +19,20 @@ import app.data2.CaloriesViewModel
 import app.data2.WalkViewModel
 import app.data2.effectiveStepGoal
 import app.strings.LocalUiStrings
+import app.ui.screens.FloatUpdateCoroutine
+import app.ui.screens.WalkStatsCoroutine
 import app.ui.screens.WorkoutSummaryContent
 import app.ui.screens.shareSession
 import com.solleza.strengthbuilder.model.ActivityType
 import f7.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The walk session route (walk_session): WorkoutSummaryContent with the location permission it
  * asks for, the walk view model's live state and the activity picked before the start. The
  * finished session's summary shares it, or with Done keeps it (WalkSessionSaveHandler kind 0:
- * saved, the walk reset, back).
+ * saved, the walk reset, back). Its effects hand the user's weight and height
+ * (FloatUpdateCoroutine variants 0 and 1) and step goal (WalkStatsCoroutine kind 0) to the walk.
  */
 @Composable
 fun WalkSessionScreen(viewModel: CaloriesViewModel, walkViewModel: WalkViewModel, navController: b0_2) {
@@ -48,6 +53,12 @@ fun WalkSessionScreen(viewModel: CaloriesViewModel, walkViewModel: WalkViewModel
     val selectedActivity = remember { mutableStateOf(ActivityType.WALK_OUTDOOR.key) }
     val onSave = remember(viewModel, walkViewModel, navController) { WalkSessionSaveHandler(viewModel, walkViewModel, navController, 0) }
     val stepGoal = appState.value.effectiveStepGoal()
+    val profile = appState.value.profile
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(profile.weight, block = FloatUpdateCoroutine(walkViewModel, profile.weight, null, 0) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(profile.height, block = FloatUpdateCoroutine(walkViewModel, profile.height, null, 1) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(stepGoal) { WalkStatsCoroutine(0, stepGoal, walkViewModel).run() }
     val steps = uiState.value.steps
     val type = ActivityType.from(selectedActivity.value)
     BackScaffold(strings.walkLabel(), { navController.l() }) { padding ->
