@@ -142,6 +142,7 @@ class ArabicStrings : UiStrings() {
     override fun hourLabel() = "ساعة"
     override fun noChallengesText() = "لا تحديات بعد"
     override fun stayInTouchHint() = "تحقّق لاحقًا عند إنشاء تحدٍّ"
+    override fun checkBackHint() = "تحقّق لاحقًا"
     override fun challengeEndedText() = "⏳ انتهى هذا التحدي."
     override fun participateLabel() = "شارك"
     /**

@@ -754,7 +754,8 @@ open class UiStrings {
     fun consumedLabel(): String = eatenLabel()
     fun challengeHint(): String = tapParticipateHint()
     fun stepsHint(): String = participateGpsHint()
-    fun checkBackHint(): String = stayInTouchHint()
+    // Shared by the challenges' empty list and the week comparison with no last week.
+    open fun checkBackHint(): String = "Check back later"
     fun emptyChallengesTitle(): String = noChallengesText()
     fun emptyChallengesSubtitle(): String = stayInTouchHint()
     fun confirmLabel(): String = okLabel()

@@ -60,6 +60,8 @@ class InsightsRemindersJobsTest {
         val texts = robot.texts().toString()
         assertTrue(texts, robot.sees("52,500"))
         assertTrue(texts, robot.sees("Best day"))
+        // No walks last week: the comparison's headline asks to check back.
+        assertTrue(texts, robot.sees("Check back later"))
         robot.press("Use 9,000 as my goal")
         assertTrue(robot.texts().toString(), robot.sees("Step goal set to 9,000"))
         assertEquals(9000, runBlocking { SettingsRepository(robot.app).loadSettings() }.customStepGoal)
