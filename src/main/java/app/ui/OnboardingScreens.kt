@@ -123,7 +123,7 @@ internal fun OnboardingProfileScreen(viewModel: CaloriesViewModel, modifier: Mod
             }
             Spacer(Modifier.height(8.dp))
             val submit = remember(viewModel) {
-                onboardingSubmitAction(viewModel, text(weight), text(height), text(gender), text(activity), text(goal), text(targetWeight), text(experience), text(name))
+                onboardingSubmitAction(viewModel, text(weight), text(height), text(age), text(gender), text(activity), text(goal), text(targetWeight), text(experience), text(name))
             }
             PrimaryButton(submit) { Text(strings.getStartedLabel(), fontWeight = FontWeight.SemiBold) }
         }

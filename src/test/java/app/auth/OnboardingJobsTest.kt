@@ -55,6 +55,7 @@ class OnboardingJobsTest {
         robot.settle()
         robot.type("Weight (kg)", "64")
         robot.type("Height (cm)", "168")
+        robot.type(s.ageLabel(), "41")
         robot.press(s.femaleLabel())
         robot.press("Continue")
         robot.press(s.buildUpLabel())
@@ -64,6 +65,7 @@ class OnboardingJobsTest {
         val stored = runBlocking { SettingsRepository(robot.app).loadSettings() }
         assertTrue(stored.onboardingDone && stored.permissionsDone)
         assertEquals(64f, stored.profile.weight)
+        assertEquals(41, stored.profile.age)
         assertEquals("gain", stored.profile.goal)
         val remote = runBlocking { robot.doc("users/g1/meta/calProfile") }!!
         assertEquals("gain", remote["goal"])

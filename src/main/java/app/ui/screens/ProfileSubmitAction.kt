@@ -12,6 +12,7 @@ internal fun onboardingSubmitAction(
     viewModel: ProfileViewModel,
     weight: MutableState<String>,
     height: MutableState<String>,
+    age: MutableState<String>,
     gender: MutableState<String>,
     activityLevel: MutableState<String>,
     goal: MutableState<String>,
@@ -23,6 +24,7 @@ internal fun onboardingSubmitAction(
     val profile = UserProfile(
         weight = weight.value.toFloatOrNull() ?: 70f,
         height = height.value.toFloatOrNull() ?: 175f,
+        age = age.value.toIntOrNull() ?: 25,
         gender = gender.value,
         activityLevel = activityLevel.value,
         goal = goal.value,
