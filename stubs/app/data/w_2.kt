@@ -1,17 +1,17 @@
 // Stand-in for WorkManager under the obfuscated name w_2: f0(context) = getInstance, e0(name,
-// request) = enqueueUniqueWork with the REPLACE policy (the job is rescheduled at its new time),
-// d0(name) = cancelUniqueWork.
+// request) = enqueueUniquePeriodicWork with the CANCEL_AND_REENQUEUE policy (the daily job is
+// rescheduled at its new time), d0(name) = cancelUniqueWork.
 package app.data
 
 import android.content.Context
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.Operation
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 
 class w_2 private constructor(@JvmField val real: WorkManager) {
-    fun e0(uniqueWorkName: String, request: OneTimeWorkRequest): Operation =
-        real.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, request)
+    fun e0(uniqueWorkName: String, request: PeriodicWorkRequest): Operation =
+        real.enqueueUniquePeriodicWork(uniqueWorkName, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
 
     fun d0(uniqueWorkName: String): Operation = real.cancelUniqueWork(uniqueWorkName)
 

@@ -1,22 +1,23 @@
 package z7
 
-import androidx.work.OneTimeWorkRequest
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequest
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.workDataOf
 import app.worker.ReminderWorker
 import java.util.concurrent.TimeUnit
 
 /**
- * The one-time request builder of the daily walk reminder (ReminderScheduleJob): ReminderWorker
- * with the walking reminder's type; u sets the initial delay, b builds.
+ * The request builder of the daily walk reminder (ReminderScheduleJob): ReminderWorker with the
+ * walking reminder's type, repeating every day as the per-type reminders do; u sets the initial
+ * delay (the first run at the chosen time), b builds.
  */
 class a0_2 {
-    private val real = OneTimeWorkRequestBuilder<ReminderWorker>().setInputData(workDataOf("type" to "walking"))
+    private val real = PeriodicWorkRequestBuilder<ReminderWorker>(1, TimeUnit.DAYS).setInputData(workDataOf("type" to "walking"))
 
     fun u(duration: Long, unit: TimeUnit): a0_2 {
         real.setInitialDelay(duration, unit)
         return this
     }
 
-    fun b(): OneTimeWorkRequest = real.build()
+    fun b(): PeriodicWorkRequest = real.build()
 }

@@ -106,7 +106,18 @@ class InsightsRemindersJobsTest {
         robot.press(s.remindersSectionTitle)
         toggle(0)
         assertTrue(robot.texts().toString(), robot.sees("Reminder set for "))
+        val walk = work("daily_walk_reminder")
+        assertEquals(WorkInfo.State.ENQUEUED, walk.state)
+        // It fires, then waits for the next day.
+        val driver = WorkManagerTestInitHelper.getTestDriver(robot.app)!!
+        driver.setInitialDelayMet(walk.id)
+        driver.setPeriodDelayMet(walk.id)
+        val manager = shadowOf(robot.app.getSystemService(NotificationManager::class.java))
+        fun done() = manager.allNotifications.isNotEmpty() && work("daily_walk_reminder").state == WorkInfo.State.ENQUEUED
+        for (i in 0 until 50) if (!done()) { Thread.sleep(100); robot.settle() }
+        assertEquals("Time for your daily walk! 🚶", manager.allNotifications.single().extras.getString("android.text"))
         assertEquals(WorkInfo.State.ENQUEUED, work("daily_walk_reminder").state)
+        assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), walk.periodicityInfo?.repeatIntervalMillis)
     }
 
     @Test
