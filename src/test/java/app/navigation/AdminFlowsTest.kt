@@ -64,6 +64,13 @@ class AdminFlowsTest {
         assertEquals(null, runBlocking { db.document("leaderboard/u1").get().await() }.data)
         robot.press("Back")
         rule.onNodeWithText("Broadcast Notification").assertExists()
+        // The search fields narrow the list, ignoring case; both must match.
+        rule.onAllNodes(hasSetTextAction() and hasText("Search by email")).onFirst().performTextInput("ONE@")
+        robot.settle()
+        rule.onNodeWithText("Users (1)").assertExists()
+        rule.onAllNodes(hasSetTextAction() and hasText("Search by name")).onFirst().performTextInput("admin")
+        robot.settle()
+        rule.onNodeWithText("Users (0)").assertExists()
     }
 
     @Test

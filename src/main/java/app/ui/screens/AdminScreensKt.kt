@@ -219,9 +219,14 @@ fun AdminScreen(onBack: () -> Unit, onClose: () -> Unit, viewModel: AdminViewMod
     val snackbarHostState = remember { SnackbarHostState() }
     var nameQuery by remember { mutableStateOf("") }
     var emailQuery by remember { mutableStateOf("") }
-    // The panel reads the state, the broadcast title and the message through MutableStates.
+    // The panel reads the state, the broadcast title and the message through MutableStates; its
+    // users are those whose name and email hold the search fields' text (a blank field matches all).
     val panelState = remember { c1.i1_2(mutableStateOf<Any?>(uiState)) }
-    SideEffect { panelState.value = uiState }
+    val shown = uiState.copy(users = uiState.users.filter {
+        (it["name"] as? String ?: "").contains(nameQuery, ignoreCase = true) &&
+            (it["email"] as? String ?: "").contains(emailQuery, ignoreCase = true)
+    })
+    SideEffect { panelState.value = shown }
     val broadcastTitle = remember { c1.i1_2(mutableStateOf<Any?>("")) }
     val broadcastMessage = remember { c1.i1_2(mutableStateOf<Any?>("")) }
 
