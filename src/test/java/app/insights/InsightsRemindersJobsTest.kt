@@ -60,6 +60,8 @@ class InsightsRemindersJobsTest {
         val texts = robot.texts().toString()
         assertTrue(texts, robot.sees("52,500"))
         assertTrue(texts, robot.sees("Best day"))
+        // No walks last week: the comparison's headline asks to check back.
+        assertTrue(texts, robot.sees("Check back later"))
         robot.press("Use 9,000 as my goal")
         assertTrue(robot.texts().toString(), robot.sees("Step goal set to 9,000"))
         assertEquals(9000, runBlocking { SettingsRepository(robot.app).loadSettings() }.customStepGoal)
@@ -104,7 +106,18 @@ class InsightsRemindersJobsTest {
         robot.press(s.remindersSectionTitle)
         toggle(0)
         assertTrue(robot.texts().toString(), robot.sees("Reminder set for "))
+        val walk = work("daily_walk_reminder")
+        assertEquals(WorkInfo.State.ENQUEUED, walk.state)
+        // It fires, then waits for the next day.
+        val driver = WorkManagerTestInitHelper.getTestDriver(robot.app)!!
+        driver.setInitialDelayMet(walk.id)
+        driver.setPeriodDelayMet(walk.id)
+        val manager = shadowOf(robot.app.getSystemService(NotificationManager::class.java))
+        fun done() = manager.allNotifications.isNotEmpty() && work("daily_walk_reminder").state == WorkInfo.State.ENQUEUED
+        for (i in 0 until 50) if (!done()) { Thread.sleep(100); robot.settle() }
+        assertEquals("Time for your daily walk! 🚶", manager.allNotifications.single().extras.getString("android.text"))
         assertEquals(WorkInfo.State.ENQUEUED, work("daily_walk_reminder").state)
+        assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), walk.periodicityInfo?.repeatIntervalMillis)
     }
 
     @Test
