@@ -56,9 +56,22 @@ class AdminViewModel : ViewModel() {
         }
     }
 
-    /** Reports a post to the moderators on behalf of uid (the author is the report's target). */
-    suspend fun reportPost(post: CommunityPost, uid: String) {
-        runCatching { repository.submitReport(uid, post.authorUid, post.authorName, "post", post.caption) }
+    /** The post whose report dialog is open and who reports it; null while none is. */
+    val reporting = MutableStateFlow<Pair<CommunityPost, String>?>(null)
+
+    /** A post's Report: opens the report dialog for the post on behalf of uid (the feed shows it). */
+    fun reportPost(post: CommunityPost, uid: String) {
+        reporting.value = post to uid
+    }
+
+    /**
+     * The report dialog's Submit report: closes it and files its report to the moderators, with the
+     * picked category's key and the typed details (the post's author is the report's target).
+     */
+    suspend fun submitReport(category: String, details: String) {
+        val (post, uid) = reporting.value ?: return
+        reporting.value = null
+        runCatching { repository.submitReport(uid, post.authorUid, post.authorName, category, details) }
             .onSuccess { setSearchQuery("Post reported") }
             .onFailure { setSearchQuery("Failed to report") }
     }
