@@ -62,6 +62,8 @@ class ConversationViewModel : ViewModel() {
         conversationJob = viewModelScope.launch {
             repo.observeMessagesFlow(conv.id).collect { msgs ->
                 _state.update { it.copy(messages = msgs) }
+                // Open and on each arriving message, the user's unread count for it goes back to 0.
+                repo.markConversationRead(conv.id, currentUid())
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.firestore.FirestoreRepository
 import app.strings.UiStrings
 import com.solleza.strengthbuilder.AppRobot
 import java.time.Duration
@@ -59,8 +60,10 @@ class MessagesTest {
         robot.launch(signedInAs = ann) { seedBob("pending", "u2") }
         openMessages()
         seen("hi ann")
+        assertTrue(robot.texts().contains("1"))
         robot.press("Bob")
         seen("Message request")
+        assertEquals(0L, (conv()["unreadCount"] as Map<*, *>)["u1"])
         robot.press("Accept")
         assertEquals("accepted", conv()["status"])
 
@@ -76,6 +79,15 @@ class MessagesTest {
         val sent = runBlocking { robot.docs("conversations/u1_u2/messages") }.single()
         assertEquals("u1", sent["senderUid"])
         assertEquals("hello bob", conv()["lastText"])
+        // Bob answers while the chat is open: it stays read, and back in the list no badge shows.
+        runBlocking { FirestoreRepository.instance.sendMessage("u1_u2", "u2", "still there?", null) }
+        robot.settle()
+        seen("still there?")
+        assertEquals(0L, (conv()["unreadCount"] as Map<*, *>)["u1"])
+        rule.onNodeWithContentDescription("Back").performClick()
+        robot.settle()
+        assertTrue(robot.texts().toString(), robot.sees("still there?") && !robot.texts().contains("1"))
+        robot.press("Bob")
 
         rule.onNodeWithContentDescription("Delete conversation").performClick()
         robot.settle()
