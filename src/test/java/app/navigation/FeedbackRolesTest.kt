@@ -62,8 +62,16 @@ class FeedbackRolesTest {
         robot.press("Submit")
         rule.onAllNodesWithText("My Submissions (2)").onFirst().assertExists()
         rule.onAllNodesWithText("🐛 Dark mode").onFirst().assertExists()
+        assertEquals(false, robot.sees("Send feedback"))
         val stored = runBlocking { FirebaseFirestore.getInstance().collection("feedback").get().await() }.documents.map { it.data }
         assertEquals("bug_report", stored.single { it!!["title"] == "Dark mode" }!!["type"])
+        // A second item (the snackbar still covers the + button's centre): its Submit closes the dialog too.
+        rule.onNodeWithContentDescription("New feedback").performSemanticsAction(SemanticsActions.OnClick)
+        robot.settle()
+        rule.onAllNodes(hasSetTextAction() and hasText("Title")).onFirst().performTextInput("Offline maps")
+        robot.press("Submit")
+        rule.onAllNodesWithText("My Submissions (3)").onFirst().assertExists()
+        assertEquals(false, robot.sees("Send feedback"))
     }
 
     /** The admin_roles screen's FAB and the back arrow carry no label: the FAB is the last of them. */

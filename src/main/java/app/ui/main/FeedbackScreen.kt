@@ -45,6 +45,7 @@ import app.ui.screens.encodeImageUri
 import app.viewmodels.FeedbackViewModel
 import com.solleza.strengthbuilder.model.FeedbackItem
 import com.solleza.strengthbuilder.model.FeedbackType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import theme.AppColors
 import theme.textPrimaryColor
@@ -67,6 +68,10 @@ fun FeedbackScreen(onBack: () -> Unit, viewModel: FeedbackViewModel = viewModel(
         }
     }
     LaunchedEffect(state.submitted) { if (state.submitted) showNew = false }
+    // Then submitted goes back to false (g1_2 kind 8), so that the next submission closes the dialog too.
+    val uiState = remember { c1.i1_2(mutableStateOf<Any?>(state)) }.also { it.value = state }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.submitted, block = app.coroutine.g1_2(viewModel, uiState, null, 8) as suspend CoroutineScope.() -> Unit)
     BackScaffold("Feedback", onBack) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             Column(
