@@ -363,6 +363,28 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /**
+     * One cup of water (250 ml, as the dashboard counts cups) on today's log: a water entry in
+     * Firestore for a signed-in user, then the day re-read; signed out, in the state only.
+     */
+    fun addWater() {
+        viewModelScope.launch {
+            val uid = repository.auth.currentUser?.uid
+            val date = viewModelTodayDate()
+            if (uid == null) {
+                val entry = ActivityEntry(id = "local_${System.currentTimeMillis()}", type = "water", amount = 250, date = date)
+                state.update { it.copy(todayWater = it.todayWater + entry) }
+                saveLocalWalk()
+                return@launch
+            }
+            runCatching {
+                repository.firestore.collection("users/$uid/calories")
+                    .add(mapOf("type" to "water", "amount" to 250, "date" to date, "ts" to System.currentTimeMillis())).await()
+                syncDayLog(uid)
+            }.onFailure { showMessage("Couldn't log water: ${it.message}") }
+        }
+    }
+
     /** Removes an entry from the log (Firestore for a signed-in user, the state otherwise). */
     fun deleteEntry(entry: RawEntry) {
         viewModelScope.launch {

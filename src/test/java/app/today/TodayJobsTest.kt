@@ -13,7 +13,12 @@ import android.health.connect.aidl.IHealthConnectService
 import com.google.android.apps.healthdata.HealthConnectApp
 import java.time.Instant
 import org.robolectric.shadows.ShadowServiceManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -70,6 +75,19 @@ class TodayJobsTest {
         robot.systemBack()
         robot.press(s.adjustGoalsLabel())
         assertTrue(robot.texts().toString(), robot.sees(s.themeLabel()))
+    }
+
+    @Test
+    fun addWaterLogsACupForToday() {
+        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann"))
+        repeat(2) {
+            rule.onAllNodes(hasContentDescription(s.addWaterLabel()) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            robot.settle()
+        }
+        assertTrue(robot.texts().toString(), robot.sees("${s.waterLabel()}: 2"))
+        val water = runBlocking { robot.docs("users/u1/calories") }.filter { it["type"] == "water" }
+        assertEquals(listOf(250L, 250L), water.map { (it["amount"] as Number).toLong() })
+        assertTrue(water.all { it["date"] == LocalDate.now().toString() })
     }
 
     private val sensors get() = robot.app.getSystemService(SensorManager::class.java)

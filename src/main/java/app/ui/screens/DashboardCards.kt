@@ -14,13 +14,19 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.data2.CaloriesViewModel
 import app.data2.CaloriesUiState
 import app.data2.TrainingPlan
 import app.data2.effectiveStepGoal
@@ -173,7 +179,8 @@ private fun Figure(value: String, label: String) {
 }
 
 /**
- * The day's plan card: the plan (when there is one), the water logged today and the two actions,
+ * The day's plan card: the plan (when there is one), the water logged today with its Add water
+ * button (ButtonContentRenderer case 13: one cup, CaloriesViewModel.addWater) and the two actions,
  * walk history (route walk_history) and Adjust goals (route settings); Start Walk is the
  * dashboard's own button.
  */
@@ -190,7 +197,14 @@ class TrainingPlanCardContent(
                 PlanRow(trainingPlan)
                 Spacer(Modifier.height(10.dp))
             }
-            Text("${strings.waterLabel()}: $waterCups", color = textSecondaryColor(), fontSize = 13.sp)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("${strings.waterLabel()}: $waterCups", Modifier.weight(1f), color = textSecondaryColor(), fontSize = 13.sp)
+                // The app's view model is the activity's (the root content's), not the route's.
+                val viewModel: CaloriesViewModel = viewModel(LocalContext.current as ViewModelStoreOwner)
+                TextButton(onClick = { viewModel.addWater() }) {
+                    ButtonContentRenderer(strings, 13).invoke(this, c1.l0_2.wrap(currentComposer), 0)
+                }
+            }
             Spacer(Modifier.height(12.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 Button(onClick = { navController.navigate("walk_history") }, modifier = Modifier.weight(1f)) {
