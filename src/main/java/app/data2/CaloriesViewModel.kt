@@ -192,7 +192,11 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
         syncDayLog(uid)
     }
 
-    /** Signed out: recomputes the day, week and insights from the entries held in the state. */
+    /**
+     * Recomputes the day, week and insights (the weight projection with them) from the entries
+     * and weigh-ins held in the state: signed out after a log, and after a weigh-in
+     * (SuspendActionLambda kind 25).
+     */
     fun saveLocalWalk() {
         state.update { withEntries(it, entriesOf(it)) }
     }
@@ -585,7 +589,7 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    // ── Profile, username, body ──────────────────────────────────────────────────
+    // ── Profile, username ────────────────────────────────────────────────────────
 
     /**
      * The onboarding's profile and chosen username: the username is claimed when given, the
@@ -641,32 +645,6 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
             repository.publishProfile(uid, username, photoUrl, totalSteps)
         }
         showMessage("Username set: $username")
-    }
-
-    /** A weigh-in or body measurement for the signed-in user. */
-    fun logBodyEntry(entry: BodyEntry) {
-        viewModelScope.launch {
-            val uid = repository.auth.currentUser?.uid
-            if (uid == null) {
-                showMessage("Sign in to log your weight")
-                return@launch
-            }
-            val result = runCatching {
-                repository.firestore.collection("users/$uid/body").add(
-                    hashMapOf(
-                        "date" to entry.date, "weight" to entry.weight, "chest" to entry.chest,
-                        "waist" to entry.waist, "arms" to entry.arms, "note" to entry.note, "ts" to entry.timestamp,
-                    )
-                ).await()
-            }
-            if (result.isFailure) {
-                showMessage("Couldn't log: ${result.exceptionOrNull()?.message}")
-                return@launch
-            }
-            val body = runCatching { repository.getBodyEntries(uid) }.getOrDefault(emptyList())
-            state.update { withEntries(it.copy(weightHistory = body), entriesOf(it)) }
-            showMessage("Weight logged!")
-        }
     }
 
     // ── Session ──────────────────────────────────────────────────────────────────

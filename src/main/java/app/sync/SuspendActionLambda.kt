@@ -566,6 +566,7 @@ class SuspendActionLambda private constructor(
         // succeeded.
         val entries = runCatching { repository.getBodyEntries(uid) }.getOrDefault(emptyList())
         viewModel.state.update { it.copy(weightHistory = entries) }
+        viewModel.saveLocalWalk()
         viewModel.showMessage("Weight logged!")
         return Unit
     }

@@ -73,5 +73,7 @@ class MealsWeightJobsTest {
         val entry = runBlocking { robot.docs("users/u1/body") }.single { it["date"] != "2026-01-01" }
         assertEquals(72.5, (entry["weight"] as Number).toDouble(), 0.001)
         assertTrue(robot.texts().toString(), robot.sees("72.5 kg") && robot.sees("-1.5 ${s.weightUnit}") && robot.sees("Weight logged!"))
+        // The projection on the same screen follows the new weigh-in.
+        assertTrue(robot.texts().toString(), robot.sees(s.dataPointsLabel(2)))
     }
 }
