@@ -6,9 +6,7 @@ import admin.ui.ChallengeScreenLambda
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import app.strings.UiStrings
-import app.ui.components.GlassCard
 import app.ui.components.SectionTitle
-import app.ui.screens.GamificationContent
 import app.ui.screens.GamificationSection
 import com.solleza.strengthbuilder.model.ALL_BADGES
 import com.solleza.strengthbuilder.model.GamificationData
@@ -16,8 +14,8 @@ import com.solleza.strengthbuilder.model.GamificationData
 /**
  * A LazyColumn's items, by kind:
  * - 4 (achievements; first GamificationData, second the UiStrings, third the MutableState of the
- *   app state): the level card, the streak, the daily quests, then the badges three to a row
- *   (ChallengeScreenLambda kind 1 marks the earned ones).
+ *   app state): the level card with the streak and the daily quests (GamificationSection), then
+ *   the badges three to a row (ChallengeScreenLambda kind 1 marks the earned ones).
  * - 6 (community feed; first the state of CommunityUiState, second the community view model, third
  *   the selected post's MutableState): one post card per post (ChallengeScreenLambda kind 7).
  */
@@ -35,8 +33,6 @@ class LazyListContent(
                 val data = first as GamificationData
                 val strings = second as UiStrings
                 scope.item { GamificationSection(strings, data) }
-                scope.item { GlassCard { GamificationContent(data, 1).invoke(this, c1.l0_2.wrap(currentComposer), 0) } }
-                scope.item { GlassCard { GamificationContent(data, 2).invoke(this, c1.l0_2.wrap(currentComposer), 0) } }
                 scope.item { SectionTitle(strings.achievementsLabel()) }
                 val rows = ArrayList(ALL_BADGES.chunked(3))
                 scope.items(rows.size) { index ->

@@ -72,6 +72,9 @@ class InsightsRemindersJobsTest {
         robot.press(s.achievementsLabel())
         val texts = robot.texts().toString()
         assertTrue(texts, robot.sees(s.dayStreakText(7)))
+        // The streak row and each daily quest are drawn once.
+        assertEquals(1, robot.texts().count { it == s.dayStreakText(7) })
+        assertEquals(1, robot.texts().count { it == s.questText(1, "meal", "") })
         assertTrue(texts, robot.sees("4 " + s.badgesLabel()))
         assertTrue(texts, robot.sees("Level "))
         assertTrue(runBlocking { SettingsRepository(robot.app).loadSettings() }.badges.containsAll(listOf("first_walk", "streak_7")))
