@@ -11,8 +11,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,7 +27,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
 import app.strings.LocalUiStrings
-import app.sync.SuspendActionLambda
 import app.sync.SyncHandler
 import app.ui.components.SectionCard
 import app.ui.components.SectionTitle
@@ -49,8 +46,7 @@ import kotlinx.coroutines.launch
  * tap replaces through the image picker and ImageEncoder, and its removal; the edit button opens
  * the profile editor); below the menu (ProfileGoalsSection) the username (ProfileActionHandler
  * kind 2: its rules, then its availability and the leaderboard) and the daily goals
- * (WorkoutInputHandler kind 1). The view model's messages
- * show here as snackbars (SuspendActionLambda kind 14).
+ * (WorkoutInputHandler kind 1). The view model's messages show in the scaffold's snackbar.
  */
 @Composable
 internal fun ColumnScope.ProfileSection(viewModel: CaloriesViewModel) {
@@ -60,8 +56,6 @@ internal fun ColumnScope.ProfileSection(viewModel: CaloriesViewModel) {
     val userState = remember { mutableStateOf(viewModel.uiState.value) }
     LaunchedEffect(viewModel) { viewModel.uiState.collect { userState.value = it } }
     val state = userState.value
-    val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(state.toast) { SuspendActionLambda(userState, snackbar, viewModel, 14).invoke(this) }
     val editing = remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) scope.launch { encodeImageUri(context, uri)?.let { viewModel.setPhoto("data:image/jpeg;base64,$it") } }
@@ -69,7 +63,6 @@ internal fun ColumnScope.ProfileSection(viewModel: CaloriesViewModel) {
     @Suppress("UNCHECKED_CAST")
     val pickPhoto = remember(picker) { PickerRequestAction(d.l_2(picker as ActivityResultLauncher<Any?>), 0) }
     val photo = (state.cloudPhotoUrl ?: state.localPhotoUri)?.takeIf { it.startsWith("data:") }
-    SnackbarHost(snackbar)
     SectionCard {
         ProfileCard(false, viewModel, SyncHandler { pickPhoto.invoke() }, photo, userState, strings, editing)
         if (photo != null) {

@@ -80,7 +80,8 @@ class ProfileJobsTest {
         val remote = runBlocking { robot.doc("users/u1/meta/calProfile") }!!
         assertEquals(82.0, (remote["weight"] as Number).toDouble(), 0.01)
         assertEquals(41L, (remote["age"] as Number).toLong())
-        assertTrue(robot.texts().toString(), robot.sees("Profile saved"))
+        // One snackbar shows the message.
+        assertEquals(robot.texts().toString(), 1, robot.texts().count { it == "Profile saved" })
     }
 
     @Test
