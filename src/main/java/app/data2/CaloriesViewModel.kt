@@ -192,7 +192,11 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
         syncDayLog(uid)
     }
 
-    /** Signed out: recomputes the day, week and insights from the entries held in the state. */
+    /**
+     * Recomputes the day, week and insights (the weight projection with them) from the entries
+     * and weigh-ins held in the state: signed out after a log, and after a weigh-in
+     * (SuspendActionLambda kind 25).
+     */
     fun saveLocalWalk() {
         state.update { withEntries(it, entriesOf(it)) }
     }
@@ -361,6 +365,28 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
             food.name, calories, (food.protein100 * factor).roundToInt(), (food.carbs100 * factor).roundToInt(),
             (food.fat100 * factor).roundToInt(), meal,
         )
+    }
+
+    /**
+     * One cup of water (250 ml, as the dashboard counts cups) on today's log: a water entry in
+     * Firestore for a signed-in user, then the day re-read; signed out, in the state only.
+     */
+    fun addWater() {
+        viewModelScope.launch {
+            val uid = repository.auth.currentUser?.uid
+            val date = viewModelTodayDate()
+            if (uid == null) {
+                val entry = ActivityEntry(id = "local_${System.currentTimeMillis()}", type = "water", amount = 250, date = date)
+                state.update { it.copy(todayWater = it.todayWater + entry) }
+                saveLocalWalk()
+                return@launch
+            }
+            runCatching {
+                repository.firestore.collection("users/$uid/calories")
+                    .add(mapOf("type" to "water", "amount" to 250, "date" to date, "ts" to System.currentTimeMillis())).await()
+                syncDayLog(uid)
+            }.onFailure { showMessage("Couldn't log water: ${it.message}") }
+        }
     }
 
     /** Removes an entry from the log (Firestore for a signed-in user, the state otherwise). */
@@ -563,7 +589,7 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    // ── Profile, username, body ──────────────────────────────────────────────────
+    // ── Profile, username ────────────────────────────────────────────────────────
 
     /**
      * The onboarding's profile and chosen username: the username is claimed when given, the
@@ -619,32 +645,6 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
             repository.publishProfile(uid, username, photoUrl, totalSteps)
         }
         showMessage("Username set: $username")
-    }
-
-    /** A weigh-in or body measurement for the signed-in user. */
-    fun logBodyEntry(entry: BodyEntry) {
-        viewModelScope.launch {
-            val uid = repository.auth.currentUser?.uid
-            if (uid == null) {
-                showMessage("Sign in to log your weight")
-                return@launch
-            }
-            val result = runCatching {
-                repository.firestore.collection("users/$uid/body").add(
-                    hashMapOf(
-                        "date" to entry.date, "weight" to entry.weight, "chest" to entry.chest,
-                        "waist" to entry.waist, "arms" to entry.arms, "note" to entry.note, "ts" to entry.timestamp,
-                    )
-                ).await()
-            }
-            if (result.isFailure) {
-                showMessage("Couldn't log: ${result.exceptionOrNull()?.message}")
-                return@launch
-            }
-            val body = runCatching { repository.getBodyEntries(uid) }.getOrDefault(emptyList())
-            state.update { withEntries(it.copy(weightHistory = body), entriesOf(it)) }
-            showMessage("Weight logged!")
-        }
     }
 
     // ── Session ──────────────────────────────────────────────────────────────────
