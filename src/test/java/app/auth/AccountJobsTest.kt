@@ -116,5 +116,7 @@ class AccountJobsTest {
         robot.press(s.resetDataLabel())
         confirm(s.resetDataLabel())
         assertTrue(robot.texts().toString(), robot.sees("Sign in to reset your data"))
+        // One snackbar host (the scaffold's) shows it once.
+        assertEquals(1, robot.texts().count { it == "Sign in to reset your data" })
     }
 }

@@ -18,8 +18,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.OutlinedButton
@@ -27,9 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -40,7 +36,6 @@ import app.data2.CaloriesViewModel
 import app.strings.LocalUiStrings
 import app.ui.components.SectionCard
 import app.ui.components.SectionTitle
-import app.sync.SuspendActionLambda
 import app.ui.screens.ResetDataAction
 import app.ui.screens.SettingsCardContent
 import theme.AppColors
@@ -52,21 +47,17 @@ import theme.backgroundColor
  * (SettingsCardContent's theme and language cards), the reminders (WalkNavigator kind 3), and the
  * account: switch account ([onAccount]), reset my data, sign out and delete account. Reset and
  * delete ask first; their confirm buttons are ResetDataAction (SuspendActionLambda kinds 24 and
- * 23). The view model's messages show as snackbars (SuspendActionLambda kind 14).
+ * 23). The view model's messages show in the scaffold's snackbar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(viewModel: CaloriesViewModel, onAccount: () -> Unit, onReminders: () -> Unit, onBack: () -> Unit) {
     val strings = LocalUiStrings.current
     val stateHolder = viewModel.uiState.collectAsState()
-    val state by stateHolder
-    val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(state.toast) { SuspendActionLambda(stateHolder, snackbar, viewModel, 14).invoke(this) }
     val confirmReset = remember { c1.i1_2(mutableStateOf<Any?>(false)) }
     val confirmDelete = remember { c1.i1_2(mutableStateOf<Any?>(false)) }
     Scaffold(
         containerColor = backgroundColor(),
-        snackbarHost = { SnackbarHost(snackbar) },
         topBar = {
             TopAppBar(
                 title = { Text(strings.settingsLabel(), fontWeight = FontWeight.Bold) },
