@@ -82,6 +82,17 @@ class InsightsRemindersJobsTest {
         assertTrue(runBlocking { SettingsRepository(robot.app).loadSettings() }.badges.containsAll(listOf("first_walk", "streak_7")))
     }
 
+    /** Runs the reminder's work as its time comes; waits until it has posted and [settled] holds. */
+    private fun runUntilPosted(id: java.util.UUID, settled: () -> Boolean): List<android.app.Notification> {
+        val driver = WorkManagerTestInitHelper.getTestDriver(robot.app)!!
+        driver.setInitialDelayMet(id)
+        driver.setPeriodDelayMet(id)
+        val manager = shadowOf(robot.app.getSystemService(NotificationManager::class.java))
+        // The worker runs on its own dispatcher.
+        for (i in 0 until 50) if (manager.allNotifications.isEmpty() || !settled()) { Thread.sleep(100); robot.settle() }
+        return manager.allNotifications
+    }
+
     @Test
     fun waterReminderOnPostsItsNotificationAndOffCancels() {
         robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann"))
@@ -90,13 +101,7 @@ class InsightsRemindersJobsTest {
         toggle(1) // Water (the daily walk reminder's switch comes first)
         val water = work("reminder_water")
         assertEquals(WorkInfo.State.ENQUEUED, water.state)
-        val driver = WorkManagerTestInitHelper.getTestDriver(robot.app)!!
-        driver.setInitialDelayMet(water.id)
-        driver.setPeriodDelayMet(water.id)
-        val manager = shadowOf(robot.app.getSystemService(NotificationManager::class.java))
-        // The worker runs on its own dispatcher.
-        for (i in 0 until 50) if (manager.allNotifications.isEmpty()) { Thread.sleep(100); robot.settle() }
-        val posted = manager.allNotifications
+        val posted = runUntilPosted(water.id) { true }
         assertTrue(posted.toString(), posted.any { it.channelId == "water_reminders" && it.extras.getString("android.text") == "Time to drink water! 💧" })
         toggle(1)
         assertEquals(WorkInfo.State.CANCELLED, work("reminder_water").state)
@@ -112,13 +117,8 @@ class InsightsRemindersJobsTest {
         val walk = work("daily_walk_reminder")
         assertEquals(WorkInfo.State.ENQUEUED, walk.state)
         // It fires, then waits for the next day.
-        val driver = WorkManagerTestInitHelper.getTestDriver(robot.app)!!
-        driver.setInitialDelayMet(walk.id)
-        driver.setPeriodDelayMet(walk.id)
-        val manager = shadowOf(robot.app.getSystemService(NotificationManager::class.java))
-        fun done() = manager.allNotifications.isNotEmpty() && work("daily_walk_reminder").state == WorkInfo.State.ENQUEUED
-        for (i in 0 until 50) if (!done()) { Thread.sleep(100); robot.settle() }
-        assertEquals("Time for your daily walk! 🚶", manager.allNotifications.single().extras.getString("android.text"))
+        val posted = runUntilPosted(walk.id) { work("daily_walk_reminder").state == WorkInfo.State.ENQUEUED }
+        assertEquals("Time for your daily walk! 🚶", posted.single().extras.getString("android.text"))
         assertEquals(WorkInfo.State.ENQUEUED, work("daily_walk_reminder").state)
         assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), walk.periodicityInfo?.repeatIntervalMillis)
     }
