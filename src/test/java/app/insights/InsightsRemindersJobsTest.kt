@@ -63,7 +63,8 @@ class InsightsRemindersJobsTest {
         // No walks last week: the comparison's headline asks to check back.
         assertTrue(texts, robot.sees("Check back later"))
         robot.press("Use 9,000 as my goal")
-        assertTrue(robot.texts().toString(), robot.sees("Step goal set to 9,000"))
+        // The message follows the settings and Firestore writes, which may outlast the screen's settling.
+        rule.waitUntil(5_000) { robot.sees("Step goal set to 9,000") }
         assertEquals(9000, runBlocking { SettingsRepository(robot.app).loadSettings() }.customStepGoal)
     }
 
