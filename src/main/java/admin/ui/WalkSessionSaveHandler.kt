@@ -27,7 +27,7 @@ class WalkSessionSaveHandler(
             }
 
             else -> {
-                viewModel.deleteWalk(session)
+                viewModel.saveWalk(session)
                 onSessionSaved.reset()
                 navigator.l()
             }
