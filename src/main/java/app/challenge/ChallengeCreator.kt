@@ -77,8 +77,10 @@ internal class ChallengeCreator(
         // A blank description falls back to the default body.
         val body = description.trim().ifBlank { "A new challenge is live — join now!" }
         // A failed notification does not undo the created challenge.
-        runCatching { userViewModel.repository.sendNotification(title, body, userViewModel.currentUserName()) }
-        userViewModel.setMessage("Challenge created & notified")
+        val sent = runCatching { userViewModel.repository.sendNotification(title, body, userViewModel.currentUserName()) }
+        userViewModel.setMessage(
+            if (sent.isSuccess) "Challenge created & notified" else "Challenge created, but notification failed"
+        )
         userViewModel.refresh()
     }
 
