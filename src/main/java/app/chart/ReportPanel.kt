@@ -81,7 +81,7 @@ fun ReportPanel(
 ) {
     Surface(shape = RoundedCornerShape(12.dp)) {
         Column(Modifier.padding(14.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.clickable { onToggle() }, verticalAlignment = Alignment.CenterVertically) {
                 // Instant.toString is UTC, so the date shown is the UTC day and can differ from
                 // the local day.
                 Column(Modifier.weight(1f)) {
