@@ -119,6 +119,7 @@ class RouteCanvasLambda : pe.c_2<Any?, Any?> {
 
             1 -> {
                 val routePoints = points as List<RoutePoint>
+                if (routePoints.isEmpty()) return ce.q_2.a
                 val canvas = drawScope as d_2
                 val lats = routePoints.map { it.lat }
                 val lngs = routePoints.map { it.lng }
