@@ -24,10 +24,10 @@ public abstract class MindfulnessBuilders {
    }
 
    /**
-    * Arguments go to the platform constructor in this order: type, then data, then id.
+    * Arguments go to the platform constructor in this order: type, then id, then data.
     */
-   public static android.health.connect.datatypes.FhirResource.Builder newFhirResourceBuilder(int type, String data, String id) {
-      return new android.health.connect.datatypes.FhirResource.Builder(type, data, id);
+   public static android.health.connect.datatypes.FhirResource.Builder newFhirResourceBuilder(int type, String id, String data) {
+      return new android.health.connect.datatypes.FhirResource.Builder(type, id, data);
    }
 
    /**

@@ -6,7 +6,7 @@ public final class FhirResource {
     private FhirResource() {}
 
     public static final class Builder {
-        public Builder(int type, String data, String id) {
+        public Builder(int type, String id, String data) {
             throw new UnsupportedOperationException("FhirResource needs API 36");
         }
     }
