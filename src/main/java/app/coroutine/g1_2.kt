@@ -234,7 +234,7 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val input = (b as Context).contentResolver.openInputStream(c as Uri)
                     ?: return ""
-                val original = BitmapFactory.decodeStream(input)
+                val original = input.use { BitmapFactory.decodeStream(it) }
                 val scale = 512f / maxOf(original.width, original.height)
                 val resized = if (scale < 1f) {
                     Bitmap.createScaledBitmap(
