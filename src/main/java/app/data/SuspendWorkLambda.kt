@@ -403,13 +403,13 @@ class SuspendWorkLambda(
                 val repository = viewModel.repository
                 val uid = repository.auth.currentUser?.uid ?: return Unit
                 val session = capturedE as WalkSession
-                // A failed delete is swallowed, so the list is still refreshed and "Walk deleted"
-                // is shown either way.
-                runCatching {
+                // The list is refreshed either way, and the message says whether the delete
+                // succeeded.
+                val deleted = runCatching {
                     repository.deleteWalk(uid, session)
-                }
+                }.isSuccess
                 viewModel.refreshWalks(uid)
-                viewModel.showMessage("Walk deleted")
+                viewModel.showMessage(if (deleted) "Walk deleted" else "Failed to delete walk")
                 Unit
             }
             20 -> {
