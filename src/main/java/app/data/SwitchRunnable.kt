@@ -155,7 +155,7 @@ class SwitchRunnable(
                 val session = result as ActionSession
                 // A null mode means no action mode started, so the session is closed here.
                 val mode = host.view.startActionMode(FloatingActionCallback(callback), 1)
-                host.actionMode == mode
+                host.actionMode = mode
                 if (mode == null) {
                     session.close()
                 }
