@@ -268,7 +268,7 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
         val days = lastDates(14).reversed().map { s.stepsByDate[it] as? Int ?: 0 }
         val best = days.maxOrNull() ?: 0
         // Consecutive days with steps, counted back from today (or yesterday when today is empty).
-        val streak = days.dropWhile { it == 0 }.takeWhile { it > 0 }.size
+        val streak = days.drop(if (days.firstOrNull() == 0) 1 else 0).takeWhile { it > 0 }.size
         val earned = buildSet {
             addAll(stored)
             if (s.walkSessions.isNotEmpty() || s.todayWalking.isNotEmpty()) add("first_walk")
@@ -509,8 +509,12 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
             if (uid == null) {
                 state.update { it.copy(walkSessions = it.walkSessions.filterNot { w -> w.id == walk.id }) }
             } else {
-                runCatching { repository.deleteWalk(uid, walk) }
+                val result = runCatching { repository.deleteWalk(uid, walk) }
                 refreshWalks(uid)
+                if (result.isFailure) {
+                    showMessage("Couldn't delete the walk: ${result.exceptionOrNull()?.message}")
+                    return@launch
+                }
             }
             showMessage("Walk deleted")
         }
@@ -600,7 +604,7 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
             val name = username.trim()
             val claimed = name.isNotBlank() && runCatching { repository.updateUsername(name) }.isSuccess
             settings.saveUserProfile(profile)
-            repository.auth.currentUser?.uid?.let { uid -> repository.saveProfile(uid, profile) }
+            repository.auth.currentUser?.uid?.let { uid -> runCatching { repository.saveProfile(uid, profile) } }
             settings.setOnboardingDone(true)
             state.update {
                 withEntries(
@@ -637,7 +641,11 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
             showMessage("\"$username\" is taken \u2014 pick another")
             return
         }
-        runCatching { repository.updateUsername(username) }
+        val claim = runCatching { repository.updateUsername(username) }
+        if (claim.isFailure) {
+            showMessage("Couldn't set username: ${claim.exceptionOrNull()?.message}")
+            return
+        }
         state.update { it.copy(username = username, savedUsername = username) }
         runCatching {
             val totalSteps = state.value.weeklySteps.sumOf { ((it as Pair<*, *>).second as Number).toInt() }
@@ -690,13 +698,14 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             settings.savePhotoUri(photo)
             val uid = repository.auth.currentUser?.uid
+            var uploaded = false
             if (uid != null) {
-                runCatching {
+                uploaded = runCatching {
                     repository.updatePhotoUrl(uid, photo)
                     repository.updateChallengePhotos(uid, photo)
-                }
+                }.isSuccess
             }
-            state.update { it.copy(localPhotoUri = photo, cloudPhotoUrl = if (uid != null) photo else it.cloudPhotoUrl) }
+            state.update { it.copy(localPhotoUri = photo, cloudPhotoUrl = if (uploaded) photo else it.cloudPhotoUrl) }
         }
     }
 }
