@@ -71,8 +71,8 @@ class UserViewModel : ViewModel() {
             )
         }
         viewModelScope.launch {
-            loadUserData(uid)
-            // Runs only after loadUserData returns.
+            runCatching { loadUserData(uid) }
+            // Runs once loadUserData returns or fails.
             _uiState.updateAndGet { it.copy(loadingUser = false) }
         }
     }
