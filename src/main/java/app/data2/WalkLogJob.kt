@@ -20,8 +20,10 @@ internal suspend fun CaloriesViewModel.logWalk(
             calories = calories,
             date = date,
         )
-        // Appended to todayWalking even when date is not today's.
-        state.update { it.copy(todayWalking = it.todayWalking + entry) }
+        // Appended to todayWalking only when date is today's.
+        if (date == walkLabel()) {
+            state.update { it.copy(todayWalking = it.todayWalking + entry) }
+        }
         saveLocalWalk()
     } else {
         // A failed write throws from await, which skips the refresh and the toast.
