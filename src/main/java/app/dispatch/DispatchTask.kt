@@ -189,8 +189,8 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
             }
             17 -> {
                 val actionIntent = (target as RemoteAction).actionIntent
-                // Only API 34 and above sends with an ActivityOptions bundle and logs a cancelled
-                // intent; below that, CanceledException propagates to the caller.
+                // Only API 34 and above sends with an ActivityOptions bundle; a cancelled intent
+                // is logged on every API level.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         actionIntent.send(c6.b_2.f(ActivityOptions.makeBasic()).toBundle())
@@ -201,7 +201,14 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
                         )
                     }
                 } else {
-                    actionIntent.send()
+                    try {
+                        actionIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e(
+                            "TextClassification",
+                            "error sending pendingIntent: $actionIntent error: $e"
+                        )
+                    }
                 }
                 Unit
             }
