@@ -544,13 +544,17 @@ class FirestoreRepository {
     suspend fun claimUsername(uid: String, username: String, oldUsername: String?): Boolean {
         val lower = username.lowercase()
         val ref = firestore.document("usernames/$lower")
-        val snap = ref.get().await()
-        // Document ids are the lowercased name, so names clash case-insensitively. A name this uid
-        // already holds counts as success and is not rewritten.
-        if (snap.exists() && snap.getString("uid") != uid) return false // taken by someone else
-        if (!snap.exists()) {
-            ref.set(mapOf("uid" to uid, "username" to username)).await()
-        }
+        val taken = firestore.runTransaction { tx ->
+            val snap = tx.get(ref)
+            // Document ids are the lowercased name, so names clash case-insensitively. A name this uid
+            // already holds counts as success and is not rewritten.
+            if (snap.exists() && snap.getString("uid") != uid) true
+            else {
+                if (!snap.exists()) tx.set(ref, mapOf("uid" to uid, "username" to username))
+                false
+            }
+        }.await()
+        if (taken) return false // taken by someone else
         // Release old username if it changed
         val oldLower = oldUsername?.lowercase()
         // A change in letter case only keeps the same document, so nothing is released.
@@ -639,12 +643,13 @@ class FirestoreRepository {
         runCatching {
             // The dotted key increments one entry of the unreadCount map. If this update fails,
             // the message stays written.
-            firestore.document("conversations/$convId").update(mapOf(
+            val summary = mutableMapOf<String, Any>(
                 "lastText" to (if (text.isNullOrBlank()) "📷 Photo" else text),
                 "lastTs" to ts,
-                "unreadCount.$recipientUid" to FieldValue.increment(1L),
-                "status" to "accepted"
-            )).await()
+                "unreadCount.$recipientUid" to FieldValue.increment(1L)
+            )
+            if (convSnap.getString("initiatorUid") != senderUid) summary["status"] = "accepted"
+            firestore.document("conversations/$convId").update(summary).await()
         }
     }
 
@@ -775,7 +780,7 @@ class FirestoreRepository {
             // A lower score wins for "time" and a higher one otherwise, so a time of 42.0 replaces
             // a stored 50.0. A stored entry without a numeric score is compared against this
             // sentinel.
-            val prev = existing.getDouble("score") ?: if (scoreType == "time") Double.MAX_VALUE else Double.MIN_VALUE
+            val prev = existing.getDouble("score") ?: if (scoreType == "time") Double.MAX_VALUE else Double.NEGATIVE_INFINITY
             if (scoreType == "time") score < prev else score > prev
         } else true
 

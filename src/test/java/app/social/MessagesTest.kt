@@ -64,6 +64,9 @@ class MessagesTest {
         robot.press("Bob")
         seen("Message request")
         assertEquals(0L, (conv()["unreadCount"] as Map<*, *>)["u1"])
+        // Bob, who asked, writes again: it stays a request until Ann accepts.
+        runBlocking { FirestoreRepository.instance.sendMessage("u1_u2", "u2", "you there?", null) }
+        assertEquals("pending", conv()["status"])
         robot.press("Accept")
         assertEquals("accepted", conv()["status"])
 
@@ -76,8 +79,8 @@ class MessagesTest {
         rule.onNodeWithContentDescription("Send").performClick()
         robot.settle()
         seen("hello bob")
-        val sent = runBlocking { robot.docs("conversations/u1_u2/messages") }.single()
-        assertEquals("u1", sent["senderUid"])
+        val sent = runBlocking { robot.docs("conversations/u1_u2/messages") }.single { it["senderUid"] == "u1" }
+        assertEquals("hello bob", sent["text"])
         assertEquals("hello bob", conv()["lastText"])
         // Bob answers while the chat is open: it stays read, and back in the list no badge shows.
         runBlocking { FirestoreRepository.instance.sendMessage("u1_u2", "u2", "still there?", null) }

@@ -49,6 +49,21 @@ class FirebaseFirestore private constructor() {
         return Tasks.forResult(null)
     }
 
+    /**
+     * Runs [updateFunction] with the store to itself, so no other write lands between its reads
+     * and its writes; the writes apply when it returns, none if it throws.
+     */
+    fun <TResult> runTransaction(updateFunction: Transaction.Function<TResult>): Task<TResult> = synchronized(documents) {
+        val transaction = Transaction(this)
+        val result = try {
+            updateFunction.apply(transaction)
+        } catch (e: Exception) {
+            return Tasks.forException(e)
+        }
+        transaction.writes.forEach { (ref, data) -> ref.set(data) }
+        Tasks.forResult(result)
+    }
+
     internal fun listen(query: Query, listener: EventListener<ViewSnapshot>): ListenerRegistration =
         Watch(query, listener).also { watches += it; it.refresh() }
 
