@@ -21,7 +21,7 @@ data class HorizontalScrollLayoutModifier(
     ): MeasureResult {
         val maxWidth = constraints.maxWidth
         // If the content does not fit in the available width, measure it without a width limit
-        val layoutWidth = if (measurable.minIntrinsicWidth(constraints.maxHeight) < maxWidth) {
+        val layoutWidth = if (measurable.maxIntrinsicWidth(constraints.maxHeight) < maxWidth) {
             constraints
         } else {
             constraints.copy(maxWidth = Constraints.Infinity)
