@@ -478,17 +478,18 @@ class SuspendActionLambda private constructor(
         val profileStore = viewModel.settings
         val repository = viewModel.repository
         // A failed or blank username update is ignored and keeps the old username in state.
+        var usernameSaved = false
         if (!username.isBlank()) {
-            runCatching { repository.updateUsername(username.trim()) }
+            usernameSaved = runCatching { repository.updateUsername(username.trim()) }.isSuccess
         }
         // The profile is saved locally first. The remote save happens only when a user with a uid
-        // is signed in, and an exception from it propagates and skips the state update.
+        // is signed in; a failed one leaves the local save and the state update in place.
         profileStore.saveUserProfile(profile)
         val currentUser = repository.auth.currentUser
         if (currentUser != null) {
             val uid = currentUser.uid
             if (uid != null) {
-                repository.saveProfile(uid, profile)
+                runCatching { repository.saveProfile(uid, profile) }
             }
         }
         u4.i.c(profileStore.context.dataStore, c1.g2_2(2, null, 4))
@@ -496,7 +497,7 @@ class SuspendActionLambda private constructor(
             it.copy(
                 profile = profile,
                 onboardingDone = true,
-                username = if (!username.isBlank()) username.trim() else it.username
+                username = if (usernameSaved) username.trim() else it.username
             )
         }
         return Unit
@@ -562,10 +563,10 @@ class SuspendActionLambda private constructor(
                 "ts" to entry.timestamp
             )
         ).await()
-        // If the reload fails, the shown list is replaced by an empty one, even though the add
+        // If the reload fails, the shown list is kept as it was, even though the add
         // succeeded.
-        val entries = runCatching { repository.getBodyEntries(uid) }.getOrDefault(emptyList())
-        viewModel.state.update { it.copy(weightHistory = entries) }
+        val entries = runCatching { repository.getBodyEntries(uid) }.getOrNull()
+        viewModel.state.update { it.copy(weightHistory = entries ?: it.weightHistory) }
         viewModel.saveLocalWalk()
         viewModel.showMessage("Weight logged!")
         return Unit
@@ -585,7 +586,11 @@ class SuspendActionLambda private constructor(
             viewModel.showMessage("\"" + username + "\" is taken \u2014 pick another")
             return Unit
         }
-        runCatching { repository.updateUsername(username) }
+        val updated = runCatching { repository.updateUsername(username) }
+        if (updated.isFailure) {
+            viewModel.showMessage("Couldn't set username: " + updated.exceptionOrNull()?.message)
+            return Unit
+        }
         state.update { it.copy(username = username, savedUsername = username) }
         runCatching {
             // The step total is the sum of the second value of each daily pair.
