@@ -25,6 +25,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -60,15 +61,15 @@ internal fun OnboardingProfileScreen(viewModel: CaloriesViewModel, modifier: Mod
     val profile = state.profile
     val page = rememberSaveable { mutableStateOf(0) }
     // Left blank, weight and height fall back to the submit action's defaults.
-    val weight = remember { field("") }
-    val height = remember { field("") }
-    val age = remember { field("") }
-    val targetWeight = remember { field("") }
-    val gender = remember { field(profile.gender) }
-    val goal = remember { field(profile.goal) }
-    val activity = remember { field(profile.activityLevel) }
-    val experience = remember { field(profile.experienceLevel) }
-    val name = remember { field("") }
+    val weight = savedField("")
+    val height = savedField("")
+    val age = savedField("")
+    val targetWeight = savedField("")
+    val gender = savedField(profile.gender)
+    val goal = savedField(profile.goal)
+    val activity = savedField(profile.activityLevel)
+    val experience = savedField(profile.experienceLevel)
+    val name = savedField("")
     val language = remember(state.language) {
         mutableStateOf(AppLanguage.entries.firstOrNull { it.code == state.language } ?: AppLanguage.EN)
     }
@@ -133,6 +134,12 @@ internal fun OnboardingProfileScreen(viewModel: CaloriesViewModel, modifier: Mod
 /** A form field's state as the compiled forms hold it. */
 @Suppress("UNCHECKED_CAST")
 private fun field(initial: String): c1.i1_2 = c1.i1_2(mutableStateOf<Any?>(initial))
+
+/** Keeps a field's text across configuration changes. */
+private val fieldSaver = Saver<c1.i1_2, String>(save = { text(it).value }, restore = { field(it) })
+
+@Composable
+private fun savedField(initial: String): c1.i1_2 = rememberSaveable(saver = fieldSaver) { field(initial) }
 
 /** The same field as the String state the submit action reads. */
 @Suppress("UNCHECKED_CAST")

@@ -58,6 +58,9 @@ class OnboardingJobsTest {
         robot.type(s.ageLabel(), "41")
         robot.press(s.femaleLabel())
         robot.press("Continue")
+        // The phone turns on the goal page: what was typed stays.
+        robot.scenario.recreate()
+        robot.settle()
         robot.press(s.buildUpLabel())
         robot.press(s.getStartedLabel())
         robot.press("Skip for now")
