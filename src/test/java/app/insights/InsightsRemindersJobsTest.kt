@@ -83,6 +83,21 @@ class InsightsRemindersJobsTest {
         assertTrue(runBlocking { SettingsRepository(robot.app).loadSettings() }.badges.containsAll(listOf("first_walk", "streak_7")))
     }
 
+    @Test
+    fun aRunThatEndedDaysAgoIsNoStreak() {
+        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann")) {
+            for (i in 8..10) {
+                robot.db.collection("users/u1/calories").add(
+                    mapOf("date" to LocalDate.now().minusDays(i.toLong()).toString(), "type" to "walking", "steps" to 6000, "calories" to 200),
+                ).await()
+            }
+        }
+        robot.press(s.profileTabLabel())
+        robot.press(s.achievementsLabel())
+        assertTrue(robot.texts().toString(), robot.sees(s.dayStreakText(0)))
+        assertTrue("streak_3" !in runBlocking { SettingsRepository(robot.app).loadSettings() }.badges)
+    }
+
     /** Runs the reminder's work as its time comes; waits until it has posted and [settled] holds. */
     private fun runUntilPosted(id: java.util.UUID, settled: () -> Boolean): List<android.app.Notification> {
         val driver = WorkManagerTestInitHelper.getTestDriver(robot.app)!!

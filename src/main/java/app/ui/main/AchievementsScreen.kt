@@ -25,7 +25,7 @@ fun AchievementsScreen(viewModel: CaloriesViewModel, onBack: () -> Unit) {
     val strings = LocalUiStrings.current
     val state by viewModel.uiState.collectAsState()
     val days = state.stepsByDate.entries.sortedBy { it.key.toString() }.map { (it.value as? Number)?.toInt() ?: 0 }
-    val streak = days.reversed().dropWhile { it == 0 }.takeWhile { it > 0 }.size
+    val streak = days.reversed().let { if (it.firstOrNull() == 0) it.drop(1) else it }.takeWhile { it > 0 }.size
     val data = GamificationKt.computeGamification(
         state.walkSessions.sumOf { it.steps.toInt() } + state.weeklySteps.sumOf { ((it as? Pair<*, *>)?.second as? Number)?.toInt() ?: 0 },
         0,
