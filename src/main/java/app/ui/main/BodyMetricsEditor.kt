@@ -36,8 +36,8 @@ fun BodyMetricsEditor(
     @Suppress("UNUSED_PARAMETER") viewModel: CaloriesViewModel,
 ) {
     val strings = LocalUiStrings.current
-    var weightText by remember(weight) { mutableStateOf(weight.toString()) }
-    var heightText by remember(height) { mutableStateOf(height.toString()) }
+    var weightText by remember { mutableStateOf(weight.toString()) }
+    var heightText by remember { mutableStateOf(height.toString()) }
     BackScaffold(strings.weightLabel(), onBack) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 18.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(
