@@ -67,7 +67,7 @@ private fun WeighInCard(viewModel: CaloriesViewModel, entries: List<BodyEntry>) 
             modifier = Modifier.fillMaxWidth(),
         )
         TextButton(onClick = {
-            val kg = weight.value.toFloatOrNull() ?: return@TextButton
+            val kg = weight.value.toFloatOrNull()?.takeIf { it > 0f } ?: return@TextButton
             val entry = BodyEntry(viewModel.viewModelTodayDate(), weight = kg)
             viewModel.viewModelScope.launch { SuspendActionLambda(viewModel, entry, 25).invoke(this) }
             weight.value = ""
