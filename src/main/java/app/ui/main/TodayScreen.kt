@@ -88,7 +88,7 @@ fun TodayScreen(
     val selectedDay = remember { c1.i1_2(mutableStateOf<Any?>(null) as MutableState<Any?>) }
     val scrollState = remember { c1.c3_2(mutableStateOf<Any?>(0)) }
     val days = state.stepsByDate.entries.sortedBy { it.key.toString() }.map { (it.value as? Number)?.toInt() ?: 0 }
-    val streak = days.reversed().dropWhile { it == 0 }.takeWhile { it > 0 }.size
+    val streak = days.reversed().let { if (it.firstOrNull() == 0) it.drop(1) else it }.takeWhile { it > 0 }.size
     val weight = state.weightHistory.filterIsInstance<BodyEntry>().sortedBy { it.date }.lastOrNull { it.weight != null }?.weight
         ?: state.profile.weight
     // The walks tile counts this week's walks, Monday first as the dashboard's day selector.
