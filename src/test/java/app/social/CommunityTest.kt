@@ -84,6 +84,7 @@ class CommunityTest {
         assertEquals("harassment", report["category"])
         assertEquals("Rude caption", report["description"])
         assertEquals("pending", report["status"])
+        rule.waitUntil(5_000) { robot.sees("Post reported") }
         rule.onAllNodesWithContentDescription("More").onFirst().performClick()
         robot.settle()
         robot.press("Block user")

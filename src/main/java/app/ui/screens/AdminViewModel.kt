@@ -18,9 +18,6 @@ class AdminViewModel : ViewModel() {
     internal val _uiState = MutableStateFlow(CommunityUiState(emptyList(), emptyList(), true, null, null))
     val uiState = _uiState.asStateFlow()
 
-    /** The feed's search text (the state has no field for it). */
-    val searchQuery = MutableStateFlow<String?>(null)
-
     init {
         loadUserRole()
     }
@@ -41,7 +38,7 @@ class AdminViewModel : ViewModel() {
     }
 
     fun setSearchQuery(query: String?) {
-        searchQuery.value = query
+        _uiState.update { it.copy(toast = query) }
     }
 
     fun selectPost(post: CommunityPost) {
@@ -52,7 +49,7 @@ class AdminViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val comments = repository.getPostComments(post.id)
-            _uiState.update { it.copy(comments = comments) }
+            _uiState.update { if (it.selectedPost?.id == post.id) it.copy(comments = comments) else it }
         }
     }
 
