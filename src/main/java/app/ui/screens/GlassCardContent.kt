@@ -52,7 +52,7 @@ fun glassCardContent(
 
     val counts = sourceState.value.countsByKey
     // Copy of the counts where the entry for [key] is raised to at least [level]
-    val countsByType: Map<String, Int> = remember(counts, level) {
+    val countsByType: Map<String, Int> = remember(counts, level, key) {
         // toMutableMap makes a new copy, so raising the entry never writes into the map held by
         // the state.
         val map = sourceState.value.countsByKey.toMutableMap()
