@@ -26,8 +26,7 @@ suspend fun encodeImageUri(
     runCatching {
         // A null stream makes the function return null rather than throw.
         val input = context.contentResolver.openInputStream(imageUri) ?: return@runCatching null
-        val src = BitmapFactory.decodeStream(input)
-        input.close()
+        val src = input.use { BitmapFactory.decodeStream(it) }
         // Capped at 1 so small photos are never enlarged. A 2000x1000 image at quality 0 scales by
         // 0.256 to 512x256.
         val scale = minOf(maxDim / src.width, maxDim / src.height, 1f)
