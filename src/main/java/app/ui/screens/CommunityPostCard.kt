@@ -209,15 +209,21 @@ class CommunityPostCard(
                 // slot is still empty. Redraws with the same post therefore reuse the cached
                 // bytes.
                 if (imageChanged || imageSlot === empty) {
-                    // Malformed Base64 makes Base64.decode throw IllegalArgumentException, and it
-                    // is not caught here.
-                    imageSlot = Base64.decode(post.imageBase64, Base64.NO_WRAP)
+                    // Malformed Base64 makes Base64.decode throw IllegalArgumentException, and
+                    // then the image is skipped.
+                    imageSlot = try {
+                        Base64.decode(post.imageBase64, Base64.NO_WRAP)
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }
                     composer.j0(imageSlot)
                 }
-                val imageBytes = imageSlot as ByteArray
+                val imageBytes = imageSlot as ByteArray?
                 composer.p(false)
                 // The image spans the full width, with 320f passed as its height limit.
-                ImageViews.AvatarImage(imageBytes, null, z.t1_2.f(z.t1_2.d(modifier, 1.0f), 0.0f, 320f, 1), composer, 1573296)
+                if (imageBytes != null) {
+                    ImageViews.AvatarImage(imageBytes, null, z.t1_2.f(z.t1_2.d(modifier, 1.0f), 0.0f, 320f, 1), composer, 1573296)
+                }
             }
             composer.p(false)
             composer.Y(1453951262)

@@ -101,11 +101,18 @@ class MessageItemContent : pe.e_2<c1.l0_2, Int, ce.q_2> {
                     composer.Y(1197637245)
                     // The image needs both the "image" type and imageBase64 accepted by ye.e_2.I.
                     // Base64.decode with flag 0 throws IllegalArgumentException on malformed
-                    // input.
+                    // input, and then the image is skipped.
                     if (message.type == "image" && !ye.e_2.I(message.imageBase64)) {
-                        n8.s_2.b(Base64.decode(message.imageBase64, 0), "Image",
-                                w1.g_2.b(z.t1_2.f(z.t1_2.q(modifier, 240f), 0.0f, 200f, 1), g0.e_2.b(10f)), composer,
-                                1572912)
+                        val bytes = try {
+                            Base64.decode(message.imageBase64, 0)
+                        } catch (e: IllegalArgumentException) {
+                            null
+                        }
+                        if (bytes != null) {
+                            n8.s_2.b(bytes, "Image",
+                                    w1.g_2.b(z.t1_2.f(z.t1_2.q(modifier, 240f), 0.0f, 200f, 1), g0.e_2.b(10f)), composer,
+                                    1572912)
+                        }
                     }
                     composer.p(false)
                     // Text is checked independently of the image, so an image message can show
