@@ -26,6 +26,7 @@ class AdminPanelViewModel : ViewModel() {
     /** The month the admin's month bar shows (in the bar's own format), and that month's log of the user. */
     val selectedMonth = kotlinx.coroutines.flow.MutableStateFlow("")
     val monthEntries = kotlinx.coroutines.flow.MutableStateFlow<List<Map<String, Any>>>(emptyList())
+    private var monthRequest = 0
 
     /**
      * Moves the month bar [step] months from [month] (parsed with [format]; the current month when
@@ -38,9 +39,11 @@ class AdminPanelViewModel : ViewModel() {
         calendar.add(java.util.Calendar.MONTH, step)
         selectedMonth.value = format.format(calendar.time)
         val prefix = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(calendar.time)
+        val request = ++monthRequest
         viewModelScope.launch {
-            monthEntries.value = runCatching { repository.getUserCalories(userId) }.getOrDefault(emptyList())
+            val entries = runCatching { repository.getUserCalories(userId) }.getOrDefault(emptyList())
                 .filter { (it["date"] as? String)?.startsWith(prefix) == true }
+            if (request == monthRequest) monthEntries.value = entries
         }
     }
 }
