@@ -251,7 +251,9 @@ class WidgetListSuspendLambda private constructor(
                         result.getOrThrow()
                         val block = captured as l5.p_2
                         label = 1
-                        block.invoke(this)
+                        if (block.invoke(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
