@@ -35,8 +35,8 @@ class FocusTargetNode : DelegateHostNode(), ObservingNode, FocusAwareNode {
     }
 
     /**
-     * While focused, the old handle is released before the newly captured one is acquired and
-     * kept. When not focused, the captured handle is dropped.
+     * While focused, the old handle is released before the newly captured one is acquired.
+     * When not focused, the captured handle is dropped. Any handle still held is then released.
      */
     override fun onDetach() {
         val ref = Ref.ObjectRef<Any?>()
@@ -47,5 +47,7 @@ class FocusTargetNode : DelegateHostNode(), ObservingNode, FocusAwareNode {
             handle?.acquire()
             disposable = handle
         }
+        disposable?.release()
+        disposable = null
     }
 }
