@@ -42,7 +42,12 @@ class StepCounter(context: Context) : SensorEventListener {
         } else {
             0
         }
+        sensorManager?.unregisterListener(this, stepSensor)
         sensorManager?.registerListener(this, stepSensor, SensorManager.SENSOR_DELAY_NORMAL)
+    }
+
+    fun stop() {
+        sensorManager?.unregisterListener(this)
     }
 
     override fun onSensorChanged(event: SensorEvent) {

@@ -6,6 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -81,6 +82,7 @@ fun TodayScreen(
         }
         counter.stepsFlow.collect { sensorSteps.value = it }
     }
+    DisposableEffect(counter) { onDispose { counter.stop() } }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(sensorSteps.value, block = app.coroutine.g1_2(viewModel, sensorSteps, null, 10) as suspend CoroutineScope.() -> Unit)
 
