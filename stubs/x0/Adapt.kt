@@ -19,7 +19,7 @@ internal fun Color.packed(): Long = value.toLong()
 
 internal fun textUnit(value: Long): TextUnit = TextUnit(value)
 
-/** Runs a composable body with the composer the caller holds (see recipe RawComposables). */
+/** Runs a composable body with the composer the caller holds (as admin.ui.RawComposables does). */
 internal fun render(composer: Composer, body: @Composable () -> Unit) {
     (body as (Composer, Int) -> Unit).invoke(composer, 1)
 }

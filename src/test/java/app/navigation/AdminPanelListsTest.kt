@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 13: the admin panel's reports (dismiss), feedback (status) and challenges (delete). */
+/** The admin panel's reports (dismiss), feedback (status) and challenges (delete). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 13: the admin renames, resets and deletes one user (user detail). Default screen size: the dialogs must idle. */
+/** The admin renames, resets and deletes one user (user detail). Default screen size: the dialogs must idle. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdminUserJobsTest {

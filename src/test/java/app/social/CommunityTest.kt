@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 12, the community feed (Social hub, Community tab). Default screen size: the post menu must idle. */
+/** The community feed (Social hub, Community tab). Default screen size: the post menu must idle. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommunityTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 11: friends and the weekly-steps leaderboards (Social hub, Friends tab), challenges
+ * Friends and the weekly-steps leaderboards (Social hub, Friends tab), challenges
  * (Challenges tab). Default screen size: the score dialog must idle.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,8 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 12, direct messages (Social hub, Messages tab); the app is closed after each test. */
-/** Issue 12: "New conversation" by username. Default screen size: the dialog must idle. */
+/** Direct messages: "New conversation" by username. Default screen size: the dialog must idle. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewConversationTest {
