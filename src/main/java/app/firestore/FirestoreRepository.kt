@@ -143,8 +143,6 @@ class FirestoreRepository {
             }
     }.getOrElse { emptyList() }
 
-    // ── from the piece FirestoreRepository.2.kt ──
-
     suspend fun getRecentPosts(uid: String, limitCount: Int): List<CommunityPost> {
         val snap = firestore.collection("posts")
             .orderBy("ts", Query.Direction.DESCENDING)
@@ -251,8 +249,6 @@ class FirestoreRepository {
             }
             .sortedWith(compareBy { it.ts })
     } catch (_: Throwable) { emptyList() }
-
-    // ── from the piece FirestoreRepository.3.kt ──
 
     /**
      * Null for a missing document, a missing field or any failure.
@@ -378,8 +374,6 @@ class FirestoreRepository {
         }
     }
 
-    // ── from the piece FirestoreRepository.4.kt ──
-
     // Failures are ignored so the other side of the friendship is still removed.
     suspend fun removeFriend(uid: String, friendUid: String) {
         runCatching { firestore.document("users/$uid/friends/$friendUid").delete().await() }
@@ -441,8 +435,6 @@ class FirestoreRepository {
                 .set(mapOf("uid" to uid, "username" to username)).await()
         }
     }
-
-    // ── from the piece FirestoreRepository.5.kt ──
 
     suspend fun deleteUserData(userId: String) {
         listOf("calories", "walkSessions", "body").forEach { sub ->
@@ -536,8 +528,6 @@ class FirestoreRepository {
             )
         ).await()
     }
-
-    // ── from the piece FirestoreRepository.6.kt ──
 
     // ── User profile ─────────────────────────────────────────────────────────
 
@@ -669,8 +659,6 @@ class FirestoreRepository {
         )).await()
     }
 
-    // ── from the piece FirestoreRepository.7.kt ──
-
     // Sub-collections are cleared best-effort; only the final document delete may throw.
     suspend fun deleteChallenge(challengeId: String) {
         runCatching {
@@ -737,8 +725,6 @@ class FirestoreRepository {
             SetOptions.merge()
         ).await()
     }
-
-    // ── from the piece FirestoreRepository.8.kt ──
 
     // ── Posts ──────────────────────────────────────────────────────────────────
 
@@ -828,8 +814,6 @@ class FirestoreRepository {
         // Delete the user document itself
         runCatching { firestore.document("users/$userId").delete().await() }
     }
-
-    // ── from the piece FirestoreRepository.9.kt ──
 
     // ── Posts ─────────────────────────────────────────────────────────────────
 
@@ -940,8 +924,6 @@ class FirestoreRepository {
         // Merge keeps the other fields and creates the document if it is missing.
         firestore.document("feedback/$feedbackId").set(mapOf("status" to status), SetOptions.merge()).await()
     }
-
-    // ── from the piece FirestoreRepository.10.kt ──
 
     // Any failure yields an empty set.
     suspend fun getBlockedUsers(uid: String): Set<String> {
