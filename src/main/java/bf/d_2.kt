@@ -24,7 +24,7 @@ class d_2(private val kind: Int, private val first: Any?, private val second: An
                 val challenge = viewModel.uiState.value.challenge ?: return Unit
                 val user = viewModel.repository.auth.currentUser
                 if (user == null) {
-                    viewModel.setSearchQuery("Sign in to join")
+                    viewModel.setMessage("Sign in to join")
                     return Unit
                 }
                 // A comma is taken as the decimal mark too; text that is not a number submits nothing.

@@ -35,7 +35,7 @@ class n_2(
                 val message = ((first as State<*>).value as ChallengesUiState).snackbarMessage
                 if (!message.isNullOrEmpty()) {
                     (second as x0.y6_2).real.showSnackbar(message)
-                    (third as ChallengeViewModel).setSearchQuery("")
+                    (third as ChallengeViewModel).setMessage("")
                 }
             }
             else -> throw IllegalStateException("d.n_2 kind $kind is not in the build")

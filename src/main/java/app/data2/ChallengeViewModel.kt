@@ -145,10 +145,10 @@ class ChallengeViewModel : ViewModel() {
         viewModelScope.launch { loadChallengeDetails(challenge) }
     }
 
-    /** Shows a one-shot message in the snackbar (the name is the callers'). */
-    fun setSearchQuery(query: String?) {
+    /** Shows a one-shot message in the snackbar. */
+    fun setMessage(message: String?) {
         _uiState.updateAndGet { current ->
-            current.copy(snackbarMessage = query)
+            current.copy(snackbarMessage = message)
         }
     }
 

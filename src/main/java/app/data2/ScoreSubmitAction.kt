@@ -11,10 +11,10 @@ internal class ScoreSubmitAction(private val controller: ChallengeViewModel, pri
             submitted = result
         } catch (e: Throwable) {
             // On error, loadProgress and refresh are skipped.
-            controller.setSearchQuery("Could not submit: ${e.message}"); return
+            controller.setMessage("Could not submit: ${e.message}"); return
         }
         // A false result means the earlier score was kept; both outcomes still reload.
-        controller.setSearchQuery(if (submitted) "Score submitted! \uD83C\uDFC6" else "Your previous score was better")
+        controller.setMessage(if (submitted) "Score submitted! \uD83C\uDFC6" else "Your previous score was better")
         controller.loadChallengeDetails(challenge)
         controller.refresh()
     }

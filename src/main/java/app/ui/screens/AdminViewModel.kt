@@ -37,8 +37,8 @@ class AdminViewModel : ViewModel() {
         }
     }
 
-    fun setSearchQuery(query: String?) {
-        _uiState.update { it.copy(toast = query) }
+    fun setMessage(message: String?) {
+        _uiState.update { it.copy(toast = message) }
     }
 
     fun selectPost(post: CommunityPost) {
@@ -69,27 +69,27 @@ class AdminViewModel : ViewModel() {
         val (post, uid) = reporting.value ?: return
         reporting.value = null
         runCatching { repository.submitReport(uid, post.authorUid, post.authorName, category, details) }
-            .onSuccess { setSearchQuery("Post reported") }
-            .onFailure { setSearchQuery("Failed to report") }
+            .onSuccess { setMessage("Post reported") }
+            .onFailure { setMessage("Failed to report") }
     }
 
     /** Deletes a post, then reloads the feed. */
     suspend fun deletePost(postId: String) {
         runCatching { repository.deletePost(postId) }
             .onSuccess {
-                setSearchQuery("Post deleted")
+                setMessage("Post deleted")
                 loadUserRole()
             }
-            .onFailure { setSearchQuery("Failed to delete") }
+            .onFailure { setMessage("Failed to delete") }
     }
 
     /** uid blocks targetUid; the feed is reloaded so the blocked author's posts go. */
     suspend fun blockUser(uid: String, targetUid: String) {
         runCatching { repository.blockUser(uid, targetUid) }
             .onSuccess {
-                setSearchQuery("User blocked")
+                setMessage("User blocked")
                 loadUserRole()
             }
-            .onFailure { setSearchQuery("Failed to block") }
+            .onFailure { setMessage("Failed to block") }
     }
 }

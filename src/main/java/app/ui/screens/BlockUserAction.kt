@@ -30,12 +30,12 @@ class BlockUserAction(
         when (mode) {
             0 -> runCatching { viewModel.repository.blockUser(userId, reason) }
                 .onSuccess {
-                    viewModel.setSearchQuery("User blocked")
+                    viewModel.setMessage("User blocked")
                     // The user role is reloaded only after a successful block.
                     viewModel.loadUserRole()
                 }
                 .onFailure {
-                    viewModel.setSearchQuery("Failed to block")
+                    viewModel.setMessage("Failed to block")
                 }
             else -> runCatching { viewModel.repository.deleteComment(userId, reason) }
                 .onSuccess {

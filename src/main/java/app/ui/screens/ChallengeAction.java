@@ -42,7 +42,7 @@ public final class ChallengeAction implements Function0 {
                 ChallengeViewModel challengeViewModel2 = this.viewModel;
                 StateFlow mutableFlag = challengeViewModel2.getUiState();
                 // Join flow. The checks run in order: a challenge is selected, a user is signed
-                // in, the challenge has not ended. Messages go through setSearchQuery.
+                // in, the challenge has not ended. Messages go through setMessage.
                 final Challenge challenge2 = ((ChallengesUiState) mutableFlag.getValue()).getChallenge();
                 if (challenge2 != null) {
                     final FirebaseUser firebaseUserCurrentUser = challengeViewModel2.getRepository().getAuth().getCurrentUser();
@@ -50,12 +50,12 @@ public final class ChallengeAction implements Function0 {
                         // State is read again here, so "ended" reflects the value at this moment
                         // rather than when selected was read.
                         if (((ChallengesUiState) mutableFlag.getValue()).isFinished()) {
-                            challengeViewModel2.setSearchQuery("This challenge has ended");
+                            challengeViewModel2.setMessage("This challenge has ended");
                         } else {
                             ChallengeActions.join(challengeViewModel2, challenge2, firebaseUserCurrentUser);
                         }
                     } else {
-                        challengeViewModel2.setSearchQuery("Sign in to join");
+                        challengeViewModel2.setMessage("Sign in to join");
                     }
                 }
                 return Unit.INSTANCE;

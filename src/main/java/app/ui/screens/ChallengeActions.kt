@@ -22,10 +22,10 @@ object ChallengeActions {
             val name = viewModel.userName.ifBlank { user.displayName ?: "" }
             runCatching { viewModel.repository.addChallengeEntry(challenge.id, user.uid, name, viewModel.photoUrl, challenge.scoreType) }
                 .onSuccess {
-                    viewModel.setSearchQuery("Joined ${challenge.name}")
+                    viewModel.setMessage("Joined ${challenge.name}")
                     viewModel.loadChallengeDetails(challenge)
                 }
-                .onFailure { viewModel.setSearchQuery("Failed to join") }
+                .onFailure { viewModel.setMessage("Failed to join") }
         }
     }
 }

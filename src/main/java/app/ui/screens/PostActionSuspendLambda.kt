@@ -21,11 +21,11 @@ internal class PostActionSuspendLambda(
         // A refresh runs only after a successful delete.
         runCatching { viewModel.repository.deletePost(postId) }
             .onSuccess {
-                viewModel.setSearchQuery("Post deleted")
+                viewModel.setMessage("Post deleted")
                 viewModel.loadUserRole()
             }
             .onFailure {
-                viewModel.setSearchQuery("Failed to delete")
+                viewModel.setMessage("Failed to delete")
             }
     }
 
