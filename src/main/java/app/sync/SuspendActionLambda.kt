@@ -446,7 +446,7 @@ class SuspendActionLambda private constructor(
         } else {
             runCatching { repository.likePost(post.id, uid) }
         }
-        viewModel.loadUserRole()
+        viewModel.loadPosts()
         return Unit
     }
 

@@ -19,7 +19,7 @@ class AdminViewModel : ViewModel() {
     val uiState = _uiState.asStateFlow()
 
     init {
-        loadUserRole()
+        loadPosts()
     }
 
     fun getCurrentUserId(): String? = repository.auth.currentUser?.uid
@@ -27,7 +27,7 @@ class AdminViewModel : ViewModel() {
     fun isAdmin(): Boolean =
         repository.auth.currentUser?.email == "admin@mail.example"
 
-    fun loadUserRole() {
+    fun loadPosts() {
         // With no signed-in user nothing is fetched, so the state stays as initially built, still
         // loading.
         val userId = getCurrentUserId() ?: return
@@ -78,7 +78,7 @@ class AdminViewModel : ViewModel() {
         runCatching { repository.deletePost(postId) }
             .onSuccess {
                 setMessage("Post deleted")
-                loadUserRole()
+                loadPosts()
             }
             .onFailure { setMessage("Failed to delete") }
     }
@@ -88,7 +88,7 @@ class AdminViewModel : ViewModel() {
         runCatching { repository.blockUser(uid, targetUid) }
             .onSuccess {
                 setMessage("User blocked")
-                loadUserRole()
+                loadPosts()
             }
             .onFailure { setMessage("Failed to block") }
     }

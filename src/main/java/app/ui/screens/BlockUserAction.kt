@@ -32,7 +32,7 @@ class BlockUserAction(
                 .onSuccess {
                     viewModel.setMessage("User blocked")
                     // The user role is reloaded only after a successful block.
-                    viewModel.loadUserRole()
+                    viewModel.loadPosts()
                 }
                 .onFailure {
                     viewModel.setMessage("Failed to block")

@@ -22,7 +22,7 @@ internal class PostActionSuspendLambda(
         runCatching { viewModel.repository.deletePost(postId) }
             .onSuccess {
                 viewModel.setMessage("Post deleted")
-                viewModel.loadUserRole()
+                viewModel.loadPosts()
             }
             .onFailure {
                 viewModel.setMessage("Failed to delete")
