@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class a3_2(private val captured: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (captured as y1_2).value = value
+        (captured as androidx.compose.runtime.ProduceStateScope<Any?>).value = value
     }
 }

@@ -21,7 +21,7 @@ class b3_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(receiver: Any?): Any? {
         when (kind) {
-            0 -> (a as Flow<Any?>).collect { (b as y1_2).value = it }
+            0 -> (a as Flow<Any?>).collect { (b as androidx.compose.runtime.ProduceStateScope<Any?>).value = it }
             12 -> (a as suspend (Any?) -> Any?).invoke(receiver)
             5 -> {
                 delay(1000L)

@@ -33,7 +33,7 @@ interface DrawingScope {
         }
 
         @JvmStatic
-        fun drawPathDefault(scope: DrawingScope, path: Path, brush: Any?, alpha: Float, style: DrawStyle?, defaults: Int) {
+        fun drawPathDefault(scope: DrawingScope, path: Path, brush: Any?, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, defaults: Int) {
             scope.real.drawPath(
                 path = path,
                 brush = brush as? Brush ?: (brush as z1.o_2).real,

@@ -25,7 +25,7 @@ class g_2 {
 
 class f_2(
     @Suppress("UNUSED_PARAMETER") node: h_2,
-    @Suppress("UNUSED_PARAMETER") coordinates: s2.h1_2?,
+    @Suppress("UNUSED_PARAMETER") coordinates: androidx.compose.ui.layout.LayoutCoordinates?,
     private val rect: e8.d_2,
 ) : () -> Any? {
     override fun invoke(): Any? = rect.invoke()

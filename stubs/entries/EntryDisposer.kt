@@ -4,7 +4,7 @@ package entries
 
 import androidx.navigation.NavBackStackEntry
 
-class EntryDisposer(dialogs: snapshots.StateList, entry: NavBackStackEntry, navigator: app.navigation.DialogNavigator, kind: Int) :
+class EntryDisposer(dialogs: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, entry: NavBackStackEntry, navigator: app.navigation.DialogNavigator, kind: Int) :
     Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = throw UnsupportedOperationException("navigation internals copy: not reached")
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Canvas.nativeCanvas under an invented name.
+// Stand-in for Compose's androidx.compose.ui.graphics.Canvas.nativeCanvas under an invented name.
 package graphics
 
 import androidx.compose.ui.graphics.nativeCanvas

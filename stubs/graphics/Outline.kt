@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageBitmap(width, height, config) and Canvas(ImageBitmap) under an
+// Stand-in for Compose's ImageBitmap(width, height, config) and androidx.compose.ui.graphics.Canvas(ImageBitmap) under an
 // invented name.
 package graphics
 

@@ -2,5 +2,5 @@
 package m2
 
 object t_2 {
-    fun a(change: u_2): Boolean = change.pressed
+    fun a(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean = change.pressed
 }

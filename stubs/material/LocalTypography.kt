@@ -1,6 +1,6 @@
-// Stand-in for material3's Typography under the invented name material.LocalTypography (Java
-// reads its text styles as fields): a class over the real Typography; LocalTypography.key is the
-// real LocalTypography (whose values the Kotlin callers read as material.Typography).
+// Stand-in for material3's androidx.compose.material3.Typography under the invented name material.LocalTypography (Java
+// reads its text styles as fields): a class over the real androidx.compose.material3.Typography; LocalTypography.key is the
+// real LocalTypography (whose values the Kotlin callers read as androidx.compose.material3.Typography).
 package material
 
 import androidx.compose.material3.Typography
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
 import java.util.WeakHashMap
 
-class LocalTypography private constructor(@JvmField val real: Typography) {
+class LocalTypography private constructor(@JvmField val real: androidx.compose.material3.Typography) {
     @JvmField val displayLarge: TextStyle = real.displayLarge
     @JvmField val displayMedium: TextStyle = real.displayMedium
     @JvmField val displaySmall: TextStyle = real.displaySmall
@@ -26,14 +26,14 @@ class LocalTypography private constructor(@JvmField val real: Typography) {
     @JvmField val labelSmall: TextStyle = real.labelSmall
 
     companion object {
-        private val known = WeakHashMap<Typography, LocalTypography>()
+        private val known = WeakHashMap<androidx.compose.material3.Typography, LocalTypography>()
 
         @JvmStatic
-        fun of(real: Typography): LocalTypography = synchronized(known) { known.getOrPut(real) { LocalTypography(real) } }
+        fun of(real: androidx.compose.material3.Typography): LocalTypography = synchronized(known) { known.getOrPut(real) { LocalTypography(real) } }
 
         /** the theme's typography (material3's LocalTypography) */
         @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmField
-        val key: ProvidableCompositionLocal<Typography> = androidx.compose.material3.LocalTypography
+        val key: ProvidableCompositionLocal<androidx.compose.material3.Typography> = androidx.compose.material3.LocalTypography
     }
 }

@@ -3,5 +3,5 @@
 package r
 
 interface q_2 {
-    fun get(index: Int): z_2
+    fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec
 }

@@ -13,10 +13,10 @@ import androidx.compose.ui.materialize
 
 object a_2 {
     @JvmField
-    val a: d_2 = AbsoluteAlignment.TopLeft
+    val a: androidx.compose.ui.Alignment = AbsoluteAlignment.TopLeft
 
     @JvmField
-    val b: d_2 = AbsoluteAlignment.TopRight
+    val b: androidx.compose.ui.Alignment = AbsoluteAlignment.TopRight
 
     /** materializeModifier */
     @JvmStatic

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stand-in for compose-ui's ImageVector.Builder under the invented name vector.ImageVectorBuilder:
+// Stand-in for compose-ui's androidx.compose.ui.graphics.vector.ImageVector.Builder under the invented name vector.ImageVectorBuilder:
 // the build's constructor (name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
 // tintColor, tintBlendMode, autoMirror, $default mask: bit 5 tintColor, bit 6 tintBlendMode),
 // addPath(builder, nodes, fill) and build().
@@ -17,14 +17,14 @@ class ImageVectorBuilder(
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int,
 ) {
     @JvmField
-    val real = ImageVector.Builder(
+    val real = androidx.compose.ui.graphics.vector.ImageVector.Builder(
         name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight,
         tintColor = if (default and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
         tintBlendMode = if (default and 64 != 0) BlendMode.SrcIn else BlendMode(tintBlendMode),
         autoMirror = autoMirror,
     )
 
-    fun build(): ImageVector = real.build()
+    fun build(): androidx.compose.ui.graphics.vector.ImageVector = real.build()
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -5,5 +5,5 @@ package w
 import androidx.compose.foundation.gestures.ScrollScope
 
 interface b_2 {
-    fun j(scope: ScrollScope, initialValue: Float, initialVelocity: Float, onProgress: pe.c_2<*, *>, continuation: f_2): Any?
+    fun j(scope: ScrollScope, initialValue: Float, initialVelocity: Float, onProgress: pe.c_2<*, *>, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }

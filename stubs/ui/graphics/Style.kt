@@ -4,6 +4,6 @@ package ui.graphics
 
 interface Style {
     val alpha: Float
-    val drawStyle: DrawStyle?
+    val drawStyle: androidx.compose.ui.graphics.Brush?
     val size: Long
 }

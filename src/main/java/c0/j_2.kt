@@ -28,8 +28,8 @@ class j_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                     HealthPermission.getReadPermission(DistanceRecord::class),
                 ),
             )
-            23 -> (first as h2.a_2).navigate("walk_session")
-            24 -> (first as h2.a_2).navigate("calories")
+            23 -> (first as androidx.navigation.NavController).navigate("walk_session")
+            24 -> (first as androidx.navigation.NavController).navigate("calories")
         }
         return Unit
     }

@@ -7,7 +7,7 @@ class y_2(
     private val changed: Int,
     private val kind: Int,
     private val offsetProvider: s0.n_2,
-    private val alignment: s1.d_2,
+    private val alignment: androidx.compose.ui.Alignment,
     private val content: m1.f_2,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

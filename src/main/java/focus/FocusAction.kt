@@ -5,7 +5,7 @@ import density.ContextDensity
 import dimensions.DpSizes
 import entries.ProtoEntry
 import focusnode.FocusTarget
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import metricscompat.Api30MetricsComputer
 import metricscompat.Api34MetricsComputer
 import metricscompat.BaseMetricsComputer
@@ -40,7 +40,7 @@ class FocusAction(
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any =
         when (kind) {
-            0 -> payload as Bounds
+            0 -> payload as Rect
             1 -> Unit.also {
                 val p = payload as CompositionHolder
                 // Cancels the holder's scope with no cause.

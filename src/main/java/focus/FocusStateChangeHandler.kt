@@ -8,8 +8,8 @@ import focusnode.FocusState
 import focusnode.FocusStateValue
 import handlers.CapturingHandler
 import handles.ReleasableHandle
-import interaction.FocusGained
-import interaction.FocusReleased
+import androidx.compose.foundation.interaction.FocusInteraction.Focus
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus
 import node.NodeOps
 import tasks.NodeCoroutineBlock
 import kotlin.jvm.internal.Ref
@@ -97,16 +97,16 @@ class FocusStateChangeHandler(
                                 // gains without a release between them.
                                 val gained = listSession.focusInteraction
                                 if (gained != null) {
-                                    listSession.emitInteraction(source, FocusReleased(gained))
+                                    listSession.emitInteraction(source, Unfocus(gained))
                                     listSession.focusInteraction = null
                                 }
-                                val interaction = FocusGained()
+                                val interaction = Focus()
                                 listSession.emitInteraction(source, interaction)
                                 listSession.focusInteraction = interaction
                             } else {
                                 val gained = listSession.focusInteraction
                                 if (gained != null) {
-                                    listSession.emitInteraction(source, FocusReleased(gained))
+                                    listSession.emitInteraction(source, Unfocus(gained))
                                     listSession.focusInteraction = null
                                 }
                             }

@@ -3,8 +3,8 @@ package focus
 import callbacks.CapturingCallback
 import focusnode.FocusTarget
 import handles.ReleasableHandle
-import node.DelegateHostNode
-import node.FocusAwareNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.focus.FocusRequesterModifierNode
 import node.NodeOps
 import node.ObservingNode
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Node delegating to a focus target whose state changes go through FocusStateChangeHandler kind 0.
  */
-class FocusTargetNode : DelegateHostNode(), ObservingNode, FocusAwareNode {
+class FocusTargetNode : DelegatingNode(), ObservingNode, FocusRequesterModifierNode {
     var disposable: ReleasableHandle? = null
     val focusDelegate: FocusTarget
 

@@ -6,7 +6,7 @@ import app.ui2.DirectionalContainer
 class d_2(
     private val offsetProvider: n_2,
     private val isStartHandle: Boolean,
-    private val direction: ui.graphics.j_2,
+    private val direction: androidx.compose.ui.text.style.ResolvedTextDirection,
     private val handlesCrossed: Boolean,
     private val minTouchTargetSize: Long,
     private val lineHeight: Float,

@@ -2,7 +2,7 @@ package admin.ui
 
 import admin.ui.RawComposables as y_2
 import admin.ui.RawComposables as AdminScreensKt
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
 import c1.c3_2
 import c1.i1_2
 import c1.l0_2
@@ -28,7 +28,7 @@ import androidx.compose.material.icons.filled.People
  */
 class AdminScreenContent(
     val payload: Any?,
-    val viewModel: z0_2,
+    val viewModel: ViewModel,
     state: i1_2,
     val extra: Any?,
     val callback: Any?,
@@ -50,7 +50,7 @@ class AdminScreenContent(
             0 -> {
                 val homeViewModel = extra as HomeViewModel
                 val appViewModel = viewModel as AppViewModel
-                val padding = p1 as z.i1_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as l0_2
                 val changed = (p3 as Number).toInt()
                 // Skip recomposition when the padding is unchanged and the composer allows skipping
@@ -89,7 +89,7 @@ class AdminScreenContent(
             }
             else -> {
                 val adminViewModel = viewModel as AdminViewModel
-                val padding = p1 as z.i1_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as l0_2
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed

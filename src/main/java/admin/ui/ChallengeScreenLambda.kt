@@ -106,7 +106,7 @@ class ChallengeScreenLambda(
                 return unit
             }
             1 -> {
-                val itemScope = receiver0 as b0.d_2
+                val itemScope = receiver0 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p1 as Number).toInt()
                 val composer = p2 as l0_2
                 val changedFlags = (p3 as Number).toInt()
@@ -224,7 +224,7 @@ class ChallengeScreenLambda(
                 return unit
             }
             2 -> {
-                val itemScope = receiver0 as b0.d_2
+                val itemScope = receiver0 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p1 as Number).toInt()
                 val composer = p2 as l0_2
                 val changedFlags = (p3 as Number).toInt()
@@ -264,7 +264,7 @@ class ChallengeScreenLambda(
                 return unit
             }
             3 -> {
-                val itemScope = receiver0 as b0.d_2
+                val itemScope = receiver0 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p1 as Number).toInt()
                 val composer = p2 as l0_2
                 val changedFlags = (p3 as Number).toInt()
@@ -291,7 +291,7 @@ class ChallengeScreenLambda(
                 return unit
             }
             else -> {
-                val itemScope = receiver0 as b0.d_2
+                val itemScope = receiver0 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p1 as Number).toInt()
                 val composer = p2 as l0_2
                 val changedFlags = (p3 as Number).toInt()

@@ -37,7 +37,7 @@ import x0.v8_2
 import x0.w4_2
 import x0.z_2
 import z.k1_2
-import z.q1_2
+import androidx.compose.foundation.layout.RowScope
 import z.t1_2
 import z.z0_2
 
@@ -74,7 +74,7 @@ class ScreenContentLambda(
         val emptyValue = c1.n_2.a
         when (caseIndex) {
             0 -> {
-                val rowScope = inputLeft as q1_2
+                val rowScope = inputLeft as RowScope
                 val composer = inputMiddle as l0_2
                 var changed = (inputRight as Number).toInt()
                 // changed is an Int bitmask. Bits 6 are filled in only when the caller left them
@@ -139,7 +139,7 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val padding = inputLeft as z.i1_2
+                val padding = inputLeft as androidx.compose.foundation.layout.PaddingValues
                 val composer = inputMiddle as l0_2
                 val changed = (inputRight as Number).toInt()
                 val claimedState = capturedThird as c1.i1_2
@@ -176,7 +176,7 @@ class ScreenContentLambda(
             }
             2 -> {
                 // The result is unused; the cast only makes a wrong receiver type fail at once.
-                inputLeft as q1_2
+                inputLeft as RowScope
                 val composer = inputMiddle as l0_2
                 val changed = (inputRight as Number).toInt()
                 val viewModel = capturedSecond as ScreenViewModel
@@ -215,7 +215,7 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                val padding = inputLeft as z.i1_2
+                val padding = inputLeft as androidx.compose.foundation.layout.PaddingValues
                 val composer = inputMiddle as l0_2
                 val changed = (inputRight as Number).toInt()
                 val viewModel = capturedThird as CommunityViewModel
@@ -453,7 +453,7 @@ class ScreenContentLambda(
                 }
             }
             6 -> {
-                val padding = inputLeft as z.i1_2
+                val padding = inputLeft as androidx.compose.foundation.layout.PaddingValues
                 val composer = inputMiddle as l0_2
                 val changed = (inputRight as Number).toInt()
                 val strings = capturedSecond as UiStrings

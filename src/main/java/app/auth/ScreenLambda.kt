@@ -41,7 +41,7 @@ import x0.v8_2
 import x0.w4_2
 import x0.x4_2
 import x0.y5
-import y0.m0_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import z.i
 import z.o1_2
 import z.r1_2
@@ -618,11 +618,11 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
             }
             else -> {
                 // Every caseIndex outside 0 to 13, negative ones included, lands here. The capture
-                // for any such index must therefore be an m0_2.
+                // for any such index must therefore be a MutableInteractionSource.
                 val composer = p1 as l0_2
                 val changed = (p2 as Number).toInt()
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    z.m_2.a(o0_2.a(w1.g_2.b(q2.z_2.l(baseModifier, "indicatorRipple"), j6_2.a(d0_2.c, composer)), capture as m0_2,
+                    z.m_2.a(o0_2.a(w1.g_2.b(q2.z_2.l(baseModifier, "indicatorRipple"), j6_2.a(d0_2.c, composer)), capture as MutableInteractionSource,
                         y5.a(0.0f, 7, 0L, false)), composer, 0)
                 } else {
                     composer.R()

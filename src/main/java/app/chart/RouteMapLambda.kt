@@ -33,7 +33,6 @@ import material.LocalContent
 import material.LocalTypography
 import material.SelectableColors
 import material.Text
-import material.Typography
 import node.NodeOps
 import app.ui.screens.DialogComposables
 import app.ui.screens.PermissionInfo
@@ -211,7 +210,7 @@ class RouteMapLambda(
           Text.text(title, null, ColorTokens.primaryText(composer3), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864,
             0, 262074)
           val description = permission.description
-          val descriptionStyle = (composer3.consume(LocalTypography.key) as Typography).bodySmall
+          val descriptionStyle = (composer3.consume(LocalTypography.key) as androidx.compose.material3.Typography).bodySmall
           Text.text(description, null, ColorTokens.secondaryText(composer3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer3, 0, 0,
             131066)
           // This closes the title and description column; the row is closed at the end of the

@@ -76,7 +76,7 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         result.getOrThrow()
         return when (a) {
             0 -> {
-                val context = (b as CoroutineScope).coroutineContext
+                val context = (b as kotlinx.coroutines.CoroutineScope).coroutineContext
                 val block = c as a1.o_2
 
                 try {
@@ -111,7 +111,7 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 
             1 -> {
-                val scope = b as CoroutineScope
+                val scope = b as kotlinx.coroutines.CoroutineScope
                 val lifecycleScope = c as androidx.lifecycle.r_2
                 val lifecycle = lifecycleScope.a
                 // Registration only happens at INITIALIZED or later. Otherwise f0_2.i is called on
@@ -284,7 +284,7 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 
             11 -> {
-                val scope = b as CoroutineScope
+                val scope = b as kotlinx.coroutines.CoroutineScope
                 val holder = c as q0.g_2
                 // The old job is taken out first and passed to the new job's body.
                 val old = holder.b.getAndSet(null) as Job?

@@ -24,7 +24,7 @@ import com.google.firebase.firestore.util.BackgroundQueue
 import com.google.firebase.firestore.util.ExponentialBackoff
 import com.google.firebase.messaging.ImageDownload
 
-import fragment.FragmentHost
+import androidx.fragment.app.FragmentActivity
 import health.GetTokenCallback
 import health.PermissionTokenService
 import launch.WorkLauncher
@@ -81,7 +81,7 @@ class DispatchRunnable(
                 val dispatcher = installedArgs as BackDispatcher
                 BackInvokerOwner.`_access$addObserverForBackInvoker`(owner, dispatcher)
             }
-            3 -> ActivityScope.a(workLatch as FragmentHost, installedArgs as Runnable)
+            3 -> ActivityScope.a(workLatch as FragmentActivity, installedArgs as Runnable)
             4 -> ActivityScope.b(workLatch as Activity, installedArgs as Runnable)
             5 -> FirestoreClient.i(workLatch as FirestoreClient, installedArgs as User)
             6 -> LocalStore.j(workLatch as LocalStore, installedArgs as com.google.protobuf.m_2)

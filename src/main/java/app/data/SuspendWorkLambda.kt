@@ -143,14 +143,14 @@ class SuspendWorkLambda(
                 }
             }
             1 -> {
-                val block = capturedD as suspend (CoroutineScope, c1.a1_2) -> Unit
-                block(receiver as CoroutineScope, capturedE as c1.a1_2)
+                val block = capturedD as suspend (CoroutineScope, androidx.compose.runtime.MonotonicFrameClock) -> Unit
+                block(receiver as CoroutineScope, capturedE as androidx.compose.runtime.MonotonicFrameClock)
                 Unit
             }
             2 -> {
                 val flow = capturedE as Flow<Any?>
                 val context = capturedD as CoroutineContext
-                val stateScope = receiver as c1.y1_2
+                val stateScope = receiver as androidx.compose.runtime.ProduceStateScope<Any?>
                 // With an empty context the flow is collected in the caller's context, which skips
                 // the withContext switch.
                 if (context == EmptyCoroutineContext) {
@@ -177,14 +177,14 @@ class SuspendWorkLambda(
             4 -> {
                 val node = capturedC as e0.h_2
                 val responder = node.x
-                val rectProvider = e0.f_2(node, capturedD as s2.h1_2, capturedE as e8.d_2)
-                val rect = rectProvider.invoke() as y1.c_2?
+                val rectProvider = e0.f_2(node, capturedD as androidx.compose.ui.layout.LayoutCoordinates, capturedE as e8.d_2)
+                val rect = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
                 if (rect != null && !v.h_2.R0(responder, rect, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = v.f_2(rectProvider, continuation)
                         val queue = responder.B
                         val requests = queue.b as d1.e_2
-                        val bounds = rectProvider.invoke() as y1.c_2?
+                        val bounds = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
                         if (bounds == null) {
                             continuation.resume(Unit)
                         } else {
@@ -201,7 +201,7 @@ class SuspendWorkLambda(
                             var index = range.last
                             if (first <= index) {
                                 while (true) {
-                                    val other = (requests.a[index] as v.f_2).a.invoke() as y1.c_2?
+                                    val other = (requests.a[index] as v.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                                     if (other != null) {
                                         val intersection = bounds.intersect(other)
                                         // An intersection equal to the new bounds means the new
@@ -301,7 +301,7 @@ class SuspendWorkLambda(
                 val anchors = capturedD as State<List<*>>
                 // Reads the second-to-last anchor, so the list needs at least two entries.
                 // Example: with 3 anchors this reads index 1.
-                val target = anchors.value[anchors.value.size - 2] as f7.h_2
+                val target = anchors.value[anchors.value.size - 2] as androidx.navigation.NavBackStackEntry
                 val state = capturedC as r.z0_2
                 val velocity = (capturedE as c1.o1_2).g()
                 state.D(velocity, target)
@@ -483,7 +483,7 @@ class SuspendWorkLambda(
             25 -> {
                 val source = capturedD as r.r1_2
                 val updates = snapshotFlow(b3.c_2(source, 21) as () -> Any?)
-                updates.collect(FlowCollectorBlock(receiver as c1.y1_2, source, capturedE as MutableState<*>, 4))
+                updates.collect(FlowCollectorBlock(receiver as androidx.compose.runtime.ProduceStateScope<Any?>, source, capturedE as MutableState<*>, 4))
                 Unit
             }
             26 -> {

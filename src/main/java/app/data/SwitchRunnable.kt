@@ -14,7 +14,7 @@ import com.google.firebase.firestore.core.AsyncEventListener
 import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.messaging.EnhancedIntentService
 
-import emoji.LoadCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
 import fontrequest.FontRequestLoader
 import health.PermissionTokenService
 import health.SetTokenCallback
@@ -23,7 +23,7 @@ import operations.CancelOperations
 import provider.FontLoader
 import provider.FontProviders
 import provider.LoadTask
-import runtime.StartParams
+import androidx.work.WorkerParameters.RuntimeExtras
 import selection.ActionCallback
 import selection.ActionModeHost
 import selection.ActionSession
@@ -96,7 +96,7 @@ class SwitchRunnable(
             1 -> {
                 val starter = workLatch as WorkStarter
                 val token = runFuture as WorkToken
-                val params = result as StartParams
+                val params = result as RuntimeExtras
                 (starter.processor as Processor).startWork(token, params)
             }
             2 -> AsyncEventListener.a(
@@ -186,7 +186,7 @@ class SwitchRunnable(
             }
             8 -> {
                 val config = workLatch as FontRequestLoader
-                val callback = runFuture as LoadCallback
+                val callback = runFuture as MetadataRepoLoaderCallback
                 val executor = result as ThreadPoolExecutor
                 try {
                     // A missing provider is turned into an exception so it takes the same failure

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.u0_2
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
@@ -46,7 +46,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
             // itself.
             0 -> if ((target as y0.g0_2).invoke() >= 1.0f) 1.0f else 0.3f
             1 -> {
-                val task = target as a8.s_2
+                val task = target as androidx.work.impl.WorkContinuationImpl
                 j8.a_2.a(task)
                 Unit
             }
@@ -93,7 +93,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
                 a8.l_2.b(workManager.i, database, workManager.l)
                 Unit
             }
-            3 -> u0_2.h(target as g1_2)
+            3 -> u0_2.h(target as ViewModelStoreOwner)
             4 -> {
                 val activity = target as MainActivity
                 val defaults = GoogleSignInOptions.t
@@ -138,7 +138,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
                 client.signOut().addOnCompleteListener(d1_2(3, activity, client))
                 Unit
             }
-            5 -> target as y1.c_2
+            5 -> target as androidx.compose.ui.geometry.Rect
             6 -> {
                 val toggle = target as f0.h_2
                 toggle.X.invoke(!toggle.W)
@@ -213,7 +213,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
                 Unit
             }
             18 -> {
-                val node: s1.p_2 = target as n0.j_2
+                val node: androidx.compose.ui.Modifier.Node = target as n0.j_2
                 if (node.w) n0.h_2.b(node) else k0.c_2.b
             }
             19 -> {

@@ -46,7 +46,7 @@ class SwitchLambda(
         }
         // 2: scroll delta -> consumed delta, with the sign flipped on the way in and out
         2 -> {
-            val state = captured as b0.f0_2
+            val state = captured as androidx.compose.foundation.lazy.LazyListState
             // The input is negated here and consumed is negated on return, so the caller gets the
             // result in its own sign. For example, arg 10f becomes delta -10f and, if fully
             // consumed, the call returns 10f.
@@ -160,7 +160,7 @@ class SwitchLambda(
         }
         // 6: recomposer effect job completion
         6 -> {
-            val recomposer = captured as c1.k2_2
+            val recomposer = captured as androidx.compose.runtime.Recomposer
             val throwable = arg as Throwable?
             val cause = af.f0_2.a("Recomposer effect job completed", throwable)
             // Runs under the recomposer.d lock. With a live job, the state moves to ShuttingDown
@@ -169,13 +169,13 @@ class SwitchLambda(
             synchronized(recomposer.d) {
                 val job = recomposer.e
                 if (job != null) {
-                    recomposer.v.i(null, c1.f2_2.ShuttingDown)
+                    recomposer.v.i(null, androidx.compose.runtime.Recomposer.State.ShuttingDown)
                     job.cancel(cause)
                     recomposer.s = null
                     job.invokeOnCompletion(bf.d_2(6, recomposer, throwable))
                 } else {
                     recomposer.f = cause
-                    recomposer.v.i(null, c1.f2_2.ShutDown)
+                    recomposer.v.i(null, androidx.compose.runtime.Recomposer.State.ShutDown)
                 }
             }
             Unit
@@ -219,7 +219,7 @@ class SwitchLambda(
         // 11: collects the prefetch states of traversed nodes
         11 -> {
             val listRef = captured as kotlin.jvm.internal.y_2<Any?>
-            val node = arg as s2.d2_2
+            val node = arg as androidx.compose.ui.node.TraversableNode
             val prefetchState = (node as d0.m1_2).x
             // listRef.a stays null until the first node, which creates the list. Children of each
             // visited node are skipped.
@@ -230,7 +230,7 @@ class SwitchLambda(
                 list = mutableListOf<Any?>(prefetchState)
             }
             listRef.a = list
-            s2.c2_2.SkipSubtreeAndContinueTraversal
+            androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
         12 -> {
             val activity = captured as MainActivity
@@ -424,7 +424,7 @@ class SwitchLambda(
         }
         27 -> {
             val consumer = captured as SwitchLambda
-            val node = arg as s2.d2_2
+            val node = arg as androidx.compose.ui.node.TraversableNode
             // Any other node type throws.
             if (node !is n0.a_2) {
                 throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")

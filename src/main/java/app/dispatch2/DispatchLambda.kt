@@ -8,7 +8,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.health.platform.client.proto.f0_2
 import androidx.health.platform.client.proto.q0_2
-import app.animation.VisibilityPhase
+import androidx.compose.animation.EnterExitState
 import app.clock.FrameTicker
 import app.coroutines2.SyncRepository
 import app.coroutines2.WidgetProviderQuery
@@ -232,8 +232,8 @@ class DispatchLambda(
         21 -> {
             val k = target as TransitionModel
             // True only when both the current and target states are PostExit.
-            k.transition.currentState() == VisibilityPhase.PostExit &&
-                    k.targetState.value == VisibilityPhase.PostExit
+            k.transition.currentState() == EnterExitState.PostExit &&
+                    k.targetState.value == EnterExitState.PostExit
         }
 
         22 -> {

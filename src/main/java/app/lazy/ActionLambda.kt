@@ -14,7 +14,6 @@ import app.coroutines.ComposeToken
 import app.coroutines.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.coroutines.ValueHolder
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
 import app.data2.ModeUpdateJob
@@ -105,7 +104,7 @@ class ActionLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val intervals = (arg1 as ValueHolder).value as ItemIntervals
+                val intervals = (arg1 as State<*>).value as ItemIntervals
                 val state = arg2 as GazeState
                 val scope = arg3 as ListItemScope
                 // The range is read once, so the provider reflects the nearest range at creation

@@ -1,7 +1,7 @@
 package app.lazy
 
 import android.graphics.Typeface
-import app.lazy.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import c1.l0_2
 import h3.e0_2
 import h3.j_2
@@ -23,7 +23,7 @@ class TypefaceLoader(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (mode) {
         0 -> {
             val content = holder as f_2
-            val item = p1 as d_2
+            val item = p1 as LazyItemScope
             val composer = p3 as l0_2
             var changed = p4 as Int
             // If bits 0x6 are clear, 4 is set when composer.f(item) is true, else 2. For example,

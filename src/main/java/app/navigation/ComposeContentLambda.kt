@@ -2,9 +2,7 @@ package app.navigation
 
 import accessibility.SemanticsDelegate
 import app.navigation.NavHostInternals as z0_2
-import animation.AnimatedContentScope
 import changes.Operation
-import graphics.Canvas
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.layer.GraphicsLayer
@@ -46,7 +44,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * The order here is the reverse of the parameters: the entry goes into second and the scope
      * into first, which is how variant 3 reads them.
      */
-    constructor(entry: NavBackStackEntry, scope: AnimatedContentScope) : super(2) {
+    constructor(entry: NavBackStackEntry, scope: androidx.compose.animation.AnimatedContentScope) : super(2) {
         variant = 3
         second = entry
         first = scope
@@ -104,7 +102,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val destination = entry.destination
-                    (destination as ComposeDestination).content.invoke(first as AnimatedContentScope, entry, composer, 0)
+                    (destination as ComposeDestination).content.invoke(first as androidx.compose.animation.AnimatedContentScope, entry, composer, 0)
                 }
                 return unit
             }
@@ -170,13 +168,13 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val canvas = p1 as Canvas
+                val canvas = p1 as androidx.compose.ui.graphics.Canvas
                 val graphicsLayer = p2 as GraphicsLayer
                 val coordinator = first as NodeCoordinator
                 val layoutNode = coordinator.layoutNode
                 // For an unplaced node nothing is drawn and lastDrawSkipped is set to true.
                 if (layoutNode.isPlaced()) {
-                    // Canvas and layer are stored on the coordinator before the draw block runs
+                    // androidx.compose.ui.graphics.Canvas and layer are stored on the coordinator before the draw block runs
                     // under read observation.
                     coordinator.drawCanvas = canvas
                     coordinator.drawLayer = graphicsLayer

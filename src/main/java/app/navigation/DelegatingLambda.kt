@@ -17,7 +17,7 @@ import app.coroutines.Composer
 import runtime.ComposerUtils
 import runtime.Composers
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import transition.TransitionState
+import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.ui.window.DialogProperties
 
 /** Two-argument lambda over three captured values; [variant] selects the body. */
@@ -30,7 +30,7 @@ class DelegatingLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val third: Any?
     @JvmField val first: Any?
 
-    constructor(scope: TaskScope, state: TransitionState, entry: NavBackStackEntry) : super(2) {
+    constructor(scope: TaskScope, state: SeekableTransitionState<Any?>, entry: NavBackStackEntry) : super(2) {
         // Variant 1 stores the scope in second, the transition state in third and the entry in
         // first.
         variant = 1
@@ -76,7 +76,7 @@ class DelegatingLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // SeekProgressBlock in the captured scope.
                 val progress = (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
-                Tasks.launch(second as TaskScope, null, null, SeekProgressBlock(progress, third as TransitionState, this.first as NavBackStackEntry, null), 3)
+                Tasks.launch(second as TaskScope, null, null, SeekProgressBlock(progress, third as SeekableTransitionState<Any?>, this.first as NavBackStackEntry, null), 3)
                 return Unit
             }
             2 -> {

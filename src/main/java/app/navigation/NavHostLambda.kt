@@ -12,8 +12,8 @@ import runtime.ComposerUtils
 import runtime.Composers
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import saveable.SaveableStateHolderImpl
-import snapshots.StateList
-import transition.AnimationSpec
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
 
 /** Two-argument lambda shared by the dialog entry content and a crossfade call; [variant] selects the body. */
@@ -33,7 +33,7 @@ class NavHostFactory : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         entry: NavBackStackEntry,
         navigator: DialogNavigator,
         holder: SaveableStateHolderImpl,
-        dialogs: StateList,
+        dialogs: SnapshotStateList<Any?>,
         destination: DialogDestination
     ) : super(2) {
         variant = 0
@@ -50,7 +50,7 @@ class NavHostFactory : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         targetState: Boolean?,
         modifier: Modifier,
-        animationSpec: AnimationSpec,
+        animationSpec: FiniteAnimationSpec<Float>,
         label: String,
         content: ComposableLambda,
         changed: Int
@@ -78,7 +78,7 @@ class NavHostFactory : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // changed, or when nothing has been remembered yet. Otherwise the remembered
                     // one is reused.
                     val invalid = composer.changedInstance(entry) or composer.changed(navigator)
-                    val dialogs = fourth as StateList
+                    val dialogs = fourth as SnapshotStateList<Any?>
                     var effect = composer.rememberedValue()
                     if (invalid || effect === Composers.empty) {
                         effect = EntryDisposer(dialogs, entry, navigator, 2)
@@ -106,7 +106,7 @@ class NavHostFactory : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 Crossfades.crossfade(
                     first as Boolean?,
                     second as Modifier,
-                    third as AnimationSpec,
+                    third as FiniteAnimationSpec<Float>,
                     fourth as String,
                     fifth as ComposableLambda,
                     composer,

@@ -4,7 +4,6 @@ package app.navigation
 
 import accessibility.SemanticsDelegate
 import app.navigation.NavHostInternals as z0_2
-import animation.EnterExitState
 import animation.ExitTracker
 import dialog.DialogComposables
 import kotlin.jvm.internal.Lambda
@@ -65,9 +64,9 @@ class NavigatorLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val initial = p1 as EnterExitState
-                val target = p2 as EnterExitState
-                val postExit = EnterExitState.PostExit
+                val initial = p1 as androidx.compose.animation.EnterExitState
+                val target = p2 as androidx.compose.animation.EnterExitState
+                val postExit = androidx.compose.animation.EnterExitState.PostExit
                 // Returns true only when both states are PostExit and the tracker's state is not
                 // active.
                 return initial == postExit && target == postExit && !(value as ExitTracker).state.active

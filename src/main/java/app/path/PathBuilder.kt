@@ -28,15 +28,13 @@ import d0.m0_2
 import de.b0_2
 
 import df.q0_2
-import df.z0_2
-
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.firestore.d2_2
 
-import f2.a0_2
-import f2.p_2
-import f2.t_2
-import f2.x_2
-
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo
 import i4.e_2
 
 import kotlin.jvm.internal.Ref
@@ -49,11 +47,10 @@ import q1.s_2
 
 import qd.e1_2
 
-import r.c1_2
+import androidx.compose.animation.core.AnimationSpec
 import r.q_2
 import r.r_2
-import r.z_2
-
+import androidx.compose.animation.core.FloatAnimationSpec
 import r4.l0_2
 import r4.o0_2
 import r4.v0_2
@@ -149,8 +146,8 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
     /**
      * index is ignored, and value is returned for every position.
      */
-    override fun get(index: Int): z_2 {
-        return value as z_2
+    override fun get(index: Int): FloatAnimationSpec {
+        return value as FloatAnimationSpec
     }
 
     /**
@@ -279,7 +276,7 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
         (value as ArrayList<Any?>).add(f2.j_2.c)
     }
 
-    override fun c(request: m8.g_2): Any? {
+    override fun c(request: kotlin.coroutines.Continuation<Any?>): Any? {
         val state = (value as k_2).p
         return q0_2.k(d2_2(state, 14), request)
     }
@@ -299,11 +296,11 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
     }
 
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (value as ArrayList<Any?>).add(f2.k_2(x1, y1, x2, y2, x3, y3))
+        (value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
     }
 
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
-        (value as ArrayList<Any?>).add(f2.s_2(dx1, dy1, dx2, dy2, dx3, dy3))
+        (value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
 
     override fun j(
@@ -311,7 +308,7 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
         initialValue: Float,
         initialVelocity: Float,
         onProgress: pe.c_2<*, *>,
-        continuation: w.f_2
+        continuation: kotlin.coroutines.Continuation<Any?>
     ): Any? {
         // The target has the sign of the velocity and the size of initialValue. For example,
         // initialValue -10 with velocity 5 gives 10.
@@ -322,7 +319,7 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
             Math.signum(initialVelocity) * distance,
             initialValue,
             animation,
-            value as c1_2,
+            value as AnimationSpec<Float>,
             onProgress,
             continuation
         )
@@ -339,27 +336,27 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
     }
 
     fun currentState(): v0_2 {
-        return (value as z0_2).value as v0_2
+        return (value as MutableStateFlow<Any?>).value as v0_2
     }
 
     fun horizontalLineTo(x: Float) {
-        (value as ArrayList<Any?>).add(f2.l_2(x))
+        (value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x))
     }
 
     fun horizontalLineToRelative(dx: Float) {
-        (value as ArrayList<Any?>).add(t_2(dx))
+        (value as ArrayList<Any?>).add(RelativeHorizontalTo(dx))
     }
 
     fun lineTo(x: Float, y: Float) {
-        (value as ArrayList<Any?>).add(f2.m_2(x, y))
+        (value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y))
     }
 
     fun lineToRelative(dx: Float, dy: Float) {
-        (value as ArrayList<Any?>).add(f2.u_2(dx, dy))
+        (value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy))
     }
 
     fun moveTo(x: Float, y: Float) {
-        (value as ArrayList<Any?>).add(f2.n_2(x, y))
+        (value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y))
     }
 
     fun performAction(id: Int, action: Int, arguments: Bundle?): Boolean {
@@ -367,11 +364,11 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
     }
 
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (value as ArrayList<Any?>).add(p_2(x1, y1, x2, y2))
+        (value as ArrayList<Any?>).add(ReflectiveCurveTo(x1, y1, x2, y2))
     }
 
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
-        (value as ArrayList<Any?>).add(x_2(dx1, dy1, dx2, dy2))
+        (value as ArrayList<Any?>).add(RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
     }
 
     fun measureLine(index: Int): ArrayList<Any?> {
@@ -406,7 +403,7 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
     }
 
     fun updateState(newState: v0_2) {
-        val flow = value as z0_2
+        val flow = value as MutableStateFlow<Any?>
         var current: Any?
         var next: v0_2
         // Compare-and-set loop. A `continue` jumps to the condition with next still equal to
@@ -437,11 +434,11 @@ open class PathBuilder : w_2, h9.b_2, m_2, h_2, q_2, n1.d_2, g_2, w.b_2 {
     }
 
     fun verticalLineToRelative(dy: Float) {
-        (value as ArrayList<Any?>).add(a0_2(dy))
+        (value as ArrayList<Any?>).add(RelativeVerticalTo(dy))
     }
 
     fun verticalLineTo(y: Float) {
-        (value as ArrayList<Any?>).add(f2.z_2(y))
+        (value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.VerticalTo(y))
     }
 
     /**

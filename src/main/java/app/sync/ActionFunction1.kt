@@ -1,7 +1,7 @@
 package app.sync
 
 import android.view.View
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import backpress.BackDispatcher
 import clock.TimeMath
 import core.UnitValue
@@ -28,8 +28,8 @@ import nodes.LayoutTreeNode
 import nodes.NodeLookup
 import nodes.TraversalResult
 import platform.OwnerView
-import runtime.ValueHolder
-import snapshot.TrackedList
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import timing.ClockScope
 import timing.Deadline
 import timing.RefreshTask
@@ -37,7 +37,7 @@ import timing.Refresher
 import timing.TimeUpdate
 import transition.ContentItem
 import transition.EnterSpec
-import transition.Phase
+import androidx.compose.animation.EnterExitState
 import viewinterop.EmbeddedViewHolder
 import viewinterop.FactoryViewHolder
 
@@ -72,7 +72,7 @@ class ActionFunction1 : Lambda<Any?>, Fn1 {
         return when (variant) {
             0 -> {
                 val dispatcher = first as BackDispatcher
-                val owner = second as w_2?
+                val owner = second as LifecycleOwner?
                 val callback = third as BackHandlerCallback?
                 dispatcher.addCallback(owner, callback)
                 // The returned handle wraps the same callback just added. Variant 1 does the same
@@ -81,13 +81,13 @@ class ActionFunction1 : Lambda<Any?>, Fn1 {
             }
             1 -> {
                 val dispatcher = first as BackDispatcher
-                val owner = second as w_2?
+                val owner = second as LifecycleOwner?
                 val callback = third as LifecycleBackCallback?
                 dispatcher.addCallback(owner, callback)
                 DisposeHandle(callback, 2)
             }
             2 -> {
-                val entries = first as TrackedList
+                val entries = first as SnapshotStateList<Any?>
                 val entry = second as StackEntry?
                 entries.add(entry)
                 val state = third as EntryState?
@@ -118,23 +118,23 @@ class ActionFunction1 : Lambda<Any?>, Fn1 {
                 UnitValue.INSTANCE
             }
             4 -> {
-                val entries = first as TrackedList?
+                val entries = first as SnapshotStateList<Any?>?
                 val item = third as ContentItem?
                 EntryDisposer(entries, second, item)
             }
             5 -> {
                 val layer = arg as LayerScope
-                val scaleState = second as ValueHolder?
-                val alphaState = first as ValueHolder?
+                val scaleState = second as State<*>?
+                val alphaState = first as State<*>?
                 layer.setAlpha(if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f)
                 layer.setScaleX(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
                 layer.setScaleY(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
-                val originState = third as ValueHolder?
+                val originState = third as State<*>?
                 layer.setOrigin(if (originState != null) (originState.value as Origin).packed else Origin.CENTER)
                 UnitValue.INSTANCE
             }
             6 -> {
-                val phase = arg as Phase
+                val phase = arg as EnterExitState
                 val spec = third as EnterSpec
                 val ordinal = phase.ordinal
                 var origin: Origin? = null

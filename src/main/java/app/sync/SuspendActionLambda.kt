@@ -134,7 +134,7 @@ class SuspendActionLambda private constructor(
         26 -> setUsername()
         27 -> findUser()
         28 -> saveWalk()
-        else -> awaitGestures(p1 as t2.n0_2)
+        else -> awaitGestures(p1 as androidx.compose.ui.input.pointer.PointerInputScope)
     }
 
     private suspend fun collectBackProgress(): Any? {
@@ -299,13 +299,13 @@ class SuspendActionLambda private constructor(
         if (sessions.a(service, oc.u_2.u(widgetId.a))) {
             return null
         }
-        sessions.b(service, e5.l_2(fourth as pd.d_2, widgetId))
+        sessions.b(service, e5.l_2(fourth as androidx.glance.appwidget.GlanceAppWidget, widgetId))
         val session = sessions.a_3.get(oc.u_2.u(widgetId.a)) as e5.l_2
         return session.f()
     }
 
     private suspend fun animateProgress(scope: CoroutineScope): Any? {
-        val target = third as f7.h_2
+        val target = third as androidx.navigation.NavBackStackEntry
         val holder = second as r.z0_2
         val current = holder.d
         val fraction = holder.j
@@ -640,6 +640,6 @@ class SuspendActionLambda private constructor(
         return Unit
     }
 
-    private suspend fun awaitGestures(pointerScope: t2.n0_2): Nothing =
+    private suspend fun awaitGestures(pointerScope: androidx.compose.ui.input.pointer.PointerInputScope): Nothing =
         coroutineScope(c1.h2_2(pointerScope, second as pe.c_2<*, *>, third as q0.b_2, fourth as q0.m_2, null, 16) as suspend CoroutineScope.() -> Nothing)
 }

@@ -3,14 +3,14 @@ package app.sync
 import android.os.Bundle
 import callbacks.TypeHolder
 import collections.NoEntries
-import contracts.LaunchContract
+import androidx.activity.result.contract.ActivityResultContract
 import core.UnitValue
 import functions.Fn0
 import functions.Fn1
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import layout.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import navstack.NavigationHost
 import navstack.StackEntry
 import popup.PopupHost
@@ -43,7 +43,7 @@ class SwitchFunction1 : Lambda<Any?>, Fn1 {
      * Always variant 2, so invoke takes the popup branch. The tag is kept in key and the settings
      * in handler.
      */
-    constructor(popup: PopupHost, onDismiss: Fn0, settings: PopupSettings, tag: String, direction: Direction) : super(1) {
+    constructor(popup: PopupHost, onDismiss: Fn0, settings: PopupSettings, tag: String, direction: LayoutDirection) : super(1) {
         this.variant = 2
         this.receiver = popup
         this.source = onDismiss
@@ -58,7 +58,7 @@ class SwitchFunction1 : Lambda<Any?>, Fn1 {
                 val holder = receiver as LauncherHolder
                 val registry = source as LaunchRegistry
                 val requestKey = key as String?
-                val contract = handler as LaunchContract?
+                val contract = handler as ActivityResultContract<Any?, Any?>?
                 val currentResult = extra as MutableState2?
                 holder.launcher = registry.register(requestKey, contract, TypeHolder(currentResult, 3))
                 // The handle is bound to the holder whose launcher was just registered.
@@ -93,7 +93,7 @@ class SwitchFunction1 : Lambda<Any?>, Fn1 {
                 val popup = receiver as PopupHost
                 // The view is added to the window before configure runs.
                 popup.windowManager.addView(popup, popup.params)
-                popup.configure(source as Fn0?, handler as PopupSettings?, key as String?, extra as Direction?)
+                popup.configure(source as Fn0?, handler as PopupSettings?, key as String?, extra as LayoutDirection?)
                 DisposeHandle(popup, 12)
             }
         }

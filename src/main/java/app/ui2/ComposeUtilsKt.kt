@@ -15,7 +15,7 @@ import android.widget.RemoteViews
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.glance.appwidget.protobuf.z0_2
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelStore
 import c1.c3_2
 import c1.i1_2
 import c1.l0_2
@@ -47,14 +47,14 @@ import app.ui.screens.ChallengeListContent
 import app.ui.screens.SetStateLambda
 import app.compose.util.MessagesScreen
 import app.ui.screens.y4_2
-import m2.m0_2
-import ui.graphics.j_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import oc.u_2
 import s0.g0_2
 import s1.q_2
 import app.strings.LocalUiStrings as LocalStrings
 import app.strings.UiStrings
-import t2.m2_2
+import androidx.compose.ui.platform.ViewConfiguration
 import t3.b0_2
 import t3.s_2
 import theme.ColorTokens as AppColors
@@ -197,7 +197,7 @@ fun createFavoriteIcon(): f2.f_2 {
     return icon
 }
 
-fun getViewModel(viewModelStore: f1_2): f7.n_2 {
+fun getViewModel(viewModelStore: ViewModelStore): f7.n_2 {
     val provider = i8.i(viewModelStore, f7.n_2.c, z6.a_2.b)
     val modelClass = f7.n_2::class
     val qualifiedName = modelClass.qualifiedName
@@ -418,7 +418,7 @@ fun ComposeBackHandler(enabled: Boolean, onBack: () -> Unit, composer: l0_2, cha
         val dispatcherOwner = d.k_2.a(composer)
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.onBackPressedDispatcher
-        val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.w_2
+        val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
         composer.Z(-971159120)
         // Registration is keyed on dispatcher, lifecycle owner and callback. A change to any of
         // them builds a fresh registration effect.
@@ -479,7 +479,7 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
         } else {
             val owner = a7.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else z6.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else z6.a_2.b
             vm = i8.f_2.K(ChallengeViewModel::class, owner, extras, composer) as ChallengeViewModel
         }
         composer.q()
@@ -695,8 +695,8 @@ fun AndroidViewHost(onDismissRequest: (() -> Unit)?, properties: s_2, content: m
     val dirty = changed or (if (composer.h(onDismissRequest)) 4 else 2) or (if (composer.f(properties)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         val view = composer.j(LocalView) as View
-        val density = composer.j(t2.k1_2.h) as p3.c_2
-        val layoutDirection = composer.j(t2.k1_2.n) as p3.m_2
+        val density = composer.j(t2.k1_2.h) as androidx.compose.ui.unit.Density
+        val layoutDirection = composer.j(t2.k1_2.n) as androidx.compose.ui.unit.LayoutDirection
         val parentComposition = c1.t_2.B(composer)
         val currentContent = c1.t_2.C(content, composer)
         val noInputs = arrayOfNulls<Any>(0)
@@ -844,7 +844,7 @@ fun createFont(resId: Int, weight: h3.t_2?, defaultsMask: Int): h3.z_2 {
     return h3.z_2(resId, fontWeight, h3.s_2())
 }
 
-fun ModalSheetContent(offsetProvider: s0.n_2, alignment: s1.d_2, content: m1.f_2, composer: l0_2, changed: Int) {
+fun ModalSheetContent(offsetProvider: s0.n_2, alignment: androidx.compose.ui.Alignment, content: m1.f_2, composer: l0_2, changed: Int) {
     composer.a0(-1090171650)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.f(offsetProvider) else composer.h(offsetProvider)) 4 else 2) or changed
@@ -1019,7 +1019,7 @@ fun ChallengeContent(
 fun DirectionalContainer(
     offsetProvider: s0.n_2,
     isStartHandle: Boolean,
-    direction: j_2,
+    direction: ResolvedTextDirection,
     handlesCrossed: Boolean,
     minTouchTargetSize: Long,
     lineHeight: Float,
@@ -1069,9 +1069,9 @@ fun DirectionalContainer(
         // the end handle takes the other side. For example, a start handle in Rtl with uncrossed
         // handles goes right.
         val isLeft = if (isStartHandle) {
-            direction == j_2.Ltr && !handlesCrossed || direction == j_2.Rtl && handlesCrossed
+            direction == ResolvedTextDirection.Ltr && !handlesCrossed || direction == ResolvedTextDirection.Rtl && handlesCrossed
         } else {
-            !(direction == j_2.Ltr && !handlesCrossed || direction == j_2.Rtl && handlesCrossed)
+            !(direction == ResolvedTextDirection.Ltr && !handlesCrossed || direction == ResolvedTextDirection.Rtl && handlesCrossed)
         }
         val alignment = if (isLeft) s1.a_2.b else s1.a_2.a
         val offsetBits = resolvedDirty and 0xe
@@ -1083,7 +1083,7 @@ fun DirectionalContainer(
             composer.j0(semantics)
         }
         val semanticsModifier = a3.q_2.a(modifier, false, semantics as Function1<*, *>)
-        val viewConfiguration = composer.j(t2.k1_2.t) as m2_2
+        val viewConfiguration = composer.j(t2.k1_2.t) as ViewConfiguration
         ModalSheetContent(offsetProvider, alignment,
             m1.g_2.e(1365123137, s0.c_2(viewConfiguration, size, isLeft, semanticsModifier, offsetProvider), composer),
             composer, offsetBits or 0x180)
@@ -1117,11 +1117,11 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
     } else {
         val friendsOwner = a7.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val friendsExtras = if (friendsOwner is androidx.lifecycle.k_2) friendsOwner.defaultViewModelCreationExtras else z6.a_2.b
+        val friendsExtras = if (friendsOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) friendsOwner.defaultViewModelCreationExtras else z6.a_2.b
         val friendsViewModel = i8.f_2.K(FriendsViewModel::class, friendsOwner, friendsExtras, composer) as FriendsViewModel
         val conversationOwner = a7.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val conversationExtras = if (conversationOwner is androidx.lifecycle.k_2) conversationOwner.defaultViewModelCreationExtras else z6.a_2.b
+        val conversationExtras = if (conversationOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) conversationOwner.defaultViewModelCreationExtras else z6.a_2.b
         val conversationViewModel = i8.f_2.K(ConversationViewModel::class, conversationOwner, conversationExtras, composer) as ConversationViewModel
         val strings = composer.j(LocalStrings) as UiStrings
         val noInputs = arrayOfNulls<Any>(0)
@@ -1314,9 +1314,9 @@ fun BoxWithContent(modifier: q_2, content: (l0_2, Int) -> Unit, composer: l0_2, 
  * Waits in the main pass for an event whose flags match 0x42 and whose changes all pass
  * the check, then returns its first change.
  */
-suspend fun raceFirstLocal(scope: m0_2): Any? {
+suspend fun raceFirstLocal(scope: AwaitPointerEventScope): Any? {
     while (true) {
-        val event = scope.a(m2.m_2.Main) as m2.l_2
+        val event = scope.a(androidx.compose.ui.input.pointer.PointerEventPass.Main) as androidx.compose.ui.input.pointer.PointerEvent
         val changes = event.a
         // Events whose flags share no bit with 0x42 are ignored, and the loop waits for the next
         // event.
@@ -1324,7 +1324,7 @@ suspend fun raceFirstLocal(scope: m0_2): Any? {
             val size = (changes as Collection<*>).size
             var allMatch = true
             for (index in 0 until size) {
-                if (!m2.t_2.a((changes as List<*>)[index] as m2.u_2)) {
+                if (!m2.t_2.a((changes as List<*>)[index] as androidx.compose.ui.input.pointer.PointerInputChange)) {
                     // One failing change rejects the whole event.
                     allMatch = false
                     break
@@ -1365,7 +1365,7 @@ fun Throwable.addSuppressedException(exception: Throwable) {
     }
 }
 
-fun applyActions(translationContext: x1_2, rv: RemoteViews, modifiers: c5.m_2, viewDef: u0_2) {
+fun applyActions(translationContext: x1_2, rv: RemoteViews, modifiers: androidx.glance.GlanceModifier, viewDef: u0_2) {
     val context = translationContext.a
     val widthRef = Ref.ObjectRef<Any?>()
     val heightRef = Ref.ObjectRef<Any?>()
@@ -1373,7 +1373,7 @@ fun applyActions(translationContext: x1_2, rv: RemoteViews, modifiers: c5.m_2, v
     val cornerRadiusRef = Ref.ObjectRef<Any?>()
     val visibilityRef = Ref.ObjectRef<Any?>()
     // Visibility defaults to Visible when no modifier sets it.
-    visibilityRef.element = c5.n_2.Visible
+    visibilityRef.element = androidx.glance.Visibility.Visible
     val actionRef = Ref.ObjectRef<Any?>()
     val clipRef = Ref.ObjectRef<Any?>()
     val enabledRef = Ref.ObjectRef<Any?>()
@@ -1491,7 +1491,7 @@ fun applyActions(translationContext: x1_2, rv: RemoteViews, modifiers: c5.m_2, v
     }
     // Ordinals 0, 1 and 2 map to View visibility 0 (VISIBLE), 4 (INVISIBLE) and 8 (GONE). Any
     // other ordinal throws.
-    val ordinal = (visibilityRef.element as c5.n_2).ordinal
+    val ordinal = (visibilityRef.element as androidx.glance.Visibility).ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -1551,7 +1551,7 @@ fun checkNotNullArgument(value: Any?, message: String?) {
 }
 
 /** Draws a filled quarter circle of [radius] into a shared, reusable bitmap. */
-fun createHandleImage(drawScope: w1.c_2, radius: Float): z1.f_2 {
+fun createHandleImage(drawScope: androidx.compose.ui.draw.CacheDrawScope, radius: Float): z1.f_2 {
     // The side is twice the radius rounded up, so a radius of 10.3 gives 22 pixels.
     val size = ceil(radius.toDouble()).toFloat().toInt() * 2
     var imageBitmap = z0_2.d_3

@@ -131,7 +131,7 @@ class ScopedLambda(
                 val initialValue = first as Float
                 val animationState = second as r.e0_2
                 val targetValue = third as Float
-                val animationSpec = fourth as r.d0_2
+                val animationSpec = fourth as androidx.compose.animation.core.AnimationSpec<Float>
                 // Only a changed endpoint rebuilds the animation. Repeating 0f to 1f twice
                 // rebuilds it once.
                 if (initialValue != animationState.a || targetValue != animationState.b) {
@@ -152,9 +152,9 @@ class ScopedLambda(
 
             5 -> {
                 val sheetState = first as x0.p6_2
-                val updatedAnchors = second as r.c1_2
-                val updatedPosition = third as r.c1_2
-                val updatedSnap = fourth as r.c1_2
+                val updatedAnchors = second as androidx.compose.animation.core.AnimationSpec<Float>
+                val updatedPosition = third as androidx.compose.animation.core.AnimationSpec<Float>
+                val updatedSnap = fourth as androidx.compose.animation.core.AnimationSpec<Float>
                 sheetState.d = updatedAnchors
                 sheetState.e = updatedPosition
                 sheetState.b = updatedSnap
@@ -165,7 +165,7 @@ class ScopedLambda(
                 val animationScope = second as af.c0_2
                 val anchorHost = third as r.b_2
                 val onClearSearch = fourth as () -> Any?
-                if ((sheetState.c.g as c1.s1_2).value as x0.q6 == x0.q6.Expanded) {
+                if ((sheetState.c.g as androidx.compose.runtime.State<*>).value as x0.q6 == x0.q6.Expanded) {
                     val anchors = sheetState.c.h()
                     if (anchors.a.containsKey(x0.q6.PartiallyExpanded)) {
                         af.f0_2.y(animationScope, null, null, c0.a0_2(anchorHost, null, 23), 3)

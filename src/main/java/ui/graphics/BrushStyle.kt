@@ -1,10 +1,10 @@
 package ui.graphics
 
 class BrushStyle(
-    val value: ShaderBrush,
+    val value: androidx.compose.ui.graphics.ShaderBrush,
     override val alpha: Float
 ) : Style {
-    override val drawStyle: DrawStyle
+    override val drawStyle: androidx.compose.ui.graphics.Brush
         get() = value
 
     override val size: Long

@@ -423,12 +423,12 @@ fun LazyListLayout(
     modifier: Modifier,
     state: c0.b0_2,
     layoutOptions: c0.c_2,
-    contentPadding: z.i1_2,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
     flingBehavior: v.q0_2,
     userScrollEnabled: Boolean,
     overscrollEffect: t.i,
-    verticalArrangement: z.h_2,
-    horizontalAlignment: z.f_2,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
     content: (Any?) -> Unit
 ) {
     // Items read content through rememberUpdatedState, so a new content lambda takes effect
@@ -673,7 +673,7 @@ fun ProvideWidgetSize(size: DpSize, sizeMode: e5.t1_2, content: @Composable () -
 }
 
 @Composable
-fun SelectionHandleForTextField(isStartHandle: Boolean, direction: o3.j_2, manager: v0_2) {
+fun SelectionHandleForTextField(isStartHandle: Boolean, direction: androidx.compose.ui.text.style.ResolvedTextDirection, manager: v0_2) {
     val observer = remember(isStartHandle, manager) { s0.r0_2(manager, isStartHandle) }
     val positionProvider = remember(isStartHandle, manager) { w0_2(manager, isStartHandle) }
     val selection = manager.n().selection

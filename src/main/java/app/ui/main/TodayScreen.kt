@@ -53,7 +53,7 @@ fun TodayScreen(
     onStartWalk: Function0<*>,
     onHistory: Function0<*>,
     modifier: Modifier?,
-    navController: h2.a_2? = null,
+    navController: androidx.navigation.NavController? = null,
 ) {
     val context = LocalContext.current
     val strings = LocalUiStrings.current

@@ -12,7 +12,6 @@ import conversions.SizeConversions
 import draw.DrawCacheScope
 import drawcommands.DrawHandle
 import drawscope.CanvasDrawScope
-import drawscope.DrawStyle
 import drawscope.DrawingScope
 import drawscope.FillStyle
 import drawscope.StrokeStyle
@@ -46,12 +45,11 @@ import layout.PendingPlacement
 import layout.PlacedItem
 import layout.PlacementContext
 import lookup.IndexedLookup
-import mapmodel.Marker
 import maps.MapItem
 import maps.MapState
 import maps.MarkerItem
 import material.IndicatorMath
-import material.ModalDialog
+import androidx.activity.ComponentDialog
 import material.SheetEntry
 import material.SheetValue
 import material.TooltipController
@@ -59,7 +57,7 @@ import navigation.RouteBuilders
 import navigation.RouteOptions
 import pointer.PointerChange
 import ranges.Ranges
-import runtime.EffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import runtime.IntState
 import scrolling.ScrollingLogic
 import selection.SelectionAdjustment
@@ -119,7 +117,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fu
             }
             4 -> {
                 val b1 = captured as MapState
-                val marker = arg as Marker
+                val marker = arg as com.google.android.gms.maps.model.Marker
                 val items = b1.items
                 val size = items.size
                 var found: Any? = null
@@ -446,7 +444,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fu
                         // Otherwise a stroke of maxRadius is drawn on the inset box.
                         val offset = if (difference) 0L else centre
                         val size = if (difference) scope.cacheParams.size() else boxSize
-                        val style: DrawStyle = if (difference) FillStyle.instance else StrokeStyle(maxRadius, 0.0f, 0, 0, 30)
+                        val style: androidx.compose.ui.graphics.drawscope.DrawStyle = if (difference) FillStyle.instance else StrokeStyle(maxRadius, 0.0f, 0, 0, 30)
                         result = scope.onDrawWithContent(RectBorderDraw(brush, offset, size, style))
                     }
                 } else {
@@ -506,8 +504,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fu
                 Unit
             }
             15 -> {
-                val b1: Dialog = captured as ModalDialog
-                arg as EffectScope
+                val b1: Dialog = captured as ComponentDialog
+                arg as DisposableEffectScope
                 b1.show()
                 EffectDisposer(b1, 13)
             }
@@ -521,7 +519,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fu
             }
             18 -> {
                 val b1 = captured as TooltipController
-                arg as EffectScope
+                arg as DisposableEffectScope
                 EffectDisposer(b1, 14)
             }
             19 -> (captured as IndexedLookup).valueAt(arg as Int)

@@ -1,12 +1,11 @@
 package app.ui.screens
 
 import theme.ColorTokens
-import b0.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import c1.l0_2
 import pe.f_2
 import x0.e8_2
-import z.q1_2
-
+import androidx.compose.foundation.layout.RowScope
 /**
  * Renders one of 30 fixed contents, chosen by index, through a single three-argument invoke. Index
  * 0 to 28 each have their own branch. Any other value, including 29, negative numbers and anything
@@ -16,13 +15,13 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
     /**
      * p1 is the receiver scope, p2 the composer and p3 the flags, and all three are cast without
      * checks. A wrong scope type, a composer of another type, or a null or non-Number p3 throws
-     * before anything is drawn. Every branch except 10 and 21 expects q1_2 as p1.
+     * before anything is drawn. Every branch except 10 and 21 expects RowScope as p1.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Every branch skips its content when nothing changed and the composer allows skipping.
         when (index) {
             0 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 // Skipping needs bit 0x10 set, bit 0x01 clear and composer.A() true. For example,
@@ -55,7 +54,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             1 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -89,7 +88,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             2 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -121,7 +120,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             3 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -150,7 +149,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             4 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -179,7 +178,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             5 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -208,7 +207,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             6 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -237,7 +236,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             7 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -266,7 +265,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             8 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -295,7 +294,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             9 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -324,9 +323,9 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             10 -> {
-                // Branches 10 and 21 take d_2 as their receiver instead of q1_2. Passing a q1_2
+                // Branches 10 and 21 take LazyItemScope as their receiver instead of RowScope. Passing a RowScope
                 // scope to ProgressItem or SpacerItem fails this cast.
-                val scope = p1 as d_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -368,7 +367,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             11 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -400,7 +399,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             12 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -429,7 +428,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             13 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -458,7 +457,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             14 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -495,7 +494,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             15 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -524,7 +523,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             16 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -553,7 +552,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             17 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -582,7 +581,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             18 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -611,7 +610,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             19 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -640,7 +639,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             20 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -669,7 +668,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             21 -> {
-                val scope = p1 as d_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -682,7 +681,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             22 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -711,7 +710,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             23 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -740,7 +739,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             24 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -769,7 +768,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             25 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -801,7 +800,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             26 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -830,7 +829,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             27 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -859,7 +858,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
                 }
             }
             28 -> {
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -890,7 +889,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
             else -> {
                 // This catch-all also serves EditTimeMessageButton (index 29). Adding a branch for
                 // 29 or for any index above 28 changes what that instance shows.
-                val scope = p1 as q1_2
+                val scope = p1 as RowScope
                 val composer = p2 as l0_2
                 val rawFlags = (p3 as Number).toInt()
                 if ((rawFlags and 0x11) == 16 && composer.A()) {
@@ -951,7 +950,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
         @JvmField val CancelButtonThird = ActionButtonLambda(9)
         /**
          * Unlike the text buttons, this draws a padded box holding a progress indicator, and it
-         * needs a d_2 receiver.
+         * needs a LazyItemScope receiver.
          */
         @JvmField val ProgressItem = ActionButtonLambda(10)
         /**
@@ -968,7 +967,7 @@ class ActionButtonLambda(@JvmField val index: Int) : f_2<Any?, Any?, Any?, Any?>
         @JvmField val CancelButtonSixth = ActionButtonLambda(19)
         @JvmField val AcceptButton = ActionButtonLambda(20)
         /**
-         * This draws only an 80-unit spacer and needs a d_2 receiver.
+         * This draws only an 80-unit spacer and needs a LazyItemScope receiver.
          */
         @JvmField val SpacerItem = ActionButtonLambda(21)
         @JvmField val StartButton = ActionButtonLambda(22)

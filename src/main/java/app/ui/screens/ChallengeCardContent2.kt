@@ -177,7 +177,7 @@ class ChallengeCardContent2(
                 return ce.q_2.a
             }
             else -> {
-                val itemScope = receiverArg as b0.d_2
+                val itemScope = receiverArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 // Same skip test as variant 0. The bit pattern 16 under mask 0x11 must hold before

@@ -20,7 +20,7 @@ class ChallengeListSection(
     @JvmField val onSelect: CaloriesViewModel,
 ) : pe.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val padding = paddingArg as z.i1_2
+        val padding = paddingArg as androidx.compose.foundation.layout.PaddingValues
         val composer = composerArg as c1.l0_2
         val changed = (changedArg as Number).toInt()
         // 参数未变化时跳过重组

@@ -313,7 +313,7 @@ class ComposeContentLambda(
                 return unit
             }
             2 -> {
-                val padding = input as z.i1_2
+                val padding = input as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerObject as c1.l0_2
                 val changed = (changedFlags as Number).toInt()
                 val post = fourth as CommunityPost
@@ -469,7 +469,7 @@ class ComposeContentLambda(
                 return unit
             }
             4 -> {
-                val padding = input as z.i1_2
+                val padding = input as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerObject as c1.l0_2
                 val changed = (changedFlags as Number).toInt()
                 // Same flag folding as the list variant: 4 when padding compares true, 2

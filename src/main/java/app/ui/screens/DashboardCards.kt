@@ -187,7 +187,7 @@ private fun Figure(value: String, label: String) {
 class TrainingPlanCardContent(
     private val strings: UiStrings,
     private val waterCups: Int,
-    private val navController: h2.a_2,
+    private val navController: androidx.navigation.NavController,
     private val trainingPlan: TrainingPlan,
     private val userState: State<CaloriesUiState>,
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -19,7 +19,7 @@ import components.StatItem
 class DashboardContent(
     val navigator: d.l_2,
     val repository: healthconnect.HealthConnectReader,
-    val sessionStore: h2.a_2,
+    val sessionStore: androidx.navigation.NavController,
     val onSessionExpired: pe.a_2<ce.q_2>,
     val strings: app.strings.UiStrings,
     val onRefresh: pe.a_2<ce.q_2>,

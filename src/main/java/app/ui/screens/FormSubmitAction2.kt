@@ -53,7 +53,7 @@ class FormSubmitAction2(
             }
             else -> {
                 val holder = handler as p1.b_2
-                val saver = firstValue as p1.k_2
+                val saver = firstValue as androidx.compose.runtime.saveable.Saver<*, *>
                 val registry = secondValue as p1.g_2
                 val key = thirdValue as String
                 val inputs = fifthValue as Array<Any?>

@@ -27,7 +27,7 @@ class GlassCardContent2 private constructor(
      */
     constructor(
         conversation: Conversation,
-        listState: b0.f0_2,
+        listState: androidx.compose.foundation.lazy.LazyListState,
         uiState: c1.i1_2,
         conversationId: String,
         viewModel: app.data2.MessagingViewModel,
@@ -328,7 +328,7 @@ class GlassCardContent2 private constructor(
                 }
             }
             else -> {
-                val padding = scope as z.i1_2
+                val padding = scope as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 // If bits 6 of changed are clear, 4 or 2 is added depending on
@@ -341,7 +341,7 @@ class GlassCardContent2 private constructor(
                 } else {
                     val contentModifier = z.c_2.t(z.t1_2.c, padding)
                     val conversation = owner as Conversation
-                    val listState = second as b0.f0_2
+                    val listState = second as androidx.compose.foundation.lazy.LazyListState
                     val conversationId = third as String
                     val viewModel = fourth as app.data2.MessagingViewModel
                     val launcher = fifth as d.l_2

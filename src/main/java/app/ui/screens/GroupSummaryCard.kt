@@ -14,7 +14,7 @@ import x0.v8_2
 class GroupSummaryCard(
     val group: UiStrings,
     val memberCount: Int,
-    val onClick: h2.a_2,
+    val onClick: androidx.navigation.NavController,
     val onAction: CaloriesViewModel,
     val statsState: c1.i1_2
 ) : Function3<z.s_2, c1.l0_2, Int, Unit> {

@@ -229,7 +229,7 @@ class ProfileFormContent private constructor(
                 return Unit
             }
             else -> {
-                val padding = p1 as z.i1_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as c1.l0_2
                 val changed = (p3 as Number).toInt()
                 // If bits 1–2 of changed are zero, 4 or 2 is OR-ed in, depending on

@@ -65,7 +65,7 @@ class ReminderSettingsAction : () -> Any? {
                 return x0.g2_2(
                     (config as Long?),
                     (hourText as Long?),
-                    minuteText as ve.g_2,
+                    minuteText as kotlin.ranges.IntRange,
                     0,
                     noteText as x0.x0_2,
                     (onSave as Locale),

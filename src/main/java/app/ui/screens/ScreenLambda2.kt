@@ -691,8 +691,8 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                         // false.
                         mapView.importantForAccessibility = 4
                     }
-                    val density = composer.j(t2.k1_2.h) as p3.c_2
-                    val layoutDirection = composer.j(t2.k1_2.n) as p3.m_2
+                    val density = composer.j(t2.k1_2.h) as androidx.compose.ui.unit.Density
+                    val layoutDirection = composer.j(t2.k1_2.n) as androidx.compose.ui.unit.LayoutDirection
                     val node = qc.t0(mapState, googleMap, density, layoutDirection)
                     composer.Z(1886828752)
                     if (applier !is qc.s_2) {
@@ -728,7 +728,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                     c1.t_2.E(composer, mapState.a().d, qc.u0_2(googleMap, 2))
                     c1.t_2.E(composer, mapState.a().e, qc.u0_2(googleMap, 3))
                     c1.t_2.E(composer, mapState.h.value as Int?, qc.u0_2(googleMap, 4))
-                    c1.t_2.E(composer, mapState.d.value as z.i1_2?, qc.u0_2(googleMap, 5))
+                    c1.t_2.E(composer, mapState.d.value as androidx.compose.foundation.layout.PaddingValues?, qc.u0_2(googleMap, 5))
                     c1.t_2.E(composer, mapState.b().a, qc.u0_2(googleMap, 6))
                     mapState.b()
                     c1.t_2.E(composer, true, qc.u0_2(googleMap, 7))
@@ -795,7 +795,7 @@ class ScreenLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jvm
                 val composer = obj as c1.l0_2
                 val intValue = (obj2 as Number).toInt()
                 if (composer.O(intValue and 1, (intValue and 3) != 2)) {
-                    val buttonModifier = z.c_2.t(z.t1_2.a(modifierCompanion, x0.z_2.c, x0.z_2.d), captured as z.i1_2)
+                    val buttonModifier = z.c_2.t(z.t1_2.a(modifierCompanion, x0.z_2.c, x0.z_2.d), captured as androidx.compose.foundation.layout.PaddingValues)
                     val arrangement = z.i.e
                     val centerVertically = s1.b_2.t
                     val content = captured2 as Function3<Any?, Any?, Any?, Any?>

@@ -132,7 +132,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                     composer.p(false)
                     val fieldModifier: s1.q_2 = z.t1_2.d(base, 1.0f)
                     val label: m1.f_2 = FieldSingletons.fieldLabel
-                    val shape: g0.d_2 = g0.e_2.b(12)
+                    val shape: androidx.compose.foundation.shape.RoundedCornerShape = g0.e_2.b(12)
                     val focusedText = ColorTokens.textColor(composer)
                     val unfocusedText = ColorTokens.textColor(composer)
                     val focusedSurface = ColorTokens.fieldSurface(composer)

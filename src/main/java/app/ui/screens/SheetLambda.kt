@@ -293,7 +293,7 @@ class SheetLambda private constructor(
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     // first is cast without a null allowance, so a null windowInsets lambda throws
                     // here. Its result is combined with a full-width modifier.
-                    val sheetModifier = z.c_2.E(z.t1_2.d(modifier, 1.0f), (first as Function2<Any?, Any?, Any?>).invoke(composer, 0) as z.d2_2?)
+                    val sheetModifier = z.c_2.E(z.t1_2.d(modifier, 1.0f), (first as Function2<Any?, Any?, Any?>).invoke(composer, 0) as androidx.compose.foundation.layout.WindowInsets?)
                     val animatableChanged = composer.h(animatable)
                     var offsetLambda = composer.L()
                     // The offset lambda is rebuilt only when the animatable instance changes.
@@ -426,9 +426,9 @@ class SheetLambda private constructor(
                     val scaleX = ad.a_2.G(startTransform.a, endTransform.a, fraction)
                     val skewX = ad.a_2.G(startTransform.b, endTransform.b, fraction)
                     val geometricTransform = o3.p_2(scaleX, skewX)
-                    val localeList = d3.g0_2.b(startSpan.k, endSpan.k, fraction) as k3.b_2?
+                    val localeList = d3.g0_2.b(startSpan.k, endSpan.k, fraction) as androidx.compose.ui.text.intl.LocaleList?
                     val background = z1.z_2.u(startSpan.l, endSpan.l, fraction)
-                    val decoration = d3.g0_2.b(startSpan.m, endSpan.m, fraction) as o3.l_2?
+                    val decoration = d3.g0_2.b(startSpan.m, endSpan.m, fraction) as androidx.compose.ui.text.style.TextDecoration?
                     val startShadow = startSpan.n
                     val endShadow = endSpan.n
                     val shadow: z1.m0_2?
@@ -453,7 +453,7 @@ class SheetLambda private constructor(
                     // fraction is ignored here. When either side has a platform span, the start
                     // one is used, or d3.w_2.a if start is null.
                     val platformSpan = if (startPlatformSpan == null && endPlatformSpan == null) null else startPlatformSpan ?: d3.w_2.a
-                    val drawStyle = d3.g0_2.b(startSpan.p, endSpan.p, fraction) as b2.e_2?
+                    val drawStyle = d3.g0_2.b(startSpan.p, endSpan.p, fraction) as androidx.compose.ui.graphics.drawscope.DrawStyle?
                     val shift = o3.a_2(baselineShift)
                     val spanStyle = d3.f0_2(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, shift,
                         geometricTransform, localeList, background, decoration, shadow, platformSpan, drawStyle)
@@ -490,7 +490,7 @@ class SheetLambda private constructor(
                     val lineHeightStyle = d3.g0_2.b(startParagraph.f, endParagraph.f, fraction) as o3.i?
                     val lineBreak = (d3.g0_2.b(o3.e_2(startParagraph.g), o3.e_2(endParagraph.g), fraction) as o3.e_2).a
                     val hyphens = (d3.g0_2.b(o3.d_2(startParagraph.h), o3.d_2(endParagraph.h), fraction) as o3.d_2).a
-                    val textMotion = d3.g0_2.b(startParagraph.i, endParagraph.i, fraction) as o3.s_2?
+                    val textMotion = d3.g0_2.b(startParagraph.i, endParagraph.i, fraction) as androidx.compose.ui.text.style.TextMotion?
                     val paragraphStyle = d3.t_2(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion)
                     val style = d3.n0_2(spanStyle, paragraphStyle)
                     val colorState = fifth as c1.c3_2?

@@ -36,7 +36,7 @@ class SummaryContent(
         val unit = ce.q_2.a
         when (variant) {
             0 -> {
-                val itemScope = receiverArg as b0.d_2
+                val itemScope = receiverArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {
@@ -62,7 +62,7 @@ class SummaryContent(
                 return unit
             }
             1 -> {
-                val itemScope = receiverArg as b0.d_2
+                val itemScope = receiverArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {
@@ -188,7 +188,7 @@ class SummaryContent(
                 return unit
             }
             else -> {
-                val rowScope = receiverArg as z.q1_2
+                val rowScope = receiverArg as androidx.compose.foundation.layout.RowScope
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {

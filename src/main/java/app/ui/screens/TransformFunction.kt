@@ -41,7 +41,7 @@ class TransformFunction(
                 return inner.invoke(time)
             }
             else -> {
-                val node = inputValue as s2.d2_2
+                val node = inputValue as androidx.compose.ui.node.TraversableNode
                 if (node !is t.k0_2) {
                     throw IllegalStateException("Node is not a GestureNode instance")
                 }

@@ -24,7 +24,7 @@ class ValueUpdateLambda private constructor(
                 state.value = (state.value as Map<String, Boolean>) + (conversationId to enabled)
             }
             else -> {
-                val listScope = value as b0.j_2
+                val listScope = value as androidx.compose.foundation.lazy.LazyListScope
 
                 val messages = (state.value as app.data2.MessagingUiState).messages
                 val keyFactory = i3.v_2(5)

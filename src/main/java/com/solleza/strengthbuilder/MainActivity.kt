@@ -11,14 +11,14 @@ import app.data.SuspendWorkLambda
 import app.firestore.FirestoreRepository
 import app.firestore.SettingsRepository
 import app.fragment.FirebaseSignInContract
-import c.q_2
+import androidx.activity.ComponentActivity
 import com.google.firebase.auth.FirebaseAuth
 import app.sync.i
 import m1.f_2
 import na.g_2
 import t2.f1_2
 
-class MainActivity : q_2() {
+class MainActivity : ComponentActivity() {
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val repository: FirestoreRepository = FirestoreRepository.instance
     /**

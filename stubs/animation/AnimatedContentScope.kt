@@ -1,4 +1,0 @@
-// Stand-in for Compose's AnimatedContentScope under an invented name.
-package animation
-
-typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope

@@ -1,4 +1,0 @@
-// Stand-in for Compose's Canvas under an invented name (type only).
-package graphics
-
-typealias Canvas = androidx.compose.ui.graphics.Canvas

@@ -1,4 +1,0 @@
-// Stand-in for material3's Typography under the invented name material.Typography.
-package material
-
-typealias Typography = androidx.compose.material3.Typography

@@ -1,4 +1,0 @@
-// Stand-in for WorkManager's WorkerParameters.RuntimeExtras under the invented name StartParams.
-package runtime
-
-typealias StartParams = androidx.work.WorkerParameters.RuntimeExtras
