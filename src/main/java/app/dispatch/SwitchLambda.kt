@@ -34,7 +34,7 @@ class SwitchLambda(
             val progress = captured as y0.g0_2
             val receiver = arg as a3.c0_2
             if (progress.invoke() > 0f) {
-                val rangeInfo = a3.i(progress.invoke(), ve.d_2(1f))
+                val rangeInfo = androidx.compose.ui.semantics.ProgressBarRangeInfo(progress.invoke(), ve.d_2(1f))
                 receiver.c(a3.y_2.c, rangeInfo)
             }
             Unit

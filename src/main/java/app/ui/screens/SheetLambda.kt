@@ -487,7 +487,7 @@ class SheetLambda private constructor(
                             platformParagraph = d3.v_2(emojiSupport, includePadding)
                         }
                     }
-                    val lineHeightStyle = d3.g0_2.b(startParagraph.f, endParagraph.f, fraction) as o3.i?
+                    val lineHeightStyle = d3.g0_2.b(startParagraph.f, endParagraph.f, fraction) as androidx.compose.ui.text.style.LineHeightStyle?
                     val lineBreak = (d3.g0_2.b(o3.e_2(startParagraph.g), o3.e_2(endParagraph.g), fraction) as o3.e_2).a
                     val hyphens = (d3.g0_2.b(o3.d_2(startParagraph.h), o3.d_2(endParagraph.h), fraction) as o3.d_2).a
                     val textMotion = d3.g0_2.b(startParagraph.i, endParagraph.i, fraction) as androidx.compose.ui.text.style.TextMotion?
