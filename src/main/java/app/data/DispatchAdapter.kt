@@ -102,8 +102,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val type: Int) : Sql
             12 -> return EventGDTLogger.a(target as EventGDTLogger, input as SessionEvent)
             else -> {
                 val holder = target as IntHolder
-                val integer = input as Int?
-                holder.value = integer
+                holder.value = input as Int?
                 return holder.value
             }
         }
@@ -202,8 +201,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val type: Int) : Sql
      * The same listener is returned for every call, and the call argument is ignored.
      */
     override fun create(call: RealCall): EventListener {
-        val listener = target as EventListener
-        return listener
+        return target as EventListener
     }
     /**
      * Posts the gzip-compressed payload; failing to connect gives 500 and failing to encode gives 400.

@@ -7,8 +7,7 @@ internal class ScoreSubmitAction(private val controller: ChallengeViewModel, pri
     suspend operator fun invoke() {
         val submitted: Boolean
         try {
-            val result = controller.repository.submitChallengeScore(challenge.id, user.uid, controller.userName, controller.photoUrl, score, challenge.scoreType)
-            submitted = result
+            submitted = controller.repository.submitChallengeScore(challenge.id, user.uid, controller.userName, controller.photoUrl, score, challenge.scoreType)
         } catch (e: Throwable) {
             // On error, loadProgress and refresh are skipped.
             controller.setMessage("Could not submit: ${e.message}"); return

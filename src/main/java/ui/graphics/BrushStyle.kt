@@ -30,8 +30,7 @@ class BrushStyle(
     }
 
     override fun hashCode(): Int {
-        val hashCode = 31 * value.hashCode() + alpha.hashCode()
-        return hashCode
+        return 31 * value.hashCode() + alpha.hashCode()
     }
 
     override fun toString(): String {

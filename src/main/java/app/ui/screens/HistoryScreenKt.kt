@@ -210,8 +210,7 @@ fun shiftDate(
 ) {
     val calendar = Calendar.getInstance()
     // An unparsable stored value starts from the current day instead.
-    val current = runCatching { formatter.parse(dateState.value) }.getOrNull() ?: Date()
-    calendar.time = current
+    calendar.time = runCatching { formatter.parse(dateState.value) }.getOrNull() ?: Date()
     calendar.add(Calendar.DAY_OF_MONTH, delta)
     val newDate = formatter.format(calendar.time)
     // Zero-padded yyyy-MM-dd strings sort the same as the days they name, so a plain string

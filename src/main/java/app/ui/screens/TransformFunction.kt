@@ -45,8 +45,7 @@ class TransformFunction(
                 if (node !is t.k0_2) {
                     throw IllegalStateException("Node is not a GestureNode instance")
                 }
-                val result = inner.invoke(node.x) as Boolean
-                return result
+                return inner.invoke(node.x) as Boolean
             }
         }
     }
