@@ -5,7 +5,7 @@ import app.data2.ChatViewModel
 import app.data2.ConversationViewModel
 import app.data2.UserViewModel
 import com.google.firebase.auth.FirebaseUser
-import com.solleza.strengthbuilder.model.DirectMessage as Message
+import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -23,7 +23,7 @@ class b0_2(private val viewModel: Any, private val kind: Int) : FlowCollector<An
             1 -> if (value != null) (viewModel as UserViewModel).refresh()
             3 -> if (value != null) (viewModel as ChallengeViewModel).refresh()
             4 -> if (value is FirebaseUser) (viewModel as ChatViewModel).loadMessages(value.uid)
-            else -> (viewModel as ConversationViewModel).state.update { it.copy(messages = value as List<Message>) }
+            else -> (viewModel as ConversationViewModel).state.update { it.copy(messages = value as List<DirectMessage>) }
         }
     }
 }

@@ -1,18 +1,17 @@
 package admin.ui
 
-import admin.ui.RawComposables as y_2
-import admin.ui.RawComposables as AdminScreensKt
+import admin.ui.RawComposables
 import androidx.lifecycle.ViewModel
 import c1.c3_2
 import c1.i1_2
 import c1.l0_2
 import f7.b0_2
-import app.navigation.AppNavGraph as w0_2
-import theme.ColorTokens as AppColors
+import app.navigation.AppNavGraph
+import theme.ColorTokens
 import app.data2.AdminUiState
-import app.data2.UserViewModel as AdminViewModel
-import app.data2.CaloriesViewModel as AppViewModel
-import app.data2.WalkViewModel as HomeViewModel
+import app.data2.UserViewModel
+import app.data2.CaloriesViewModel
+import app.data2.WalkViewModel
 import x0.l7_2
 import x0.t5_2
 import z.o1_2
@@ -21,9 +20,9 @@ import z.t1_2
 import androidx.compose.material.icons.filled.People
 
 /**
- * One class serves two screens, and branch picks between them. Branch 0 needs an AppViewModel, a
- * HomeViewModel in extra, a b0_2 payload and a pe.a_2 callback. Any other branch needs an
- * AdminViewModel, a Map or null payload, and i1_2 values in extra and callback. A mismatch fails
+ * One class serves two screens, and branch picks between them. Branch 0 needs a CaloriesViewModel, a
+ * WalkViewModel in extra, a b0_2 payload and a pe.a_2 callback. Any other branch needs a
+ * UserViewModel, a Map or null payload, and i1_2 values in extra and callback. A mismatch fails
  * the casts with ClassCastException.
  */
 class AdminScreenContent(
@@ -48,8 +47,8 @@ class AdminScreenContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (branch) {
             0 -> {
-                val homeViewModel = extra as HomeViewModel
-                val appViewModel = viewModel as AppViewModel
+                val homeViewModel = extra as WalkViewModel
+                val appViewModel = viewModel as CaloriesViewModel
                 val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as l0_2
                 val changed = (p3 as Number).toInt()
@@ -75,20 +74,20 @@ class AdminScreenContent(
                     // the slot still holds the c1.n_2.a sentinel. A stale builder would keep old
                     // view models or an old callback.
                     if (invalid || cached == c1.n_2.a) {
-                        val builder = w0_2(appViewModel, state, homeViewModel, graphNavController, onCallback, 1)
+                        val builder = AppNavGraph(appViewModel, state, homeViewModel, graphNavController, onCallback, 1)
                         composer.j0(builder)
                         cached = builder
                     }
                     val graphBuilder = cached as pe.c_2<*, *>
-                    // This p(false) closes the Y(1770944439) group before y_2.l runs, so the
+                    // This p(false) closes the Y(1770944439) group before RawComposables.l runs, so the
                     // navigation host sits outside that group.
                     composer.p(false)
-                    y_2.l(navController, todayRoute, modifier, null, null, null, null, null, graphBuilder, composer, 48)
+                    RawComposables.l(navController, todayRoute, modifier, null, null, null, null, null, graphBuilder, composer, 48)
                 }
                 return ce.q_2.a
             }
             else -> {
-                val adminViewModel = viewModel as AdminViewModel
+                val adminViewModel = viewModel as UserViewModel
                 val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as l0_2
                 val changed = (p3 as Number).toInt()
@@ -104,7 +103,7 @@ class AdminScreenContent(
                     // opened above. The user-detail path calls it after drawing and the list path
                     // calls it before. Moving either call unbalances the pair.
                     if (selectedUser != null) {
-                        AdminScreensKt.UserDetail(state.value as AdminUiState, adminViewModel, z.c_2.t(modifierCompanion, padding), composer, 0)
+                        RawComposables.UserDetail(state.value as AdminUiState, adminViewModel, z.c_2.t(modifierCompanion, padding), composer, 0)
                         composer.p(false)
                     } else {
                         composer.p(false)
@@ -161,17 +160,17 @@ class AdminScreenContent(
                         c1.t_2.E(composer, rowMaterialized, setModifier)
                         val usersIcon = androidx.compose.material.icons.Icons.Filled.People
                         val userCount = (state.value as AdminUiState).users.size.toString()
-                        val usersColor = AppColors.primary
+                        val usersColor = ColorTokens.primary
                         val rowScope = r1_2.a
-                        y_2.r(usersIcon, userCount, "", "Users", usersColor, rowScope.a(modifierCompanion), composer, 3456)
-                        y_2.r(na.g_2.o(), (state.value as AdminUiState).challenges.size.toString(), "", "Challenges",
-                            AppColors.secondary, rowScope.a(modifierCompanion), composer, 3456)
+                        RawComposables.r(usersIcon, userCount, "", "Users", usersColor, rowScope.a(modifierCompanion), composer, 3456)
+                        RawComposables.r(na.g_2.o(), (state.value as AdminUiState).challenges.size.toString(), "", "Challenges",
+                            ColorTokens.secondary, rowScope.a(modifierCompanion), composer, 3456)
                         val reportsIcon = re.a_2.G()
                         // Only reports whose status equals "pending" exactly are counted, and the
                         // match is case-sensitive. The same count is computed again for the
                         // Reports header.
                         val pendingReports = (state.value as AdminUiState).reports.count { it.status == "pending" }
-                        y_2.r(reportsIcon, pendingReports.toString(), "", "Reports", AppColors.tertiary, rowScope.a(modifierCompanion), composer, 3456)
+                        RawComposables.r(reportsIcon, pendingReports.toString(), "", "Reports", ColorTokens.tertiary, rowScope.a(modifierCompanion), composer, 3456)
                         // This p(true) closes the row opened by c0() above. The p(true) at the end
                         // of the list branch closes the outer column, and the two must stay nested
                         // in that order.
@@ -179,7 +178,7 @@ class AdminScreenContent(
 
                         // This header counts every user. The Reports header counts only pending
                         // reports and the Feedback header only "open" items.
-                        y_2.o("Users (${(state.value as AdminUiState).users.size})", null, null, composer, 0, 6)
+                        RawComposables.o("Users (${(state.value as AdminUiState).users.size})", null, null, composer, 0, 6)
                         val isLoading = (state.value as AdminUiState).isLoading
                         val empty = c1.n_2.a
                         // Loading takes priority over the user list. While isLoading is true, the
@@ -203,7 +202,7 @@ class AdminScreenContent(
                             c1.t_2.E(composer, boxHash, s2.g_2.g)
                             c1.t_2.A(composer, s2.g_2.h)
                             c1.t_2.E(composer, boxMaterialized, s2.g_2.d)
-                            val indicatorColor = AppColors.primary
+                            val indicatorColor = ColorTokens.primary
                             // bottomSpacing (28) is reused here for the progress indicator.
                             // Changing the column's bottom spacing changes this value too.
                             t5_2.a(t1_2.l(modifierCompanion, bottomSpacing), indicatorColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
@@ -213,7 +212,7 @@ class AdminScreenContent(
                             composer.p(false)
                         } else if ((state.value as AdminUiState).users.isEmpty()) {
                             composer.Y(-1780551288)
-                            AdminScreensKt.EmptyState("No users yet. They appear here after signing in.", composer, 6)
+                            RawComposables.EmptyState("No users yet. They appear here after signing in.", composer, 6)
                             composer.p(false)
                         } else {
                             composer.Y(-1780452832)
@@ -230,18 +229,18 @@ class AdminScreenContent(
                                 }
                                 val onClick = cached as pe.a_2<*>
                                 composer.p(false)
-                                AdminScreensKt.UserRow(user, onClick, composer, 0)
+                                RawComposables.UserRow(user, onClick, composer, 0)
                             }
                             composer.p(false)
                         }
 
-                        y_2.o("Broadcast Notification", null, null, composer, 6, 6)
-                        y_2.d(null, m1.g_2.e(-1741095650, BroadcastFormContent(adminViewModel, extraState, callbackState, state, 0), composer), composer, 48)
+                        RawComposables.o("Broadcast Notification", null, null, composer, 6, 6)
+                        RawComposables.d(null, m1.g_2.e(-1741095650, BroadcastFormContent(adminViewModel, extraState, callbackState, state, 0), composer), composer, 48)
 
-                        y_2.o("Recent Notifications", null, null, composer, 6, 6)
+                        RawComposables.o("Recent Notifications", null, null, composer, 6, 6)
                         if ((state.value as AdminUiState).notifications.isEmpty()) {
                             composer.Y(-1778008482)
-                            AdminScreensKt.EmptyState("No notifications sent yet.", composer, 6)
+                            RawComposables.EmptyState("No notifications sent yet.", composer, 6)
                             composer.p(false)
                         } else {
                             composer.Y(-1777893751)
@@ -253,7 +252,7 @@ class AdminScreenContent(
                                 if (notificationId != null) {
                                     val title = notification["title"] as? String ?: "Announcement"
                                     val body = notification["body"] as? String ?: ""
-                                    val cardColor = AppColors.cardColor(composer)
+                                    val cardColor = ColorTokens.cardColor(composer)
                                     val shape = g0.e_2.b(16f)
                                     l7_2.a(t1_2.d(modifierCompanion, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, null,
                                         m1.g_2.e(-136686573, NotificationCardContent(adminViewModel, notificationId, title, body, 4), composer), composer, 12582918,
@@ -263,7 +262,7 @@ class AdminScreenContent(
                             composer.p(false)
                         }
 
-                        y_2.o("Challenges", null, null, composer, 6, 6)
+                        RawComposables.o("Challenges", null, null, composer, 6, 6)
                         composer.Y(358336400)
                         val viewModelChanged = composer.h(adminViewModel)
                         var cachedReference = composer.L()
@@ -271,23 +270,23 @@ class AdminScreenContent(
                         // signature string gives five parameters: three Strings, a Double and an
                         // Integer, which CreateChallengeForm must supply in that order.
                         if (viewModelChanged || cachedReference == empty) {
-                            // Function reference to AdminViewModel.createChallenge
-                            val reference = CreateChallengeReference(5, 0, AdminViewModel::class.java, adminViewModel, "createChallenge",
+                            // Function reference to UserViewModel.createChallenge
+                            val reference = CreateChallengeReference(5, 0, UserViewModel::class.java, adminViewModel, "createChallenge",
                                 "createChallenge(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Double;Ljava/lang/Integer;)V")
                             composer.j0(reference)
                             cachedReference = reference
                         }
                         val createChallenge = cachedReference as kotlin.reflect.KFunction<*>
                         composer.p(false)
-                        AdminScreensKt.CreateChallengeForm(createChallenge as pe.h_2<*, *, *, *, *, *>, composer, 0)
+                        RawComposables.CreateChallengeForm(createChallenge as pe.h_2<*, *, *, *, *, *>, composer, 0)
                         if ((state.value as AdminUiState).challenges.isEmpty()) {
                             composer.Y(-1776407642)
-                            AdminScreensKt.EmptyState("No challenges yet.", composer, 6)
+                            RawComposables.EmptyState("No challenges yet.", composer, 6)
                             composer.p(false)
                         } else {
                             composer.Y(-1776286680)
                             for (challenge in (state.value as AdminUiState).challenges) {
-                                val cardColor = AppColors.cardColor(composer)
+                                val cardColor = ColorTokens.cardColor(composer)
                                 val shape = g0.e_2.b(16f)
                                 l7_2.a(t1_2.d(modifierCompanion, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, null,
                                     m1.g_2.e(-1019442741, ChallengeCardContent(1, adminViewModel, challenge), composer), composer, 12582918, 120)
@@ -296,10 +295,10 @@ class AdminScreenContent(
                         }
 
                         val pendingCount = (state.value as AdminUiState).reports.count { it.status == "pending" }
-                        y_2.o("Reports ($pendingCount pending)", null, null, composer, 0, 6)
+                        RawComposables.o("Reports ($pendingCount pending)", null, null, composer, 0, 6)
                         if ((state.value as AdminUiState).reports.isEmpty()) {
                             composer.Y(-1774334269)
-                            AdminScreensKt.EmptyState("No reports filed yet.", composer, 6)
+                            RawComposables.EmptyState("No reports filed yet.", composer, 6)
                             composer.p(false)
                         } else {
                             composer.Y(-1774253700)
@@ -325,7 +324,7 @@ class AdminScreenContent(
                                 }
                                 val reportStatusAction = secondCached as pe.c_2<*, *>
                                 composer.p(false)
-                                AdminScreensKt.ReportCard(report, reportAction, reportStatusAction, composer, 0)
+                                RawComposables.ReportCard(report, reportAction, reportStatusAction, composer, 0)
                             }
                             composer.p(false)
                         }
@@ -333,10 +332,10 @@ class AdminScreenContent(
                         // Only status "open" counts here. Other statuses are still listed below
                         // but are left out of the header number.
                         val openCount = (state.value as AdminUiState).feedback.count { it.status == "open" }
-                        y_2.o("Feedback ($openCount open)", null, null, composer, 0, 6)
+                        RawComposables.o("Feedback ($openCount open)", null, null, composer, 0, 6)
                         if ((state.value as AdminUiState).feedback.isEmpty()) {
                             composer.Y(-1773635746)
-                            AdminScreensKt.EmptyState("No feedback submitted yet.", composer, 6)
+                            RawComposables.EmptyState("No feedback submitted yet.", composer, 6)
                             composer.p(false)
                         } else {
                             composer.Y(-1773550465)
@@ -363,7 +362,7 @@ class AdminScreenContent(
                                 }
                                 val feedbackAction = secondCached as pe.a_2<*>
                                 composer.p(false)
-                                AdminScreensKt.FeedbackCard(item, feedbackStatusAction, feedbackAction, composer, 0)
+                                RawComposables.FeedbackCard(item, feedbackStatusAction, feedbackAction, composer, 0)
                             }
                             composer.p(false)
                         }

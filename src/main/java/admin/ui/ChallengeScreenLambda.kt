@@ -15,13 +15,12 @@ import app.ui.screens.challengeCardContent
 import app.ui.screens.AdminScreensKt2
 import app.ui.screens.CommunityPostAction
 import app.ui.screens.MultiActionCallback
-import theme.AppTypography as AppFonts
-import theme.ColorTokens as ThemeColors
-import app.data2.CaloriesViewModel as BodyMetricsViewModel
-import app.data2.CaloriesViewModel as CaloriesUiState
-import app.data2.CaloriesUiState as ProfileState
+import theme.AppTypography
+import theme.ColorTokens
+import app.data2.CaloriesViewModel
+import app.data2.CaloriesUiState
 import app.ui2.ChallengeEntryRow
-import admin.ui.RawComposables as ProfileUiKt
+import admin.ui.RawComposables
 import x0.e8_2
 import x0.l7_2
 import z.o1_2
@@ -53,13 +52,13 @@ class ChallengeScreenLambda(
         when (kind) {
             0 -> {
                 val composer = p2 as l0_2
-                val viewModel = source as CaloriesUiState
-                val state = viewModel.state.value as ProfileState
+                val viewModel = source as CaloriesViewModel
+                val state = viewModel.state.value as CaloriesUiState
                 val weight = state.profile.weight
                 val height = state.profile.height
                 val activityLevel = state.profile.activityLevel
                 composer.Y(-36446403)
-                val settings = extra as BodyMetricsViewModel
+                val settings = extra as CaloriesViewModel
                 val navController = callbacks as b0_2
                 // A callback is taken from the composer slot and rebuilt only when one of its
                 // inputs changed or the slot still holds the empty sentinel. Each Y call must be
@@ -92,7 +91,7 @@ class ChallengeScreenLambda(
                 }
                 val onBackCallback = onBack as pe.a_2<*>
                 composer.p(false)
-                ProfileUiKt.BodyMetricsEditor(
+                RawComposables.BodyMetricsEditor(
                     weight,
                     height,
                     activityLevel,
@@ -159,7 +158,7 @@ class ChallengeScreenLambda(
                         val badge = element as Badge
                         // Earned state is read from extra for every badge, so one profile change
                         // affects every cell in the row.
-                        val earned = ((extra as i1_2).value as ProfileState).earnedBadgeIds.contains(badge.id)
+                        val earned = ((extra as i1_2).value as CaloriesUiState).earnedBadgeIds.contains(badge.id)
                         if (!(1.0f > 0.0)) {
                             a0.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -168,7 +167,7 @@ class ChallengeScreenLambda(
                         // Unearned badges are drawn at 0.32 alpha and earned ones fully opaque.
                         val cellModifier = w1.g_2.a(
                             z.c_2.w(
-                                t.n_2.e(w1.g_2.b(weightModifier, g0.e_2.b(spacing)), ThemeColors.surface(composer), z1.z_2.b),
+                                t.n_2.e(w1.g_2.b(weightModifier, g0.e_2.b(spacing)), ColorTokens.surface(composer), z1.z_2.b),
                                 0.0f, spacing, 1
                             ),
                             if (earned) 1.0f else 0.32f
@@ -194,9 +193,9 @@ class ChallengeScreenLambda(
                             null, composer, 24576, 0, 262126)
                         z.c_2.f(composer, t1_2.e(modifier, 6.0f))
                         val title = (callbacks as UiStrings).badgeTitle(badge.id, badge.title)
-                        val fontFamily = AppFonts.main
+                        val fontFamily = AppTypography.main
                         val fontSize = oc.u_2.H(10)
-                        e8_2.b(title, null, ThemeColors.secondaryText(composer), fontSize, h3.t_2.q, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        e8_2.b(title, null, ColorTokens.secondaryText(composer), fontSize, h3.t_2.q, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1597440, 0, 261930)
                         // Closes the column node opened for this badge.
                         composer.p(true)
@@ -254,7 +253,7 @@ class ChallengeScreenLambda(
                     val onClickCallback = onClick as pe.a_2<*>
                     composer.p(false)
                     val clickable = t.n_2.i(fillWidth, false, null, onClickCallback, 15)
-                    val containerColor = ThemeColors.surface(composer)
+                    val containerColor = ColorTokens.surface(composer)
                     l7_2.a(clickable, g0.e_2.b(20.0f), containerColor, 0L, 0.0f, 0.0f, null,
                         m1.g_2.e(1841174397, challengeCardContent(challenge, callbacks as UiStrings), composer), composer, 12582912, 120)
                     composer.p(false)
@@ -309,7 +308,7 @@ class ChallengeScreenLambda(
                     val post = (source as List<*>)[index] as CommunityPost
                     composer.Y(1750605335)
                     val repository = FirestoreRepository.instance
-                    val currentUser = ProfileUiKt.authManager().auth.currentUser
+                    val currentUser = RawComposables.authManager().auth.currentUser
                     // With no signed-in user the uid passed on is the empty string.
                     val uid = currentUser?.uid ?: ""
                     val isAdmin = viewModel.isAdmin()

@@ -2,15 +2,12 @@ package admin.ui
 
 import c1.l0_2
 import f7.b0_2
-import admin.ui.RawComposables as AdminScreensKt
-import admin.ui.RawComposables as ProfileScreenKt
-import admin.ui.RawComposables as ShareFoodScreenKt
-import app.data2.CaloriesViewModel as CaloriesUiState
-import admin.ui.RawComposables as CloseUtils
+import admin.ui.RawComposables
+import app.data2.CaloriesViewModel
 
 /**
  * Kind picks the destination: 0 admin, 1 share food, 2 share exercise, anything else profile.
- * Model is cast to b0_2 for kinds 0 to 2 and to CaloriesUiState otherwise, so a mismatched model
+ * Model is cast to b0_2 for kinds 0 to 2 and to CaloriesViewModel otherwise, so a mismatched model
  * throws ClassCastException.
  */
 class NavigationLambda(
@@ -48,7 +45,7 @@ class NavigationLambda(
                 }
                 val onSecondaryCallback = onSecondary as pe.a_2<*>
                 composer.p(false)
-                AdminScreensKt.AdminScreen(onSignInCallback, onSecondaryCallback, null, composer, 0)
+                RawComposables.AdminScreen(onSignInCallback, onSecondaryCallback, null, composer, 0)
                 return ce.q_2.a
             }
             1 -> {
@@ -63,7 +60,7 @@ class NavigationLambda(
                 }
                 val onShareFoodCallback = onShareFood as pe.a_2<*>
                 composer.p(false)
-                ShareFoodScreenKt.ShareFoodScreen(onShareFoodCallback, null, composer, 0)
+                RawComposables.ShareFoodScreen(onShareFoodCallback, null, composer, 0)
                 return ce.q_2.a
             }
             2 -> {
@@ -78,13 +75,13 @@ class NavigationLambda(
                 }
                 val onShareExerciseCallback = onShareExercise as pe.a_2<*>
                 composer.p(false)
-                CloseUtils.ShareExerciseScreen(onShareExerciseCallback, null, composer, 0)
+                RawComposables.ShareExerciseScreen(onShareExerciseCallback, null, composer, 0)
                 return ce.q_2.a
             }
             else -> {
                 val composer = p2 as l0_2
                 // The profile screen needs no cached callbacks, so no group is opened before it.
-                ProfileScreenKt.ProfileScreen(model as CaloriesUiState, null, composer, 0)
+                RawComposables.ProfileScreen(model as CaloriesViewModel, null, composer, 0)
                 return ce.q_2.a
             }
         }

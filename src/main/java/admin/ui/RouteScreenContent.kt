@@ -3,8 +3,8 @@ package admin.ui
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.main.ChallengesTab as createFavoriteIcon
-import app.ui.main.SocialTab as ResultScreen
+import app.ui.main.ChallengesTab
+import app.ui.main.SocialTab
 
 class RouteScreenContent(private val kind: Int) {
     @Composable
@@ -12,8 +12,8 @@ class RouteScreenContent(private val kind: Int) {
         // Kind 0 shows the favorite icon. Every other kind, not just 1, falls through to the
         // result screen.
         when (kind) {
-            0 -> createFavoriteIcon(null)
-            else -> ResultScreen(null)
+            0 -> ChallengesTab(null)
+            else -> SocialTab(null)
         }
     }
 

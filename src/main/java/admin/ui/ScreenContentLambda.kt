@@ -1,7 +1,7 @@
 package admin.ui
 
 import actions.ClickAction
-import admin.ui.ContentLambda as NavTabContent
+import admin.ui.ContentLambda
 import c1.c3_2
 import c1.l0_2
 import com.solleza.strengthbuilder.model.AdaptiveGoalSuggestion
@@ -10,23 +10,23 @@ import com.solleza.strengthbuilder.model.InsightsData
 import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.WeightProjection
 import com.solleza.strengthbuilder.model.formatSteps
-import admin.ui.RawComposables as Headers
+import admin.ui.RawComposables
 import f7.b0_2
 import insights.InsightsCards
 import lists.LazyListContent
 import app.strings.UiStrings
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import theme.ColorTokens
+import theme.AppTypography
 import ui.ActionLambda
 import app.ui.screens.CommunityUiState
-import app.ui.screens.AdminViewModel as CommunityViewModel
+import app.ui.screens.AdminViewModel
 import ui.GoalButtonContent
 import ui.MenuItemAction
 import ui.MenuItemTexts
 import ui.TopBarIcons
 import app.ui.screens.ViewModelActionLambda
-import app.data2.CaloriesViewModel as InsightsViewModel
-import app.data2.UserViewModel as ScreenViewModel
+import app.data2.CaloriesViewModel
+import app.data2.UserViewModel
 import x0.e8_2
 import x0.g0_2
 import x0.h0_2
@@ -106,9 +106,9 @@ class ScreenContentLambda(
                             composer.j0(onClick)
                         }
                         composer.p(false)
-                        val icon = m1.g_2.e(-352742164, NavTabContent(tab, strings, 0), composer)
-                        val label = m1.g_2.e(-607170577, NavTabContent(tab, strings, 1), composer)
-                        val accent = AppColors.accent
+                        val icon = m1.g_2.e(-352742164, ContentLambda(tab, strings, 0), composer)
+                        val label = m1.g_2.e(-607170577, ContentLambda(tab, strings, 1), composer)
+                        val accent = ColorTokens.accent
                         val indicatorColor = z1.t_2.b(0.16f, accent)
                         val unselectedBase = z1.t_2.c
                         // Unselected icon and text apply the same 0.5f factor to the same base, so
@@ -179,7 +179,7 @@ class ScreenContentLambda(
                 inputLeft as RowScope
                 val composer = inputMiddle as l0_2
                 val changed = (inputRight as Number).toInt()
-                val viewModel = capturedSecond as ScreenViewModel
+                val viewModel = capturedSecond as UserViewModel
                 val onBack = capturedThird as () -> Unit
                 // Here and in the other 0x11 tests, 16 means bit 0x10 is set and bit 0x1 is clear.
                 // For example, 0x10 qualifies but 0x11 does not.
@@ -218,7 +218,7 @@ class ScreenContentLambda(
                 val padding = inputLeft as androidx.compose.foundation.layout.PaddingValues
                 val composer = inputMiddle as l0_2
                 val changed = (inputRight as Number).toInt()
-                val viewModel = capturedThird as CommunityViewModel
+                val viewModel = capturedThird as AdminViewModel
                 val center = s1.b_2.e
                 // uiState.value is read anew by each condition below.
                 val uiState: c3_2 = capturedFirst as c1.i1_2
@@ -248,7 +248,7 @@ class ScreenContentLambda(
                     c1.t_2.E(composer, keyHash, s2.g_2.g)
                     c1.t_2.A(composer, s2.g_2.h)
                     c1.t_2.E(composer, materialized, s2.g_2.d)
-                    t5_2.a(null, AppColors.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
+                    t5_2.a(null, ColorTokens.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
                     composer.p(true)
                     composer.p(false)
                 } else if ((uiState.value as CommunityUiState).posts.isEmpty()) {
@@ -295,14 +295,14 @@ class ScreenContentLambda(
                         composer, 24582, 0, 262126
                     )
                     z.c_2.f(composer, t1_2.e(modifierCompanion, 8f))
-                    val secondaryColor = AppColors.secondaryText(composer)
+                    val secondaryColor = ColorTokens.secondaryText(composer)
                     val typography = v8_2.a
                     e8_2.b(
                         "No posts yet", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.j(typography) as u8_2).j, composer, 6, 0, 131066
                     )
                     e8_2.b(
-                        "Be the first to share a moment!", null, AppColors.secondaryText(composer), 0L, null, null,
+                        "Be the first to share a moment!", null, ColorTokens.secondaryText(composer), 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as u8_2).l, composer, 6, 0, 131066
                     )
                     // Two p(true) calls close the two c0 nodes opened in this branch, then
@@ -399,16 +399,16 @@ class ScreenContentLambda(
                     // then the units label. The suggested goal is larger (24 against 18), bold and
                     // in the accent color.
                     val currentGoal = formatSteps(suggestion.currentGoal)
-                    val fontFamily = AppFonts.primary
+                    val fontFamily = AppTypography.primary
                     val currentSize = oc.u_2.H(18)
                     e8_2.b(
-                        currentGoal, null, AppColors.secondaryText(composer), currentSize, null, fontFamily, 0L, null,
+                        currentGoal, null, ColorTokens.secondaryText(composer), currentSize, null, fontFamily, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 24576, 0, 261994
                     )
                     val gap = 10f
                     z.c_2.f(composer, t1_2.p(modifierCompanion, gap))
                     val arrowSize = oc.u_2.H(18)
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     e8_2.b(
                         "\u2192", null, accent, arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122
@@ -427,7 +427,7 @@ class ScreenContentLambda(
                     val unitLabel = strings.stepsUnitLabel
                     val unitSize = oc.u_2.H(11)
                     e8_2.b(
-                        unitLabel, null, AppColors.secondaryText(composer), unitSize, null, fontFamily, 0L, null, 0L,
+                        unitLabel, null, ColorTokens.secondaryText(composer), unitSize, null, fontFamily, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 261994
                     )
                     // This closes the row, so the reason text and accept button below sit outside
@@ -437,7 +437,7 @@ class ScreenContentLambda(
                     val reason = suggestion.reason
                     val reasonStyle = (composer.j(v8_2.a) as u8_2).j
                     e8_2.b(
-                        reason, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        reason, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         reasonStyle, composer, 0, 0, 131066
                     )
                     z.c_2.f(composer, t1_2.e(modifierCompanion, 12f))
@@ -446,7 +446,7 @@ class ScreenContentLambda(
                     val shape = g0.e_2.b(14f)
                     x0.t_2.b(
                         onAccept, buttonModifier, false, shape,
-                        z_2.a(accent, AppColors.buttonText(composer), composer, 12), null, null, null,
+                        z_2.a(accent, ColorTokens.buttonText(composer), composer, 12), null, null, null,
                         m1.g_2.e(-1113635783, GoalButtonContent(2, strings, suggestion), composer),
                         composer, 805306416, 484
                     )
@@ -518,14 +518,14 @@ class ScreenContentLambda(
                         val typography = v8_2.a
                         val titleStyle = (composer.j(typography) as u8_2).g
                         e8_2.b(
-                            title, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            title, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131066
                         )
                         z.c_2.f(composer, t1_2.e(modifierCompanion, 8f))
                         val body = strings.insightsEmptyBody
                         val bodyStyle = (composer.j(typography) as u8_2).j
                         e8_2.b(
-                            body, null, AppColors.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            body, null, ColorTokens.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, bodyStyle, composer, 0, 0, 131066
                         )
                         composer.p(true)
@@ -539,7 +539,7 @@ class ScreenContentLambda(
                             z.c_2.w(scrollModifier, spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28f, 7
                         )
                         val arrangement = z.i.g(spacing)
-                        val viewModel = capturedThird as InsightsViewModel
+                        val viewModel = capturedThird as CaloriesViewModel
                         val columnPolicy = z.q_2.a(arrangement, s1.b_2.v, composer, 6)
                         val keyHash = composer.T.hashCode()
                         val localMap = composer.l()
@@ -566,12 +566,12 @@ class ScreenContentLambda(
                             InsightsCards.comparisonCard(comparison, composer, 0)
                         }
                         composer.p(false)
-                        Headers.sectionTitle(strings.thisWeekLabel, null, null, composer, 0, 6)
+                        RawComposables.sectionTitle(strings.thisWeekLabel, null, null, composer, 0, 6)
                         InsightsCards.digestCard(data.digest, composer, 0)
                         val weightProjection: WeightProjection? = data.weightProjection
                         composer.Y(152344522)
                         if (weightProjection != null) {
-                            Headers.sectionTitle(strings.weightTrendLabel, null, null, composer, 0, 6)
+                            RawComposables.sectionTitle(strings.weightTrendLabel, null, null, composer, 0, 6)
                             InsightsCards.projectionCard(weightProjection, composer, 0)
                         }
                         composer.p(false)
@@ -583,7 +583,7 @@ class ScreenContentLambda(
                         }
                         composer.Y(152349859)
                         if (adaptiveGoal != null) {
-                            Headers.sectionTitle(strings.smartGoalLabel, null, null, composer, 0, 6)
+                            RawComposables.sectionTitle(strings.smartGoalLabel, null, null, composer, 0, 6)
                             composer.Y(1215631787)
                             // The apply action is rebuilt when viewModel or the suggestion
                             // changes, so it always carries the suggestion currently on screen.
@@ -655,10 +655,10 @@ class ScreenContentLambda(
                     h7.c_2.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     c1.t_2.E(composer, columnModifier, setModifier)
                     val title = strings.cardTitleLabel
-                    val fontFamily = AppFonts.primary
+                    val fontFamily = AppTypography.primary
                     val titleSize = oc.u_2.H(11)
                     e8_2.b(
-                        title, null, AppColors.secondaryText(composer), titleSize, null, fontFamily, 0L, null, 0L, 0,
+                        title, null, ColorTokens.secondaryText(composer), titleSize, null, fontFamily, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 261994
                     )
                     z.c_2.f(composer, t1_2.e(modifierCompanion, 2f))
@@ -668,7 +668,7 @@ class ScreenContentLambda(
                     composer.Y(374557466)
                     // The color uses the same blank test as the message above, so the hint never
                     // shows in the accent color.
-                    val valueColor = if (ye.e_2.I(value)) AppColors.secondaryText(composer) else AppColors.accent
+                    val valueColor = if (ye.e_2.I(value)) ColorTokens.secondaryText(composer) else ColorTokens.accent
                     composer.p(false)
                     e8_2.b(
                         displayMessage, null, valueColor, 0L, h3.t_2.q, null, 0L, null, 0L, 0, false, 0, 0,
@@ -677,7 +677,7 @@ class ScreenContentLambda(
                     val caption = strings.cardCaptionLabel
                     val captionSize = oc.u_2.H(11)
                     e8_2.b(
-                        caption, null, AppColors.secondaryText(composer), captionSize, null, fontFamily, 0L, null, 0L,
+                        caption, null, ColorTokens.secondaryText(composer), captionSize, null, fontFamily, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 261994
                     )
                     composer.p(true)
@@ -685,7 +685,7 @@ class ScreenContentLambda(
                     // is closed either way.
                     composer.Y(1891638720)
                     if (!ye.e_2.I(value)) {
-                        val accent = AppColors.accent
+                        val accent = ColorTokens.accent
                         x0.t_2.d(
                             onAction, null, false, null, z_2.b(z1.t_2.b(0.16f, accent), accent, composer), null,
                             null, m1.g_2.e(-1045788101, LabelContent(strings, 14), composer),

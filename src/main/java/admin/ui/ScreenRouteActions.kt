@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.data2.CaloriesViewModel
-import app.ui.main.ProfileHubScreen as SettingsScreen
-import app.ui.main.SettingsScreen as WorkoutScreen
+import app.ui.main.ProfileHubScreen
+import app.ui.main.SettingsScreen
 import f7.b0_2
 
 /**
@@ -25,11 +25,11 @@ class ScreenRouteActions(
             0 -> {
                 val first = remember(navController) { NavigateAction(navController, 3) }
                 val second = remember(navController) { NavigateAction(navController, 4) }
-                WorkoutScreen(viewModel, onClick, first, second)
+                SettingsScreen(viewModel, onClick, first, second)
             }
 
             else -> {
-                // Codes 6 to 11 go to SettingsScreen in argument order, so swapping two of these
+                // Codes 6 to 11 go to ProfileHubScreen in argument order, so swapping two of these
                 // lines swaps those destinations.
                 val first = remember(navController) { NavigateAction(navController, 6) }
                 val second = remember(navController) { NavigateAction(navController, 7) }
@@ -37,7 +37,7 @@ class ScreenRouteActions(
                 val fourth = remember(navController) { NavigateAction(navController, 9) }
                 val fifth = remember(navController) { NavigateAction(navController, 10) }
                 val sixth = remember(navController) { NavigateAction(navController, 11) }
-                SettingsScreen(viewModel, onClick, first, second, third, fourth, fifth, sixth, null)
+                ProfileHubScreen(viewModel, onClick, first, second, third, fourth, fifth, sixth, null)
             }
         }
     }

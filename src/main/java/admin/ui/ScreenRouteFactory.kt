@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.data2.CaloriesViewModel
-import app.ui.main.InsightsScreen as CaloriesScreen
-import app.ui.screens.RemindersScreen as ReminderScreen
+import app.ui.main.InsightsScreen
+import app.ui.screens.RemindersScreen
 import app.ui.screens.WalkHistoryScreen
-import app.ui.main.AchievementsScreen as SummaryScreen
+import app.ui.main.AchievementsScreen
 import f7.b0_2
 
 /**
@@ -27,12 +27,12 @@ class ScreenRouteFactory(
                 // Keyed on navController, so the action is rebuilt only when the controller
                 // changes.
                 val onClick = remember(navController) { NavigateAction(navController, 2) }
-                CaloriesScreen(viewModel, onClick)
+                InsightsScreen(viewModel, onClick)
             }
 
             1 -> {
                 val onClick = remember(navController) { NavigateAction(navController, 5) }
-                ReminderScreen(viewModel, onClick)
+                RemindersScreen(viewModel, onClick)
             }
 
             2 -> {
@@ -42,7 +42,7 @@ class ScreenRouteFactory(
 
             else -> {
                 val onClick = remember(navController) { NavigateAction(navController, 18) }
-                SummaryScreen(viewModel, onClick)
+                AchievementsScreen(viewModel, onClick)
             }
         }
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.data2.WalkSessionUiState
-import app.strings.UiStrings as BottomBarModel
+import app.strings.UiStrings
 import admin.ui.ScreenContentLambda
 import app.walk.ActiveWalkBanner
 import f7.b0_2
@@ -43,7 +43,7 @@ class WalkSessionContent private constructor(
         navController: b0_2,
         enabled: Boolean,
         uiState: MutableState<WalkSessionUiState>,
-        bottomBar: BottomBarModel,
+        bottomBar: UiStrings,
     ) : this(0, enabled, tag, navController, uiState, bottomBar)
 
     constructor(
@@ -62,7 +62,7 @@ class WalkSessionContent private constructor(
                 // ClassCastException during composition.
                 val navController = source as b0_2
                 val uiState = stateHolder as State<WalkSessionUiState>
-                val bottomBar = content as BottomBarModel
+                val bottomBar = content as UiStrings
                 Column {
                     // The walk banner is hidden on the walk session screen itself
                     if (uiState.value.isRunning && tag != "walk_session") {

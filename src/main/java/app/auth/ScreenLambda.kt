@@ -1,6 +1,6 @@
 package app.auth
 
-import admin.ui.WalkNavigator as ClickLambda
+import admin.ui.WalkNavigator
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import b1.d0_2
@@ -20,17 +20,17 @@ import app.strings.AppLanguage
 import n8.s_2
 import oc.u_2
 import app.data2.ChatActionLambda
-import app.ui.screens.CommunityUiState as CommentsState
-import app.ui.screens.PermissionInfo as IconItem
-import app.ui.screens.ActionButtonLambda as RequestContents
+import app.ui.screens.CommunityUiState
+import app.ui.screens.PermissionInfo
+import app.ui.screens.ActionButtonLambda
 import f7.b0_2 as ScreenActions
-import app.ui.screens.ScreenComposables2 as ScreenContents
+import app.ui.screens.ScreenComposables2
 import state.InfoLine
-import app.data2.ConversationViewModel as RequestState
+import app.data2.ConversationViewModel
 import t.o0_2
 import t2.g1_2
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import theme.ColorTokens
+import theme.AppTypography
 import x0.e8_2
 import x0.j3_2
 import x0.j6_2
@@ -61,7 +61,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
         val baseModifier = s1.n_2.a
         val unit = ce.q_2.a
         // Nothing ties caseIndex to the type of capture. Each branch casts capture to its own type
-        // (MainActivity, Map, BodyEntry, CommentsState and so on), so pairing an index with the
+        // (MainActivity, Map, BodyEntry, CommunityUiState and so on), so pairing an index with the
         // wrong capture throws ClassCastException during composition. Only case 1 accepts a null
         // capture.
         when (caseIndex) {
@@ -121,7 +121,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                         "Admin"
                     }
                     val style = (composer.j(v8_2.a) as u8_2).g
-                    e8_2.b(name, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    e8_2.b(name, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066)
                 }
             }
@@ -150,9 +150,9 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     t_2.A(composer, s2.g_2.h)
                     t_2.E(composer, materialized, s2.g_2.d)
                     val date = entry.date
-                    val fontFamily = AppFonts.family
+                    val fontFamily = AppTypography.family
                     val dateSize = u_2.H(12)
-                    val dateColor = AppColors.secondaryText(composer)
+                    val dateColor = ColorTokens.secondaryText(composer)
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -164,7 +164,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     val weightText = if (weight != null) "${weight.toFloat()} kg" else "\u2014"
                     val fontWeight = h3.t_2.q
                     val weightSize = u_2.H(14)
-                    e8_2.b(weightText, null, AppColors.primaryText(composer), weightSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
+                    e8_2.b(weightText, null, ColorTokens.primaryText(composer), weightSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 261930)
                     // This p(true) closes the row opened by composer.c0() above. Both texts must
                     // stay between the two calls to be laid out in that row.
@@ -178,7 +178,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                 } else {
                     // The count is the current size of the comments list, so three comments read
                     // "Comments (3)" and an empty list reads "Comments (0)".
-                    e8_2.b("Comments (${(capture as CommentsState).comments.size})", null, AppColors.primaryText(composer), 0L, null, null,
+                    e8_2.b("Comments (${(capture as CommunityUiState).comments.size})", null, ColorTokens.primaryText(composer), 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 }
             }
@@ -190,19 +190,19 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     composer.R()
                 } else {
                     composer.Y(1660051907)
-                    // A new ClickLambda is built and stored with j0 only when composer.h reports a
+                    // A new WalkNavigator is built and stored with j0 only when composer.h reports a
                     // change in actions or the slot still holds the n_2.a marker. Otherwise the
                     // stored handler is reused, so it always belongs to the actions it was built
                     // for.
                     val changedActions = composer.h(actions)
                     var onClick = composer.L()
                     if (changedActions || onClick === emptyMarker) {
-                        onClick = ClickLambda(actions, 14)
+                        onClick = WalkNavigator(actions, 14)
                         composer.j0(onClick)
                     }
                     val onClickAction = onClick as pe.a_2<*>
                     composer.p(false)
-                    x0.t_2.g(onClickAction, null, false, null, null, ScreenContents.ADMIN_ROLES_BACK_ICON, composer, 1572864, 62)
+                    x0.t_2.g(onClickAction, null, false, null, null, ScreenComposables2.ADMIN_ROLES_BACK_ICON, composer, 1572864, 62)
                 }
             }
             5 -> {
@@ -258,10 +258,10 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                         icon = cached
                     }
                     composer.Y(-2003214700)
-                    // A liked post tints the heart with AppColors.highlight, any other with
+                    // A liked post tints the heart with ColorTokens.highlight, any other with
                     // secondaryText. The Y/p(false) pair around this choice is emitted in both
                     // cases.
-                    val tint = if (post.likedByMe) AppColors.highlight else AppColors.secondaryText(composer)
+                    val tint = if (post.likedByMe) ColorTokens.highlight else ColorTokens.secondaryText(composer)
                     composer.p(false)
                     j3_2.b(icon, "Like", null, tint, composer, 48, 4)
                 }
@@ -301,7 +301,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     val avatarSize = z.t1_2.l(baseModifier, 34)
                     val circle = g0.e_2.a
                     val clipped = w1.g_2.b(avatarSize, circle)
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     val avatarModifier = t.n_2.e(clipped, z1.t_2.b(0.18f, accent), z_2.b)
                     val boxPolicy = z.m_2.d(s1.b_2.e, false)
                     val boxKeyHash = composer.T.hashCode()
@@ -332,7 +332,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                         // An initial that the ye.e_2.I check accepts, such as one taken from a
                         // name that yields no letter, is shown as "?".
                         val letter = if (ye.e_2.I(initial)) "?" else initial
-                        val fontFamily = AppFonts.family
+                        val fontFamily = AppTypography.family
                         val fontWeight = h3.t_2.q
                         e8_2.b(letter, null, accent, u_2.H(14), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 261930)
@@ -359,13 +359,13 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     // shows "Chat" instead.
                     val title = if (ye.e_2.I(otherName)) "Chat" else otherName
                     val titleStyle = (composer.j(v8_2.a) as u8_2).h
-                    e8_2.b(title, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    e8_2.b(title, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066)
                     // The Y/p(false) group is emitted whether or not the conversation is typing.
                     // Only the "typing…" text inside it depends on isTyping.
                     composer.Y(1289977686)
                     if (conversation.isTyping) {
-                        val fontFamily = AppFonts.family
+                        val fontFamily = AppTypography.family
                         e8_2.b("typing\u2026", null, accent, u_2.H(11), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24582, 0, 261994)
                     }
@@ -381,7 +381,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                 } else {
                     val rowModifier = z.c_2.v(baseModifier, 16, 10)
                     val verticalAlignment = s1.b_2.t
-                    val request = capture as RequestState
+                    val request = capture as ConversationViewModel
                     val measurePolicy = o1_2.a(i.a, verticalAlignment, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -398,7 +398,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     t_2.E(composer, keyHash, s2.g_2.g)
                     t_2.A(composer, s2.g_2.h)
                     t_2.E(composer, materialized, s2.g_2.d)
-                    val requestColor = AppColors.highlight
+                    val requestColor = ColorTokens.highlight
                     val fontWeight = h3.t_2.q
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
@@ -416,7 +416,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     }
                     val onClickAction = onClick as pe.a_2<*>
                     composer.p(false)
-                    x0.t_2.o(onClickAction, null, false, null, null, null, RequestContents.AcceptButton, composer, 805306368, 510)
+                    x0.t_2.o(onClickAction, null, false, null, null, null, ActionButtonLambda.AcceptButton, composer, 805306368, 510)
                     // The request row closes only after the button, so the label and the button
                     // share the row, the label taking weight 1.0f of it.
                     composer.p(true)
@@ -447,13 +447,13 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     t_2.A(composer, s2.g_2.h)
                     t_2.E(composer, materialized, s2.g_2.d)
                     val icon = Theming.leadingIcon()
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     j3_2.b(icon, null, z.t1_2.l(baseModifier, 15), accent, composer, 432, 0)
                     z.c_2.f(composer, z.t1_2.p(baseModifier, 6))
                     val message = line.message
-                    val fontFamily = AppFonts.family
+                    val fontFamily = AppTypography.family
                     val textSize = u_2.H(12)
-                    e8_2.b(message, null, AppColors.primaryText(composer), textSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                    e8_2.b(message, null, ColorTokens.primaryText(composer), textSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         24576, 24576, 245610)
                     // The row holds the 15-unit icon, a 6-unit spacer and the message text, in
                     // that order, before this p(true) closes it.
@@ -465,7 +465,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                 if (((p2 as Number).toInt() and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
-                    e8_2.b((capture as TextOption).label, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    e8_2.b((capture as TextOption).label, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138)
                 }
             }
@@ -475,7 +475,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     composer.R()
                 } else {
                     val center = s1.b_2.e
-                    val item = capture as IconItem
+                    val item = capture as PermissionInfo
                     val boxPolicy = z.m_2.d(center, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -493,7 +493,7 @@ class ScreenLambda(@JvmField val capture: Any?, @JvmField val caseIndex: Int) : 
                     t_2.A(composer, s2.g_2.h)
                     t_2.E(composer, materialized, s2.g_2.d)
                     val icon = item.icon
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     j3_2.b(icon, null, z.t1_2.l(baseModifier, 24), accent, composer, 432, 0)
                     // The icon is sized 24 and centred in the box opened above. This p(true) ends
                     // that box.

@@ -1,8 +1,8 @@
 package app.chart
 
 import app.strings.UiStrings
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import theme.ColorTokens
+import theme.AppTypography
 import java.time.LocalDate
 import java.util.Locale
 
@@ -23,7 +23,7 @@ class MealHeaderContent(
                 composer.R()
             } else {
                 x0.e8_2.b(
-                    model.customFoodText(dateText), null, AppColors.textPrimary(composer), 0L, null, null, 0L, null,
+                    model.customFoodText(dateText), null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                 )
             }
@@ -119,7 +119,7 @@ class MealHeaderContent(
             cake = builder.b()
             na.g_2.c = cake
         }
-        val iconTint = AppColors.accent
+        val iconTint = ColorTokens.accent
         x0.j3_2.b(cake, null, z.t1_2.l(modifier, 20f), iconTint, composer, 432, 0)
         z.c_2.f(composer, z.t1_2.p(modifier, 12f))
 
@@ -144,10 +144,10 @@ class MealHeaderContent(
         c1.t_2.E(composer, columnMaterialized, setModifier)
 
         val label = model.birthdayLabel()
-        val labelFont = AppFonts.primary
+        val labelFont = AppTypography.primary
         val labelSize = oc.u_2.H(10)
         x0.e8_2.b(
-            label, null, AppColors.textSecondary(composer), labelSize, null, labelFont, 0L, null, 0L, 0, false, 0, 0,
+            label, null, ColorTokens.textSecondary(composer), labelSize, null, labelFont, 0L, null, 0L, 0, false, 0, 0,
             null, composer, 24576, 0, 261994
         )
 
@@ -166,16 +166,16 @@ class MealHeaderContent(
                 String.format("%02d %s %d", date.dayOfMonth, monthName.take(3), date.year)
             }.getOrDefault(dateText)
         }
-        val dateFont = AppFonts.primary
+        val dateFont = AppTypography.primary
         val dateSize = oc.u_2.H(15)
         // A blank date shows the hint in secondary colour. Each branch opens its own group with a
         // distinct key.
         val dateColor = if (dateText.isBlank()) {
             composer.Y(-833038894)
-            AppColors.textSecondary(composer)
+            ColorTokens.textSecondary(composer)
         } else {
             composer.Y(-833038479)
-            AppColors.textPrimary(composer)
+            ColorTokens.textPrimary(composer)
         }
         // Closes whichever group the Y call above opened.
         composer.p(false)

@@ -6,7 +6,7 @@ import actions.RequestClickLambda
 import activity.ResultLauncher
 import androidx.glance.appwidget.protobuf.CachedIcons
 import caps.LineCap
-import app.auth.ScreenLambda as CardContentLambda
+import app.auth.ScreenLambda
 import checks.Preconditions
 import com.google.android.gms.maps.model.LatLng
 import font.FontWeight
@@ -43,7 +43,7 @@ import app.coroutines.MutableState2
 import runtime.Updater
 import shape.Shapes
 import theme.ColorTokens
-import theme.AppTypography as ThemeColors
+import theme.AppTypography
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
@@ -183,7 +183,7 @@ class RouteMapLambda(
           val accent = ColorTokens.accent
           val badgeColor = Color.withAlpha(0.15f, accent)
           Card.surface(Sizes.size(emptyModifier, 48f), badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
-            ComposableLambdas.remember(451546555, CardContentLambda(permission, 10), composer3), composer3, 12582918, 120)
+            ComposableLambdas.remember(451546555, ScreenLambda(permission, 10), composer3), composer3, 12582918, 120)
           PaddingValuesKt.spacer(composer3, Sizes.width(emptyModifier, badgeGap))
           if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
@@ -300,7 +300,7 @@ class RouteMapLambda(
           } else {
             String.format("%02d:%02d", minutes, seconds)
           }
-          val fontFamily = ThemeColors.fontFamily
+          val fontFamily = AppTypography.fontFamily
           val weightVar = FontWeight.displayWeight
           val timeSize = ComposeHelpers.sp(46)
           composer4.startReplaceGroup(-1867872868)

@@ -3,11 +3,11 @@ package app.chart
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import app.data2.AdminUiState
-import app.data2.ChallengeViewModel as AdminViewModelType
+import app.data2.ChallengeViewModel
 import app.data2.ConversationViewModel
 import app.data2.ItemsState
 import app.dispatch.DispatchTask
-import app.ui.screens.SendAction as ConversationActions
+import app.ui.screens.SendAction
 import app.ui.screens.ListStyles
 import app.ui.screens.ScreenComposables
 import app.ui.screens.SectionLambda
@@ -42,7 +42,7 @@ class ScreenLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
         1 -> {
             val `$composer` = arg1 as c1.l0_2
             val `$changed` = (arg2 as Number).toInt()
-            val viewModel = captured as AdminViewModelType
+            val viewModel = captured as ChallengeViewModel
             if ((`$changed` and 0x11) == 16 && `$composer`.A()) {
                 `$composer`.R()
             } else {
@@ -209,7 +209,7 @@ class ScreenLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                 val viewModelChanged = `$composer`.h(viewModel)
                 var onClick = `$composer`.L()
                 if (viewModelChanged || onClick === c1.n_2.a) {
-                    onClick = ConversationActions(viewModel, 1)
+                    onClick = SendAction(viewModel, 1)
                     `$composer`.j0(onClick)
                 }
                 `$composer`.p(false)

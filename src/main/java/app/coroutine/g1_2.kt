@@ -14,13 +14,13 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.data2.CaloriesUiState as AppUiState
-import app.data2.CaloriesViewModel as AppViewModel
-import app.data2.FeedbackUiState as CreatePostUiState
-import app.viewmodels.FeedbackViewModel as CreatePostViewModel
+import app.data2.CaloriesUiState
+import app.data2.CaloriesViewModel
+import app.data2.FeedbackUiState
+import app.viewmodels.FeedbackViewModel
 import app.data2.GlanceWidgetUpdateLambda
 import app.data2.ItemsState
-import app.data2.ChatViewModel as ItemsViewModel
+import app.data2.ChatViewModel
 
 /**
  * One suspend lambda whose body is chosen by a. b holds the receiver or first captured value, and
@@ -219,7 +219,7 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 // The flag is only ever raised here, never cleared.
-                if (!((b as c1.i1_2).value as AppUiState).isLoading) {
+                if (!((b as c1.i1_2).value as CaloriesUiState).isLoading) {
                     (c as c1.i1_2).value = true
                 }
 
@@ -250,32 +250,32 @@ class g1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 // The flag is read from c but cleared in the view model's state.
-                if (((c as c1.i1_2).value as CreatePostUiState).submitted) {
-                    val state = (b as CreatePostViewModel).state
+                if (((c as c1.i1_2).value as FeedbackUiState).submitted) {
+                    val state = (b as FeedbackViewModel).state
                     // The compare-and-set retries until no concurrent update slipped in, so other
                     // fields are not lost.
                     do {
                         val current = state.value
-                    } while (!state.g(current, (current as CreatePostUiState).copy(submitted = false)))
+                    } while (!state.g(current, (current as FeedbackUiState).copy(submitted = false)))
                 }
                 Unit
             }
             9 -> {
                 val items = b as ItemsState?
                 if (items != null) {
-                    (c as ItemsViewModel).setMode(items)
+                    (c as ChatViewModel).setMode(items)
                 }
                 Unit
             }
             10 -> {
-                val vm = b as AppViewModel
+                val vm = b as CaloriesViewModel
                 val newVal = ((c as c1.i1_2).value as Number).toInt()
                 val state = vm.state
                 // An unchanged count skips both the widget update and the refresh.
-                if (newVal != (state.value as AppUiState).sensorStepsToday) {
+                if (newVal != (state.value as CaloriesUiState).sensorStepsToday) {
                     do {
                         val current = state.value
-                    } while (!state.g(current, (current as AppUiState).copy(sensorStepsToday = newVal)))
+                    } while (!state.g(current, (current as CaloriesUiState).copy(sensorStepsToday = newVal)))
                     f0_2.y(androidx.lifecycle.u0_2.i(vm), null, null, GlanceWidgetUpdateLambda(vm, null, 2), 3)
                     vm.refresh()
                 }

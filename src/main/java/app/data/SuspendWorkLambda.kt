@@ -16,7 +16,7 @@ import com.solleza.strengthbuilder.MainActivity
 import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.MealTemplate
 import com.solleza.strengthbuilder.model.WalkSession
-import app.ui.screens.AdminViewModel as CommunityViewModel
+import app.ui.screens.AdminViewModel
 import app.ui.screens.ImageReadBlock
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
@@ -46,14 +46,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import app.firestore.FirestoreRepository
-import app.firestore.ListenerRemover as ListenerRemoval
-import app.firestore.ScannedFood as ProductInfo
+import app.firestore.ListenerRemover
+import app.firestore.ScannedFood
 import app.firestore.ProductLookupBlock
 import app.firestore.RepositoryFlowBlock
-import healthconnect.StepCounter as ServiceController
-import app.viewmodel.AdminRolesViewModel as AdminViewModel
-import app.data2.CaloriesViewModel as AppViewModel
-import app.data2.ConversationViewModel as ChatViewModel
+import healthconnect.StepCounter
+import app.viewmodel.AdminRolesViewModel
+import app.data2.CaloriesViewModel
+import app.data2.ConversationViewModel
 import app.data2.SendImageMessageBlock
 import androidx.lifecycle.ViewModel as SnapViewModel
 
@@ -248,7 +248,7 @@ class SuspendWorkLambda(
                 Unit
             }
             5 -> {
-                (capturedC as ServiceController).start()
+                (capturedC as StepCounter).start()
                 Unit
             }
             6 -> {
@@ -287,8 +287,8 @@ class SuspendWorkLambda(
                 val producer = receiver as ProducerScope<Any?>
                 val registration = (capturedD as FirestoreRepository).firestore.collection("conversations")
                     .whereArrayContains("participants", userId).addSnapshotListener(app.conversations.ConversationListener(2, producer, userId))
-                // When collection stops, ListenerRemoval is given the snapshot registration.
-                producer.awaitClose(ListenerRemoval(registration, 0))
+                // When collection stops, ListenerRemover is given the snapshot registration.
+                producer.awaitClose(ListenerRemover(registration, 0))
                 Unit
             }
             9 -> {
@@ -318,7 +318,7 @@ class SuspendWorkLambda(
                 outcome
             }
             12 -> {
-                val viewModel = capturedD as CommunityViewModel
+                val viewModel = capturedD as AdminViewModel
                 val post = capturedE as CommunityPost
                 val comments = runCatching {
                     viewModel.repository.getPostComments(post.id)
@@ -337,7 +337,7 @@ class SuspendWorkLambda(
             14 -> {
                 val text = withContext(Dispatchers.IO, ImageReadBlock(capturedC as Context, capturedD as Uri, null, 1))
                 if (text != null) {
-                    val viewModel = capturedE as ChatViewModel
+                    val viewModel = capturedE as ConversationViewModel
                     val conversation = viewModel.uiState.value.activeConversation
                     if (conversation != null) {
                         val conversationId = conversation.id
@@ -355,7 +355,7 @@ class SuspendWorkLambda(
             }
             15 -> {
                 val state = capturedE as MutableState<Any?>
-                val list = (capturedD as AppViewModel).settings.getReminders()
+                val list = (capturedD as CaloriesViewModel).settings.getReminders()
                 state.value = list
                 Unit
             }
@@ -386,7 +386,7 @@ class SuspendWorkLambda(
             }
             18 -> {
                 val session = capturedE as WalkSession
-                val viewModel = capturedD as AppViewModel
+                val viewModel = capturedD as CaloriesViewModel
                 val repository = viewModel.repository
                 // With no signed-in user nothing happens: the tracker is not reset and the walk is
                 // not saved.
@@ -399,7 +399,7 @@ class SuspendWorkLambda(
                 Unit
             }
             19 -> {
-                val viewModel = capturedD as AppViewModel
+                val viewModel = capturedD as CaloriesViewModel
                 val repository = viewModel.repository
                 val uid = repository.auth.currentUser?.uid ?: return Unit
                 val session = capturedE as WalkSession
@@ -413,17 +413,17 @@ class SuspendWorkLambda(
                 Unit
             }
             20 -> {
-                val viewModel = capturedC as AppViewModel
+                val viewModel = capturedC as CaloriesViewModel
                 viewModel.showMessage("Looking up\u2026")
                 val product = withContext(Dispatchers.IO, ProductLookupBlock(capturedD as String, null, 0))
                 if (product == null) {
                     viewModel.showMessage("Product not found in database")
                 }
-                (capturedE as (ProductInfo?) -> Unit).invoke(product)
+                (capturedE as (ScannedFood?) -> Unit).invoke(product)
                 Unit
             }
             21 -> {
-                val viewModel = capturedD as AppViewModel
+                val viewModel = capturedD as CaloriesViewModel
                 val repository = viewModel.repository
                 val state = viewModel.state
                 // Appends without checking for duplicates, so saving the same template twice
@@ -444,7 +444,7 @@ class SuspendWorkLambda(
                 Unit
             }
             22 -> {
-                val viewModel = capturedC as ChatViewModel
+                val viewModel = capturedC as ConversationViewModel
                 val repository = viewModel.repo
                 val conversationId = capturedD as String
                 val userId = viewModel.currentUid()
@@ -454,7 +454,7 @@ class SuspendWorkLambda(
                 Unit
             }
             23 -> {
-                val viewModel = capturedD as AdminViewModel
+                val viewModel = capturedD as AdminRolesViewModel
                 val userId = capturedE as String
                 runCatching {
                     viewModel.repository.firestore.document("adminRoles/" + userId).delete().await()

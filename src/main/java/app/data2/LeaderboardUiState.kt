@@ -1,16 +1,16 @@
 package app.data2
 
-import app.data2.ItemsState as LeaderboardMode
+import app.data2.ItemsState
 import com.solleza.strengthbuilder.model.FriendRequest
-import com.solleza.strengthbuilder.model.LeaderboardUser as PublicUserProfile
+import com.solleza.strengthbuilder.model.LeaderboardUser
 
 /**
  * myUid and myUsername are nullable; signedIn is held as a separate flag.
  */
 data class LeaderboardUiState(
-    val mode: LeaderboardMode,
-    val globalUsers: List<PublicUserProfile>,
-    val friendUsers: List<PublicUserProfile>,
+    val mode: ItemsState,
+    val globalUsers: List<LeaderboardUser>,
+    val friendUsers: List<LeaderboardUser>,
     val incomingRequests: List<FriendRequest>,
     val myUid: String?,
     val myUsername: String?,

@@ -1,7 +1,7 @@
 package app.data2
 
 import com.solleza.strengthbuilder.model.Conversation
-import com.solleza.strengthbuilder.model.DirectMessage as Message
+import com.solleza.strengthbuilder.model.DirectMessage
 
 /**
  * activeConversation and toast are null when there is nothing to show.
@@ -9,7 +9,7 @@ import com.solleza.strengthbuilder.model.DirectMessage as Message
 data class MessagingUiState(
     val conversations: List<Conversation>,
     val activeConversation: Conversation?,
-    val messages: List<Message>,
+    val messages: List<DirectMessage>,
     val draft: String,
     val isLoading: Boolean,
     val toast: String?

@@ -1,7 +1,7 @@
 package app.data2
 
 import com.solleza.strengthbuilder.model.ActivityType
-import com.solleza.strengthbuilder.model.RoutePoint as GpsPoint
+import com.solleza.strengthbuilder.model.RoutePoint
 import com.solleza.strengthbuilder.model.WalkSession
 
 // ─── Walk Tracker ────────────────────────────────────────────────────────────
@@ -16,7 +16,7 @@ data class WalkSessionUiState(
     val gpsAccuracy:      Float         = -1f,
     val gpsReady:         Boolean       = false,
     val elevationGainM:   Float         = 0f,
-    val route:            List<GpsPoint> = emptyList(),
+    val route:            List<RoutePoint> = emptyList(),
     val sessionSaved:     Boolean       = false,
     val savedSession:     WalkSession?  = null,
     // ── Activity type ─────────────────────────────────────────────────

@@ -33,7 +33,7 @@ import d0.d1_2
 
 import healthconnect.HealthConnectReader
 
-import app.ui.screens.AdminViewModel as ListViewModel
+import app.ui.screens.AdminViewModel
 
 /**
  * [id] に応じて [target] に対する処理を選んで実行する関数オブジェクト。
@@ -170,7 +170,7 @@ class DispatchTask(val target: Any?, val id: Int) : () -> Any? {
                 Unit
             }
             14 -> {
-                val uiState = (target as ListViewModel).uiState
+                val uiState = (target as AdminViewModel).uiState
                 // 他の更新と競合した場合は成功するまで再試行する
                 while (true) {
                     val value = uiState.value

@@ -38,7 +38,7 @@ import app.navigation.NavigationRoute
 import app.platform.ContextProvider
 import app.runtime.ValueHolder
 import app.runtime.ValueProducer
-import app.data2.CaloriesViewModel as SettingsViewModel
+import app.data2.CaloriesViewModel
 import app.sqlite.DatabaseReference
 import app.sqlite.ManagedOpenHelper
 import app.sqlite.SqliteHelperFactory
@@ -108,7 +108,7 @@ class DispatchLambda(
         // Returns a new all-null array with the same length as the target array.
         5 -> arrayOfNulls<Entry>((target as Array<*>).size)
         6 -> {
-            val settingsViewModel = target as SettingsViewModel
+            val settingsViewModel = target as CaloriesViewModel
             Unit.also { settingsViewModel.refreshSignal.value = it }
         }
 

@@ -25,9 +25,9 @@ import app.errors.Errors
 import app.geometry.Bounds
 import app.holders.CounterHolder
 import kotlinx.coroutines.CoroutineScope as JobScope
-import app.coroutine.CoroutineScopeKt as Jobs
+import app.coroutine.CoroutineScopeKt
 import app.dispatch2.DatabaseCallback
-import app.data.DispatchAdapter as SuccessListener
+import app.data.DispatchAdapter
 import app.lists.Lists
 import app.material.BottomSheetHandle
 import app.material.DateSelection
@@ -53,7 +53,7 @@ import app.scanner.ScannerApi
 import app.scanner.ScannerClient
 import app.scanoptions.ScannerOptions
 import app.ui.screens.mealTypes
-import app.ui.screens.ProfileActionHandler as ScanResultHandler
+import app.ui.screens.ProfileActionHandler
 import app.screens.ScreenJob
 import app.scroll.ScrollAnimation
 import app.scroll.ScrollSpec
@@ -307,9 +307,9 @@ class ActionLambda(
                     // makes the returned task fail with the same exception.
                     availabilityTask.onSuccessTask(ScanContinuation(scanner))
                 }
-                val handler = ScanResultHandler(viewModel, scanning, 1)
+                val handler = ProfileActionHandler(viewModel, scanning, 1)
                 // Only a successful result reaches the handler.
-                task.addOnSuccessListener(SuccessListener(handler, 13))
+                task.addOnSuccessListener(DispatchAdapter(handler, 13))
 
                 Unit
             }
@@ -348,7 +348,7 @@ class ActionLambda(
                 // it.
                 val flag = (arg3 as MutableState<CaloriesUiState>).value.onboardingDone
 
-                Jobs.launch(u0_2.i(viewModel), null, null, ModeUpdateJob(viewModel, type, flag, null), 3)
+                CoroutineScopeKt.launch(u0_2.i(viewModel), null, null, ModeUpdateJob(viewModel, type, flag, null), 3)
 
                 Unit
             }
@@ -437,7 +437,7 @@ class ActionLambda(
                 // Launches the job only if confirmValueChange allows Expanded. Returns true either
                 // way.
                 if ((sheet.draggable.confirmValueChange as (SheetPosition) -> Boolean)(SheetPosition.Expanded)) {
-                    Jobs.launch(scope, null, null, MaterialJob(targetSheet, null, 6), 3)
+                    CoroutineScopeKt.launch(scope, null, null, MaterialJob(targetSheet, null, 6), 3)
                 }
 
                 true
@@ -450,7 +450,7 @@ class ActionLambda(
                 // The job runs and showSheet clears only while the sheet is visible. Otherwise
                 // nothing changes.
                 if (sheet.isVisible()) {
-                    Jobs.launch(scope, null, null, ScreenJob(sheet, null, 4), 3)
+                    CoroutineScopeKt.launch(scope, null, null, ScreenJob(sheet, null, 4), 3)
                     showSheet.value = false
                 }
 

@@ -3,7 +3,7 @@ package app.lazy
 import android.content.Context
 import app.firestore.StepGoalEdit
 import app.firestore.getDataStore2
-import app.data2.CaloriesViewModel as VaultViewModel
+import app.data2.CaloriesViewModel
 import steps.widget.StepsAppWidget
 import app.lazy.f0_2
 import app.lazy.u_2
@@ -40,7 +40,7 @@ class StepGoalJob(
                 StepsAppWidget.updateWidget(widget.widget, owner as Context, steps)
             }
             2 -> {
-                val vm = owner as VaultViewModel
+                val vm = owner as CaloriesViewModel
                 val repository = vm.repository
                 // The list is copied before removal, so the state update gets a new list. An index
                 // outside the templates throws before anything is saved.
@@ -52,7 +52,7 @@ class StepGoalJob(
                 repository.auth.currentUser?.uid?.let { repository.saveMealTemplates(it, updated) }
             }
             else -> { // mode 3 — persist the new step goal
-                val vm = owner as VaultViewModel
+                val vm = owner as CaloriesViewModel
                 u4.i.c(vm.settings.context.getDataStore2(), StepGoalEdit(steps, null, 0))
                 vm.state.update { it.copy(customStepGoal = steps) }
                 // A failure in persistGoal is dropped, so refresh, sync and the message still run.

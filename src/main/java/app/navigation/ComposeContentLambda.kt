@@ -1,7 +1,7 @@
 package app.navigation
 
 import accessibility.SemanticsDelegate
-import app.navigation.NavHostInternals as z0_2
+import app.navigation.NavHostInternals
 import changes.Operation
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.ComposableLambda
@@ -82,7 +82,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p2 as Number).toInt()
                 // The incoming flags are read but not forwarded; updateChangedFlags(1) is passed
                 // instead.
-                z0_2.j(first as List<*>, second as Collection<*>, composer, ComposerUtils.updateChangedFlags(1))
+                NavHostInternals.j(first as List<*>, second as Collection<*>, composer, ComposerUtils.updateChangedFlags(1))
                 return unit
             }
             2 -> {

@@ -3,7 +3,7 @@
 package app.navigation
 
 import accessibility.SemanticsDelegate
-import app.navigation.NavHostInternals as z0_2
+import app.navigation.NavHostInternals
 import animation.ExitTracker
 import dialog.DialogComposables
 import kotlin.jvm.internal.Lambda
@@ -54,7 +54,7 @@ class NavigatorLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                z0_2.e(value as DialogNavigator, composer, ComposerUtils.updateChangedFlags(1))
+                NavHostInternals.e(value as DialogNavigator, composer, ComposerUtils.updateChangedFlags(1))
                 return Unit
             }
             1 -> {

@@ -3,7 +3,7 @@ package app.screens
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.viewmodel.AdminRolesViewModel as UserAdminViewModel
+import app.viewmodel.AdminRolesViewModel
 import app.data.SuspendWorkLambda
 
 /**
@@ -67,7 +67,7 @@ class ScreenFunction(val selector: Int, val first: Any?, val second: Any?) : (An
                  return mod
             }
             1 -> {
-                 val app = first as UserAdminViewModel
+                 val app = first as AdminRolesViewModel
                  val visible = second as c1.i1_2
                  val username = p1 as String
                  val role = p2 as String

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.firestore.ScannedFood as ProductInfo
+import app.firestore.ScannedFood
 import app.ui.screens.ALL_PERMISSIONS
 import app.ui.screens.mealTypes
 
@@ -25,7 +25,7 @@ class StateUpdateHandler(val caseIndex: Int, val target: c1.i1_2) : (Any?) -> An
             // Keeps digits and dots, for example "$1.50" becomes "1.50".
             8 -> { val text = v as String; val sb = StringBuilder(); for (ch in text) { if (Character.isDigit(ch) || ch == '.') sb.append(ch) }; state.value = sb.toString(); return Unit }
             16, 17, 18, 19, 20, 22, 23, 24 -> { val text = v as String; mealTypes; state.value = text; return Unit }
-            21 -> { val product = v as ProductInfo?; mealTypes; state.value = product; return Unit }
+            21 -> { val product = v as ScannedFood?; mealTypes; state.value = product; return Unit }
             25 -> { val text = v as String; val sb = StringBuilder(); for (ch in text) { if (Character.isDigit(ch)) sb.append(ch) }; val digits = sb.toString(); mealTypes; state.value = digits; return Unit }
             else -> { val text = v as String; state.value = text; return Unit }
         }

@@ -16,24 +16,16 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.work.impl.WorkDatabase_Impl
 import app.ui.screens.CommunityUiState
-import app.ui.screens.AdminViewModel as CommunityViewModel
+import app.ui.screens.AdminViewModel
 import app.firestore.FirestoreRepository
 import app.firestore.dataStore
 import app.data2.AdminUiState
-import app.data2.UserViewModel as AdminViewModel
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
-import app.data2.CaloriesUiState as GoalsUiState
-import app.data2.CaloriesViewModel as GoalsViewModel
-import app.data2.CaloriesUiState as SettingsUiState
-import app.data2.CaloriesViewModel as SettingsViewModel
-import app.data2.MessagingUiState as UserSearchUiState
-import app.data2.ConversationViewModel as UserSearchViewModel
-import app.data2.AdminUiState as UserUiState
+import app.data2.MessagingUiState
+import app.data2.ConversationViewModel
 import app.data2.UserViewModel
 import app.data2.WalkViewModel
-import app.data2.CaloriesUiState as WorkoutUiState
-import app.data2.CaloriesViewModel as WorkoutViewModel
 import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
 import com.solleza.strengthbuilder.model.BodyEntry
 import com.solleza.strengthbuilder.model.CommunityPost
@@ -344,7 +336,7 @@ class SuspendActionLambda private constructor(
      * again on the next run. Kinds 14 to 17 and 19 to 21 follow the same pattern.
      */
     private suspend fun showUserMessage(): Any? {
-        val message = (second as State<UserUiState>).value.message ?: return Unit
+        val message = (second as State<AdminUiState>).value.message ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
         (fourth as UserViewModel).state.update { it.copy(message = null) }
         return Unit
@@ -407,9 +399,9 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun showSettingsMessage(): Any? {
-        val message = (second as State<SettingsUiState>).value.toast ?: return Unit
+        val message = (second as State<CaloriesUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as SettingsViewModel).state.update { it.copy(toast = null) }
+        (fourth as CaloriesViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
@@ -423,20 +415,20 @@ class SuspendActionLambda private constructor(
     private suspend fun showAdminMessage(): Any? {
         val message = (second as State<AdminUiState>).value.message ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as AdminViewModel).state.update { it.copy(message = null) }
+        (fourth as UserViewModel).state.update { it.copy(message = null) }
         return Unit
     }
 
     private suspend fun showCommunityMessage(): Any? {
         val message = (second as State<CommunityUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as CommunityViewModel)._uiState.update { it.copy(toast = null) }
+        (fourth as AdminViewModel)._uiState.update { it.copy(toast = null) }
         return Unit
     }
 
     private suspend fun toggleLike(): Any? {
         val uid = fourth as String
-        val viewModel = third as CommunityViewModel
+        val viewModel = third as AdminViewModel
         val repository = viewModel.repository
         val post = second as CommunityPost
         // A failed like or unlike is ignored. Posts are reloaded either way, so the screen shows
@@ -451,23 +443,23 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun showGoalsMessage(): Any? {
-        val message = (second as State<GoalsUiState>).value.toast ?: return Unit
+        val message = (second as State<CaloriesUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as GoalsViewModel).state.update { it.copy(toast = null) }
+        (fourth as CaloriesViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
     private suspend fun showWorkoutMessage(): Any? {
-        val message = (second as State<WorkoutUiState>).value.toast ?: return Unit
+        val message = (second as State<CaloriesUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as WorkoutViewModel).state.update { it.copy(toast = null) }
+        (fourth as CaloriesViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
     private suspend fun showUserSearchMessage(): Any? {
-        val message = (second as State<UserSearchUiState>).value.toast ?: return Unit
+        val message = (second as State<MessagingUiState>).value.toast ?: return Unit
         (third as SnackbarHostState).showSnackbar(message)
-        (fourth as UserSearchViewModel).state.update { it.copy(toast = null) }
+        (fourth as ConversationViewModel).state.update { it.copy(toast = null) }
         return Unit
     }
 
@@ -611,7 +603,7 @@ class SuspendActionLambda private constructor(
 
     private suspend fun findUser(): Any? {
         val username = third as String
-        val viewModel = second as UserSearchViewModel
+        val viewModel = second as ConversationViewModel
         val repository = viewModel.repository
         val state = viewModel.state
         state.update { it.copy(isLoading = true) }

@@ -37,12 +37,12 @@ import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.hypot
 import app.ui.screens.a1_2
-import app.ui.screens.ChallengeAction as q0_2
-import app.ui.screens.ComposeCallDispatcher as r0_2
+import app.ui.screens.ChallengeAction
+import app.ui.screens.ComposeCallDispatcher
 import app.ui.screens.t0
 import app.ui.screens.u1_2
 import app.ui.screens.v0_2
-import app.ui.screens.ChallengeEntryContent as y0_2
+import app.ui.screens.ChallengeEntryContent
 import app.ui.screens.ChallengeListContent
 import app.ui.screens.SetStateLambda
 import app.compose.util.MessagesScreen
@@ -52,19 +52,19 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import oc.u_2
 import s0.g0_2
 import s1.q_2
-import app.strings.LocalUiStrings as LocalStrings
+import app.strings.LocalUiStrings
 import app.strings.UiStrings
 import androidx.compose.ui.platform.ViewConfiguration
 import t3.b0_2
 import t3.s_2
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import theme.ColorTokens
+import theme.AppTypography
 import uc.d_2
 import app.data2.ChallengeViewModel
 import app.data2.ChallengesUiState
 import app.data2.ConversationViewModel
-import app.data2.ItemsState as FriendListType
-import app.data2.ChatViewModel as FriendsViewModel
+import app.data2.ItemsState
+import app.data2.ChatViewModel
 import x0.e8_2
 import x0.l7_2
 import x0.t5_2
@@ -443,7 +443,7 @@ fun ChallengeList(challenges: List<Challenge>, onOpen: (Challenge) -> Unit, comp
     if ((dirty and 0x13) == 18 && composer.A()) {
         composer.R()
     } else {
-        val strings = composer.j(LocalStrings) as UiStrings
+        val strings = composer.j(LocalUiStrings) as UiStrings
         val padding = 18.0f
         val contentPadding = k1_2(padding, padding, padding, padding)
         val arrangement = z.i.g(14.0f)
@@ -485,7 +485,7 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
         composer.q()
         currentViewModel = vm
         val uiState = c1.t_2.k(vm.uiState, composer)
-        val strings = composer.j(LocalStrings) as UiStrings
+        val strings = composer.j(LocalUiStrings) as UiStrings
         composer.Y(-2144671026)
         var snackbar = composer.L()
         val empty = c1.n_2.a
@@ -520,7 +520,7 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
         val backKeyChanged = composer.h(vm)
         var backAction = composer.L()
         if (backKeyChanged || backAction === empty) {
-            backAction = q0_2(vm, 0)
+            backAction = ChallengeAction(vm, 0)
             composer.j0(backAction)
         }
         composer.p(false)
@@ -557,7 +557,7 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
         // the list. The empty message needs no loading, no challenge and an empty list.
         if (isLoading) {
             composer.Y(749738525)
-            t5_2.a(boxScope.a(modifierCompanion, s1.b_2.e), AppColors.primary, 0.0f, 0L, 0, 0.0f, composer, 0, 60)
+            t5_2.a(boxScope.a(modifierCompanion, s1.b_2.e), ColorTokens.primary, 0.0f, 0L, 0, 0.0f, composer, 0, 60)
             composer.p(false)
         } else if (challenge != null) {
             composer.Y(-668545555)
@@ -597,15 +597,15 @@ fun ChallengeScreen(viewModel: ChallengeViewModel?, modifier: q_2, composer: l0_
             val closeKeyChanged = composer.h(vm)
             var closeAction = composer.L()
             if (closeKeyChanged || closeAction === empty) {
-                closeAction = q0_2(vm, 2)
+                closeAction = ChallengeAction(vm, 2)
                 composer.j0(closeAction)
             }
             composer.p(false)
             x0.t_2.g(closeAction as () -> Unit, null, false, null, null, m1.g_2.e(649720096, ld.d_2(strings, 2), composer), composer, 1572864, 62)
             val backLabel = strings.backLabel()
-            val font = AppFonts.display
+            val font = AppTypography.display
             val fontSize = u_2.H(12)
-            e8_2.b(backLabel, null, AppColors.textSecondary(composer), fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
+            e8_2.b(backLabel, null, ColorTokens.textSecondary(composer), fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
             composer.p(true)
             composer.Y(1270093055)
             // The action area appears only for an active challenge that has not finished.
@@ -754,7 +754,7 @@ fun EmptyChallengesMessage(changed: Int, composer: l0_2) {
     if (changed == 0 && composer.A()) {
         composer.R()
     } else {
-        val strings = composer.j(LocalStrings) as UiStrings
+        val strings = composer.j(LocalUiStrings) as UiStrings
         val fillMaxSize = t1_2.c
         val centerHorizontally = s1.b_2.w
         val columnPolicy = z.q_2.a(z.i.e, centerHorizontally, composer, 54)
@@ -779,11 +779,11 @@ fun EmptyChallengesMessage(changed: Int, composer: l0_2) {
         val title = strings.noChallengesText()
         val typography = v8_2.a
         val titleStyle = (composer.j(typography) as u8_2).g
-        e8_2.b(title, null, AppColors.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
+        e8_2.b(title, null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
         z.c_2.f(composer, t1_2.e(modifierCompanion, 8.0f))
         val hint = strings.checkBackHint()
         val hintStyle = (composer.j(typography) as u8_2).j
-        e8_2.b(hint, null, AppColors.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
+        e8_2.b(hint, null, ColorTokens.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
         composer.p(true)
     }
     composer.r()?.d = d3.z_2(changed, 23)
@@ -800,7 +800,7 @@ fun LetterAvatar(photoUrl: String, name: String, composer: l0_2, changed: Int) {
         val sized = t1_2.l(s1.n_2.a, avatarSize)
         val circle = g0.e_2.a
         val clipped = w1.g_2.b(sized, circle)
-        val accent = AppColors.secondary
+        val accent = ColorTokens.secondary
         val background = t.n_2.e(clipped, z1.t_2.b(0.2f, accent), z1.z_2.b)
         val boxPolicy = m_2.d(s1.b_2.e, false)
         val keyHash = composer.T.hashCode()
@@ -828,7 +828,7 @@ fun LetterAvatar(photoUrl: String, name: String, composer: l0_2, changed: Int) {
             // For example, "  anna" gives "A". A blank name gives "?".
             val initial = name.trim().take(1).uppercase()
             val text = if (initial.isBlank()) "?" else initial
-            val font = AppFonts.display
+            val font = AppTypography.display
             e8_2.b(text, null, accent, 0L, h3.t_2.q, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261946)
             composer.p(false)
         }
@@ -907,7 +907,7 @@ fun ChallengeDetails(
     if ((0x492493 and dirty) == 4793490 && composer.A()) {
         composer.R()
     } else {
-        val strings = composer.j(LocalStrings) as UiStrings
+        val strings = composer.j(LocalUiStrings) as UiStrings
         val padding = 18.0f
         val contentPadding = k1_2(padding, padding, padding, padding)
         val arrangement = z.i.g(10.0f)
@@ -938,10 +938,10 @@ fun ChallengeEntryRow(rank: Int, entry: ChallengeEntry, scoreType: String, isCur
     } else {
         val modifier = t1_2.d(s1.n_2.a, 1.0f)
         composer.Y(-652163094)
-        val containerColor = if (isCurrentUser) z1.t_2.b(0.12f, AppColors.primary) else AppColors.cardBackground(composer)
+        val containerColor = if (isCurrentUser) z1.t_2.b(0.12f, ColorTokens.primary) else ColorTokens.cardBackground(composer)
         composer.p(false)
         l7_2.a(modifier, g0.e_2.b(16), containerColor, 0L, 0.0f, 0.0f, null,
-            m1.g_2.e(1837356703, y0_2(entry, isCurrentUser, scoreType, rank), composer), composer, 12582918, 120)
+            m1.g_2.e(1837356703, ChallengeEntryContent(entry, isCurrentUser, scoreType, rank), composer), composer, 12582918, 120)
     }
     composer.r()?.d = jd.r_2(rank, entry, scoreType, isCurrentUser, changed)
 }
@@ -973,8 +973,8 @@ fun ChallengeContent(
     if ((dirty and 0x493) == 1170 && composer.A()) {
         composer.R()
     } else {
-        val strings = composer.j(LocalStrings) as UiStrings
-        val colors = x0.z_2.a(AppColors.primary, AppColors.onPrimary(composer), composer, 12)
+        val strings = composer.j(LocalUiStrings) as UiStrings
+        val colors = x0.z_2.a(ColorTokens.primary, ColorTokens.onPrimary(composer), composer, 12)
         val isJoined = uiState.isJoined
         val modifierCompanion = s1.n_2.a
         val empty = c1.n_2.a
@@ -986,7 +986,7 @@ fun ChallengeContent(
             val vmChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.h(viewModel))
             var joinAction = composer.L()
             if (vmChanged || joinAction === empty) {
-                joinAction = q0_2(viewModel, 3)
+                joinAction = ChallengeAction(viewModel, 3)
                 composer.j0(joinAction)
             }
             composer.p(false)
@@ -999,7 +999,7 @@ fun ChallengeContent(
             val vmChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.h(viewModel))
             var syncAction = composer.L()
             if (vmChanged || syncAction === empty) {
-                syncAction = q0_2(viewModel, 1)
+                syncAction = ChallengeAction(viewModel, 1)
                 composer.j0(syncAction)
             }
             composer.p(false)
@@ -1013,7 +1013,7 @@ fun ChallengeContent(
             composer.p(false)
         }
     }
-    composer.r()?.d = r0_2(uiState, currentChallenge, viewModel, onFriendsClick, changed, 0)
+    composer.r()?.d = ComposeCallDispatcher(uiState, currentChallenge, viewModel, onFriendsClick, changed, 0)
 }
 
 fun DirectionalContainer(
@@ -1118,12 +1118,12 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
         val friendsOwner = a7.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val friendsExtras = if (friendsOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) friendsOwner.defaultViewModelCreationExtras else z6.a_2.b
-        val friendsViewModel = i8.f_2.K(FriendsViewModel::class, friendsOwner, friendsExtras, composer) as FriendsViewModel
+        val friendsViewModel = i8.f_2.K(ChatViewModel::class, friendsOwner, friendsExtras, composer) as ChatViewModel
         val conversationOwner = a7.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val conversationExtras = if (conversationOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) conversationOwner.defaultViewModelCreationExtras else z6.a_2.b
         val conversationViewModel = i8.f_2.K(ConversationViewModel::class, conversationOwner, conversationExtras, composer) as ConversationViewModel
-        val strings = composer.j(LocalStrings) as UiStrings
+        val strings = composer.j(LocalUiStrings) as UiStrings
         val noInputs = arrayOfNulls<Any>(0)
         composer.Y(998029290)
         var tabFactory = composer.L()
@@ -1171,13 +1171,13 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
         z.c_2.f(composer, t1_2.e(modifierCompanion, 10.0f))
         val title = strings.friendRequestsTitle()
         val titleStyle = (composer.j(v8_2.a) as u8_2).d
-        val titleColor = AppColors.textPrimary(composer)
+        val titleColor = ColorTokens.textPrimary(composer)
         e8_2.b(title, z.c_2.w(modifierCompanion, 18.0f, 0.0f, 2), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064)
         currentModifier = modifierCompanion
         z.c_2.f(composer, t1_2.e(modifierCompanion, 8.0f))
         val tabIndex = (selectedTab.value as Number).toInt()
         val transparent = z1.t_2.f
-        val indicatorColor = AppColors.primary
+        val indicatorColor = ColorTokens.primary
         x0.t_2.m(tabIndex, z.c_2.w(modifierCompanion, 12.0f, 0.0f, 2), transparent, indicatorColor, null, null,
             m1.g_2.e(1343011443, y4_2(selectedTab, derivedState, 1), composer), composer, 1573296)
         z.c_2.f(composer, t1_2.e(modifierCompanion, 4.0f))
@@ -1217,7 +1217,7 @@ fun StatsScreen(modifier: q_2?, composer: l0_2, changed: Int) {
             }
         } else {
             composer.Y(37686620)
-            val listType = FriendListType.FRIENDS
+            val listType = ItemsState.FRIENDS
             val tabModifier = z.z0_2(1.0f, true)
             composer.Y(37692124)
             val keysChanged = composer.h(conversationViewModel) or composer.f(selectedTab)
@@ -1240,7 +1240,7 @@ fun ChallengeTopBar(challenge: Challenge, onConfirm: (String) -> Unit, onDismiss
     if (((changed or (if (composer.f(challenge)) 4 else 2) or (if (composer.h(onConfirm)) 32 else 16)) and 0x93) == 146 && composer.A()) {
         composer.R()
     } else {
-        val strings = composer.j(LocalStrings) as UiStrings
+        val strings = composer.j(LocalUiStrings) as UiStrings
         composer.Y(414587173)
         var input = composer.L()
         // The text input starts empty and is kept across recompositions.
@@ -1250,7 +1250,7 @@ fun ChallengeTopBar(challenge: Challenge, onConfirm: (String) -> Unit, onDismiss
         }
         val inputState = input as i1_2
         composer.p(false)
-        val containerColor = AppColors.cardBackground(composer)
+        val containerColor = ColorTokens.cardBackground(composer)
         x0.t_2.a(onDismiss, m1.g_2.e(1954651178, a1_2(onConfirm, inputState, strings, 0), composer), null,
             m1.g_2.e(-2002028568, ld.e_2(onDismiss, strings, 2), composer), null,
             m1.g_2.e(-1663741018, v0_2(strings, challenge, 1), composer),

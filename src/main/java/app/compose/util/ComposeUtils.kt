@@ -90,11 +90,11 @@ import app.data2.ConversationViewModel
 import s0.v0_2
 import s0.w0_2
 import screens.ConversationList
-import app.ui.screens.GlassCardContent2 as ConversationMessages
-import app.ui.screens.ConversationItem as ConversationSummary
+import app.ui.screens.GlassCardContent2
+import app.ui.screens.ConversationItem
 import screens.ConversationTopBar
 import theme.AppColors
-import theme.AppTypography as AppFonts
+import theme.AppTypography
 
 var cachedVector: ImageVector? = null
 var cachedVectorAlt: ImageVector? = null
@@ -344,7 +344,7 @@ fun ConversationContent(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = AppColors.background()
     ) { padding ->
-        ConversationMessages(
+        GlassCardContent2(
             conversation,
             listState,
             c1.i1_2(uiState as MutableState<Any?>),
@@ -363,7 +363,7 @@ fun ConversationRow(conversation: Conversation, onClick: () -> Unit) {
         shape = RoundedCornerShape(16.dp),
         color = AppColors.surface()
     ) {
-        ConversationSummary(conversation, isPending)
+        ConversationItem(conversation, isPending)
     }
 }
 
@@ -524,7 +524,7 @@ fun MessageBubble(
             modifier = Modifier.padding(horizontal = 4.dp),
             color = AppColors.secondaryText(),
             fontSize = 9.sp,
-            fontWeight = AppFonts.labelWeight
+            fontWeight = AppTypography.labelWeight
         )
     }
 }

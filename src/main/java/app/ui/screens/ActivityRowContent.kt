@@ -29,15 +29,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.strings.UiStrings
 import app.ui.common.RouteMap
-import theme.AppTypography as AppFonts
-import theme.AppColors as ColorTokens
+import theme.AppTypography
+import theme.AppColors
 import oc.u_2.N as photoModel
 import coil3.compose.AsyncImage
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.LeaderboardUser
 import com.solleza.strengthbuilder.model.WalkSession
 import com.solleza.strengthbuilder.model.formatSteps
-import com.solleza.strengthbuilder.model.formatSteps as formatStepCount
 
 /**
  * Row content for a walk session (kind 0) or a leaderboard entry (kind 1).
@@ -111,8 +110,8 @@ class ActivityRowContent private constructor(
                 Text(activity.emoji, fontSize = 20.sp)
                 Spacer(Modifier.width(10.dp))
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(formatStepCount(session.steps) + " steps · " + dateText, color = ColorTokens.Accent, fontSize = 12.sp, fontFamily = AppFonts.Data)
-                    Text("${position}min · ${session.calories} kcal · ${session.date}", color = ColorTokens.textSecondary(), fontSize = 11.sp, fontFamily = AppFonts.Data)
+                    Text(formatSteps(session.steps) + " steps · " + dateText, color = AppColors.Accent, fontSize = 12.sp, fontFamily = AppTypography.Data)
+                    Text("${position}min · ${session.calories} kcal · ${session.date}", color = AppColors.textSecondary(), fontSize = 11.sp, fontFamily = AppTypography.Data)
                 }
                 if (isOwn) Text(if (expanded) "🗺️" else "📍", fontSize = 14.sp)
             }
@@ -153,10 +152,10 @@ class ActivityRowContent private constructor(
                 // "#-2" text but use the medal size and colour.
                 Text(
                     rank,
-                    color = if (position <= 3) ColorTokens.textPrimary() else ColorTokens.textSecondary(),
+                    color = if (position <= 3) AppColors.textPrimary() else AppColors.textSecondary(),
                     fontSize = (if (position <= 3) 20 else 14).sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppFonts.Data
+                    fontFamily = AppTypography.Data
                 )
             }
             Spacer(Modifier.width(8.dp))
@@ -164,7 +163,7 @@ class ActivityRowContent private constructor(
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)
-                    .background(ColorTokens.Accent.copy(alpha = 0.2f)),
+                    .background(AppColors.Accent.copy(alpha = 0.2f)),
                 contentAlignment = Alignment.Center
             ) {
                 // A photo that is empty or only whitespace falls back to the initial.
@@ -179,7 +178,7 @@ class ActivityRowContent private constructor(
                     // A name of "  ann" gives "A". A blank name gives an empty string, which shows
                     // as "?".
                     val initial = user.name.trim().take(1).uppercase()
-                    Text(if (initial.isBlank()) "?" else initial, color = ColorTokens.Accent, fontWeight = FontWeight.Bold, fontFamily = AppFonts.Data)
+                    Text(if (initial.isBlank()) "?" else initial, color = AppColors.Accent, fontWeight = FontWeight.Bold, fontFamily = AppTypography.Data)
                 }
             }
             Spacer(Modifier.width(12.dp))
@@ -188,11 +187,11 @@ class ActivityRowContent private constructor(
             Text(
                 displayName,
                 modifier = Modifier.weight(1f),
-                color = ColorTokens.textPrimary(),
+                color = AppColors.textPrimary(),
                 fontWeight = if (isOwn) FontWeight.Bold else FontWeight.Normal,
                 style = MaterialTheme.typography.bodyLarge
             )
-            Text(formatSteps(user.weeklySteps), color = ColorTokens.Accent, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = AppFonts.Data)
+            Text(formatSteps(user.weeklySteps), color = AppColors.Accent, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = AppTypography.Data)
             if (onTap != null) IconButton(onClick = onTap) { TapActionIcon() }
             // The long-tap button appears only while expanded. With no buttons, the spacer adds
             // 6dp to the 6dp end padding.

@@ -49,15 +49,15 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.data2.UserViewModel as AdminViewModel
-import app.data2.AdminUiState as UserUiState
+import app.data2.UserViewModel
+import app.data2.AdminUiState
 import app.ui.components.SectionCard
 import app.ui.components.SectionTitle
 import app.ui.components.StatTile
-import theme.InfoColor as AccentBlue
-import theme.AccentColor as AccentGreen
-import theme.WarningColor as AccentOrange
-import theme.DangerColor as AccentRed
+import theme.InfoColor
+import theme.AccentColor
+import theme.WarningColor
+import theme.DangerColor
 import theme.AppFontFamily
 import theme.backgroundColor
 import theme.borderColor
@@ -92,7 +92,7 @@ fun showConfirmDialog(title: String, message: String, onConfirm: () -> Unit, onD
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onConfirm) { Text("Confirm", color = AccentRed) }
+            TextButton(onClick = onConfirm) { Text("Confirm", color = DangerColor) }
         },
         dismissButton = {
             TextButton(onClick = onDismiss) { Text("Cancel") }
@@ -112,9 +112,9 @@ fun FeedbackCard(item: FeedbackItem, onStatusChange: (String) -> Unit, onDelete:
     val icon = if (item.type == "bug_report") "🐛" else "💡"
     // Unknown statuses fall back to the secondary text color.
     val statusColor = when (item.status) {
-        "open" -> AccentBlue
-        "in_progress" -> AccentOrange
-        "completed" -> AccentGreen
+        "open" -> InfoColor
+        "in_progress" -> WarningColor
+        "completed" -> AccentColor
         else -> textSecondaryColor()
     }
     Surface(
@@ -135,7 +135,7 @@ fun FeedbackCard(item: FeedbackItem, onStatusChange: (String) -> Unit, onDelete:
                 Row {
                     TextButton(onClick = { onStatusChange("in_progress") }) { Text("In progress") }
                     TextButton(onClick = { onStatusChange("completed") }) { Text("Completed") }
-                    TextButton(onClick = onDelete) { Text("Delete", color = AccentRed) }
+                    TextButton(onClick = onDelete) { Text("Delete", color = DangerColor) }
                 }
             }
         }
@@ -167,8 +167,8 @@ fun TextInputField(
             unfocusedTextColor = textPrimaryColor(),
             focusedContainerColor = backgroundColor(),
             unfocusedContainerColor = backgroundColor(),
-            cursorColor = AccentGreen,
-            focusedBorderColor = AccentGreen,
+            cursorColor = AccentColor,
+            focusedBorderColor = AccentColor,
             unfocusedBorderColor = borderColor(),
         ),
     )
@@ -180,7 +180,7 @@ fun StatCard(title: String, value: String, subtitle: String, modifier: Modifier)
         Text(value, color = textPrimaryColor(), fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = AppFontFamily)
         // The subtitle row is dropped when empty, so tiles without one are shorter.
         if (subtitle.isNotEmpty()) {
-            Text(subtitle, color = AccentGreen, fontSize = 10.sp, fontFamily = AppFontFamily)
+            Text(subtitle, color = AccentColor, fontSize = 10.sp, fontFamily = AppFontFamily)
         }
         Spacer(modifier = Modifier.height(2.dp))
         // The same root-locale uppercasing applies here.
@@ -213,7 +213,7 @@ fun ActionButton(label: String, color: Color, onClick: () -> Unit) {
 // ── Admin Screen ───────────────────────────────────────────────────────────────
 
 @Composable
-fun AdminScreen(onBack: () -> Unit, onClose: () -> Unit, viewModel: AdminViewModel = viewModel()) {
+fun AdminScreen(onBack: () -> Unit, onClose: () -> Unit, viewModel: UserViewModel = viewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     val selectedUser = uiState.selectedUser
     val snackbarHostState = remember { SnackbarHostState() }
@@ -336,11 +336,11 @@ fun ReportCard(
     var expanded by remember { mutableStateOf(false) }
     // Unknown statuses share the dismissed color.
     val statusColor = when (report.status) {
-        "pending" -> AccentRed
+        "pending" -> DangerColor
         "dismissed" -> textSecondaryColor()
-        "warned" -> AccentOrange
-        "suspended" -> AccentRed
-        "banned" -> AccentRed
+        "warned" -> WarningColor
+        "suspended" -> DangerColor
+        "banned" -> DangerColor
         else -> textSecondaryColor()
     }
     Surface(
@@ -355,7 +355,7 @@ fun ReportCard(
             if (expanded) {
                 Row {
                     TextButton(onClick = { onStatusChange("dismissed") }) { Text("Dismiss") }
-                    TextButton(onClick = onDelete) { Text("Delete", color = AccentRed) }
+                    TextButton(onClick = onDelete) { Text("Delete", color = DangerColor) }
                 }
             }
         }
@@ -365,7 +365,7 @@ fun ReportCard(
 // ── User Detail ────────────────────────────────────────────────────────────────
 
 @Composable
-fun UserDetailContent(uiState: UserUiState, viewModel: AdminViewModel, modifier: Modifier) {
+fun UserDetailContent(uiState: AdminUiState, viewModel: UserViewModel, modifier: Modifier) {
     val user = uiState.selectedUser
     val suspended = uiState.userSuspended
     val bodyEntries = uiState.userBody
@@ -402,7 +402,7 @@ fun UserDetailContent(uiState: UserUiState, viewModel: AdminViewModel, modifier:
         // While loading, everything below the header is hidden, including the moderation actions.
         if (uiState.loadingUser) {
             Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(modifier = Modifier.size(28.dp), color = AccentGreen)
+                CircularProgressIndicator(modifier = Modifier.size(28.dp), color = AccentColor)
             }
         } else {
             val profile = uiState.userProfile
@@ -419,9 +419,9 @@ fun UserDetailContent(uiState: UserUiState, viewModel: AdminViewModel, modifier:
             SectionTitle("Activity")
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // Large totals get separators, e.g. 12345 shows as "12,345".
-                StatTile(z7.f0_2.u(), uiState.userStepsTotal.formatThousands(), "", "Steps", AccentGreen, Modifier.weight(1f))
-                StatTile(Icons.AutoMirrored.Filled.DirectionsRun, walks.size.toString(), "", "Walks", AccentBlue, Modifier.weight(1f))
-                StatTile(la.b_2.G(), uiState.userFoodCount.toString(), "", "Meals", AccentOrange, Modifier.weight(1f))
+                StatTile(z7.f0_2.u(), uiState.userStepsTotal.formatThousands(), "", "Steps", AccentColor, Modifier.weight(1f))
+                StatTile(Icons.AutoMirrored.Filled.DirectionsRun, walks.size.toString(), "", "Walks", InfoColor, Modifier.weight(1f))
+                StatTile(la.b_2.G(), uiState.userFoodCount.toString(), "", "Meals", WarningColor, Modifier.weight(1f))
             }
             SectionCard {
                 Column {
@@ -507,7 +507,7 @@ fun UserDetailContent(uiState: UserUiState, viewModel: AdminViewModel, modifier:
                                 // the present part shows.
                                 Text("$meal $date".trim(), color = textSecondaryColor(), fontSize = 11.sp)
                             }
-                            Text("$kcal kcal", color = AccentOrange)
+                            Text("$kcal kcal", color = WarningColor)
                         }
                     }
                 }
@@ -526,34 +526,34 @@ fun UserDetailContent(uiState: UserUiState, viewModel: AdminViewModel, modifier:
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(12.dp),
-                    color = AccentRed.copy(alpha = 0.16f),
+                    color = DangerColor.copy(alpha = 0.16f),
                 ) {
                     Text(
                         "This account is suspended.",
                         modifier = Modifier.padding(14.dp),
-                        color = AccentRed,
+                        color = DangerColor,
                         fontWeight = FontWeight.SemiBold,
                     )
                 }
             }
 
             val suspendLabel = if (suspended) "Unsuspend user" else "Suspend user"
-            val suspendColor = if (suspended) AccentGreen else AccentRed
+            val suspendColor = if (suspended) AccentColor else DangerColor
             ActionButton(suspendLabel, suspendColor) {
                 // The toggle uses the state at click time, not the label computed during
                 // composition.
                 viewModel.setSuspended(!uiState.userSuspended)
             }
-            ActionButton("Change username", AccentBlue) {
+            ActionButton("Change username", InfoColor) {
                 showRename = true
             }
-            ActionButton("Remove from leaderboard", AccentOrange) {
+            ActionButton("Remove from leaderboard", WarningColor) {
                 viewModel.removeFromLeaderboard()
             }
-            ActionButton("Reset user's data", AccentRed) {
+            ActionButton("Reset user's data", DangerColor) {
                 showReset = true
             }
-            ActionButton("Delete user", AccentRed) {
+            ActionButton("Delete user", DangerColor) {
                 showDelete = true
             }
             Spacer(modifier = Modifier.height(8.dp))

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import theme.AppColors as ColorTokens
+import theme.AppColors
 import app.viewmodel.AdminRolesViewModel
 import com.solleza.strengthbuilder.model.AdminRole
 
@@ -158,7 +158,7 @@ private fun PermissionsSection(
                 }
             }
         },
-        containerColor = ColorTokens.surface,
+        containerColor = AppColors.surface,
     )
 }
 
@@ -209,7 +209,7 @@ fun AdminRolesScreen(
                 Icon(Icons.Filled.Add, contentDescription = null)
             }
         },
-        containerColor = ColorTokens.background,
+        containerColor = AppColors.background,
     ) { padding ->
         LazyColumn(
             modifier = Modifier
@@ -252,12 +252,12 @@ private fun RoleBadge(
 ) {
     // Only the exact string "admin" gets the primary colour. Any other role value, including
     // "moderator", uses secondary.
-    val roleColor = if (role.role == "admin") ColorTokens.primary else ColorTokens.secondary
+    val roleColor = if (role.role == "admin") AppColors.primary else AppColors.secondary
 
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16),
-        color = ColorTokens.surface,
+        color = AppColors.surface,
     ) {
         Row(
             modifier = Modifier
@@ -288,7 +288,7 @@ private fun RoleBadge(
                     Text(
                         text = role.userId,
                         fontSize = 12.sp,
-                        color = ColorTokens.onSurface,
+                        color = AppColors.onSurface,
                         fontWeight = FontWeight.Medium,
                     )
                 }
@@ -296,7 +296,7 @@ private fun RoleBadge(
                 Text(
                     text = role.email,
                     fontSize = 10.sp,
-                    color = ColorTokens.onSurface,
+                    color = AppColors.onSurface,
                 )
             }
             IconButton(onClick = onDeactivate) {

@@ -19,7 +19,7 @@ import app.coroutines.Composer
 import app.strings.UiStrings
 import androidx.compose.ui.text.font.FontWeight
 import theme.ColorTokens
-import theme.AppTypography as ThemeColors
+import theme.AppTypography
 import androidx.compose.ui.unit.sp
 import vector.HorizontalTo
 import vector.ImageVectorBuilder
@@ -172,7 +172,7 @@ class ButtonContentRenderer(
                 1597440, 0, 262062)
             23 -> {
                 val text = labels.skipStepsOnlyLabel()
-                val fontFamily = ThemeColors.labelFontFamily
+                val fontFamily = AppTypography.labelFontFamily
                 val fontSize = 13.sp
                 Text(text, null, ColorTokens.contentColor(composer), fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     261994)

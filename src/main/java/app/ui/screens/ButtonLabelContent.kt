@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.strings.UiStrings
-import theme.AppColors as ColorTokens
+import theme.AppColors
 
 /**
  * Button label. When enabled it shows addKcalLabel(labelRes), otherwise addLabel(). labelRes is
@@ -24,7 +24,7 @@ class ButtonLabelContent {
     operator fun invoke(receiver: RowScope) {
         Text(
             text = if (enabled) source.addKcalLabel(labelRes) else source.addLabel(),
-            color = ColorTokens.accent,
+            color = AppColors.accent,
             fontWeight = h3.t_2.q.real
         )
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AccentColor
 import theme.AppFontFamily
-import theme.textPrimaryColor as primaryTextColor
+import theme.textPrimaryColor
 
 /**
  * Shared composable content for the save, cancel and quick snap buttons and a list item spacer.
@@ -29,11 +29,11 @@ object ButtonSampleContent {
     }
 
     /**
-     * primaryTextColor() is called inside the lambda, so the color is read each time the label
+     * textPrimaryColor() is called inside the lambda, so the color is read each time the label
      * composes.
      */
     @JvmField val cancelButton: @Composable RowScope.() -> Unit = {
-        Text(text = "Cancel", color = primaryTextColor())
+        Text(text = "Cancel", color = textPrimaryColor())
     }
 
     /**

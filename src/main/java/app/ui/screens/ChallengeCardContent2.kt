@@ -4,8 +4,8 @@ import com.solleza.strengthbuilder.model.Challenge
 import components.GlassComponents
 import app.strings.UiStrings
 import app.ui2.formatWithUnit
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import theme.ColorTokens
+import theme.AppTypography
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2
@@ -39,7 +39,7 @@ class ChallengeCardContent2(
                     val name = challenge.name
                     val typography = v8_2.a
                     val titleStyle = (composer.j(typography) as u8_2).g
-                    e8_2.b(name, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    e8_2.b(name, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131066)
                     composer.Y(-222024827)
                     // The description is drawn only when ye.e_2.I returns false for it. The group
@@ -47,7 +47,7 @@ class ChallengeCardContent2(
                     if (!ye.e_2.I(challenge.description)) {
                         val description = challenge.description
                         val bodyStyle = (composer.j(typography) as u8_2).j
-                        e8_2.b(description, null, AppColors.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0,
+                        e8_2.b(description, null, ColorTokens.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     }
                     composer.p(false)
@@ -77,9 +77,9 @@ class ChallengeCardContent2(
                     c1.t_2.E(composer, rowMaterialized, setModifier)
                     val scoreType = challenge.scoreType
                     val typeLabel = strings.scoreTypeLabel(scoreType)
-                    val fontFamily = AppFonts.fontFamily
+                    val fontFamily = AppTypography.fontFamily
                     val typeSize = oc.u_2.H(11)
-                    e8_2.b(typeLabel, null, AppColors.secondaryText(composer), typeSize, null, fontFamily, 0L, null, 0L,
+                    e8_2.b(typeLabel, null, ColorTokens.secondaryText(composer), typeSize, null, fontFamily, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 261994)
                     val goalScore = challenge.goalScore
                     composer.Y(1522801017)
@@ -88,7 +88,7 @@ class ChallengeCardContent2(
                     if (goalScore != null) {
                         val goalLabel = strings.goalLabel(formatWithUnit(goalScore.toDouble(), challenge.scoreType))
                         val goalSize = oc.u_2.H(11)
-                        e8_2.b(goalLabel, null, AppColors.muted, goalSize, null, fontFamily, 0L, null, 0L, 0, false, 0,
+                        e8_2.b(goalLabel, null, ColorTokens.muted, goalSize, null, fontFamily, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 24576, 0, 261994)
                     }
                     composer.p(false)
@@ -105,7 +105,7 @@ class ChallengeCardContent2(
                         val fullWidth = z.t1_2.d(modifier, 1.0f)
                         val radius = 12f
                         val clipped = w1.g_2.b(fullWidth, g0.e_2.b(radius))
-                        val accent = AppColors.accent
+                        val accent = ColorTokens.accent
                         val boxModifier = z.c_2.u(t.n_2.e(clipped, z1.t_2.b(0.16f, accent), z1.z_2.b), radius)
                         val boxPolicy = z.m_2.d(s1.b_2.a, false)
                         val boxHash = composer.T.hashCode()
@@ -143,7 +143,7 @@ class ChallengeCardContent2(
                             val goal = challenge.goalScore
                             val progress = strings.stepsProgress(current, goal?.toInt())
                             val progressSize = oc.u_2.H(11)
-                            val accent = AppColors.accent
+                            val accent = ColorTokens.accent
                             e8_2.b(progress, z.c_2.y(modifier, 0.0f, 2f, 0.0f, 0.0f, 13), accent, progressSize, null,
                                 fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992)
                             composer.p(false)
@@ -152,7 +152,7 @@ class ChallengeCardContent2(
                             z.c_2.f(composer, z.t1_2.e(modifier, 8f))
                             val label = strings.activeLabel()
                             val labelSize = oc.u_2.H(11)
-                            e8_2.b(label, null, AppColors.accent, labelSize, null, fontFamily, 0L, null, 0L, 0, false,
+                            e8_2.b(label, null, ColorTokens.accent, labelSize, null, fontFamily, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 261994)
                             composer.p(false)
                         } else if (challenge.scoreType == "steps") {
@@ -160,7 +160,7 @@ class ChallengeCardContent2(
                             z.c_2.f(composer, z.t1_2.e(modifier, 8f))
                             val label = strings.stepsHint()
                             val labelSize = oc.u_2.H(11)
-                            e8_2.b(label, null, AppColors.muted, labelSize, null, fontFamily, 0L, null, 0L, 0, false,
+                            e8_2.b(label, null, ColorTokens.muted, labelSize, null, fontFamily, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 261994)
                             composer.p(false)
                         } else {
@@ -168,7 +168,7 @@ class ChallengeCardContent2(
                             z.c_2.f(composer, z.t1_2.e(modifier, 8f))
                             val label = strings.challengeHint()
                             val labelSize = oc.u_2.H(11)
-                            e8_2.b(label, null, AppColors.muted, labelSize, null, fontFamily, 0L, null, 0L, 0, false,
+                            e8_2.b(label, null, ColorTokens.muted, labelSize, null, fontFamily, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 261994)
                             composer.p(false)
                         }

@@ -24,12 +24,12 @@ import app.strings.UiStrings
 import com.solleza.strengthbuilder.model.Challenge
 import java.time.Instant
 import linkicons.openIcon
-import app.ui2.formatWithUnit as formatScore
+import app.ui2.formatWithUnit
 import theme.AccentColor
 import theme.HighlightColor
 import theme.LabelFontFamily
-import theme.textPrimaryColor as primaryTextColor
-import theme.textSecondaryColor as secondaryTextColor
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 
 /**
  * Returns a composable lambda that captures this challenge and these strings. Each call to the
@@ -43,7 +43,7 @@ fun challengeCardContent(challenge: Challenge, strings: UiStrings): @Composable 
             Text(
                 text = challenge.name,
                 modifier = Modifier.weight(1f),
-                color = primaryTextColor(),
+                color = textPrimaryColor(),
                 style = MaterialTheme.typography.titleLarge
             )
             Box(
@@ -67,7 +67,7 @@ fun challengeCardContent(challenge: Challenge, strings: UiStrings): @Composable 
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = description,
-                color = secondaryTextColor(),
+                color = textSecondaryColor(),
                 style = MaterialTheme.typography.bodyLarge
             )
         }
@@ -77,7 +77,7 @@ fun challengeCardContent(challenge: Challenge, strings: UiStrings): @Composable 
         if (goalScore != null) {
             Spacer(modifier = Modifier.height(6.dp))
             Text(
-                text = strings.goalLabel(formatScore(goalScore.toDouble(), challenge.scoreType)),
+                text = strings.goalLabel(formatWithUnit(goalScore.toDouble(), challenge.scoreType)),
                 color = HighlightColor,
                 fontSize = 12.sp,
                 fontFamily = LabelFontFamily
@@ -114,7 +114,7 @@ fun challengeCardContent(challenge: Challenge, strings: UiStrings): @Composable 
         } else if (topName != null && topScore != null) {
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = "\ud83e\udd47 " + topName + " \u00b7 " + formatScore(topScore.toDouble(), challenge.scoreType),
+                text = "\ud83e\udd47 " + topName + " \u00b7 " + formatWithUnit(topScore.toDouble(), challenge.scoreType),
                 color = AccentColor,
                 fontSize = 12.sp,
                 fontFamily = LabelFontFamily
@@ -150,7 +150,7 @@ fun challengeCardContent(challenge: Challenge, strings: UiStrings): @Composable 
 fun scoreTypeDescriptionText(strings: UiStrings, challenge: Challenge): @Composable () -> Unit = {
     Text(
         text = strings.scoreTypeDescription(challenge.scoreType),
-        color = primaryTextColor()
+        color = textPrimaryColor()
     )
 }
 

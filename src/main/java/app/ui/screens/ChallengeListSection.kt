@@ -2,7 +2,7 @@ package app.ui.screens
 
 import com.solleza.strengthbuilder.model.Challenge
 import app.strings.UiStrings
-import theme.ColorTokens as AppColors
+import theme.ColorTokens
 import app.data2.CaloriesViewModel
 import x0.e8_2
 import x0.u8_2
@@ -83,12 +83,12 @@ class ChallengeListSection(
                 val title = resources.emptyChallengesTitle()
                 val typography = v8_2.a
                 val titleStyle = (composer.j(typography) as u8_2).g
-                e8_2.b(title, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                e8_2.b(title, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066)
                 z.c_2.f(composer, z.t1_2.e(modifier, 8f))
                 val subtitle = resources.emptyChallengesSubtitle()
                 val bodyStyle = (composer.j(typography) as u8_2).j
-                e8_2.b(subtitle, null, AppColors.secondaryText(composer), 0L, null, null, 0L, o3.k_2(3), 0L, 0, false,
+                e8_2.b(subtitle, null, ColorTokens.secondaryText(composer), 0L, null, null, 0L, o3.k_2(3), 0L, 0, false,
                     0, 0, bodyStyle, composer, 0, 0, 130042)
                 composer.p(true)
                 composer.p(true)

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.protobuf.z0_2
 import app.data2.WalkSessionUiState
 import app.strings.UiStrings
-import app.ui.components.ProgressItem as ProgressCard
-import app.ui.components.StatTile as StatItem
+import app.ui.components.ProgressItem
+import app.ui.components.StatTile
 import counticons.sessionsIcon
 import targeticons.targetIcon
 import theme.AccentColor
@@ -36,7 +36,7 @@ fun sessionStatsItem(
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         // Only the size of sessions is used, so any element type works. The empty string means the
         // count has no unit.
-        StatItem(
+        StatTile(
             sessionsIcon(),
             sessions.size.toString(),
             "",
@@ -46,7 +46,7 @@ fun sessionStatsItem(
         )
         // Shows one decimal with the default locale, so the separator may be a comma. Example:
         // 3.456 shows as "3.5".
-        StatItem(
+        StatTile(
             z0_2.b0(),
             "%.1f".format(average),
             strings.averageUnit(),
@@ -54,7 +54,7 @@ fun sessionStatsItem(
             SecondaryAccentColor,
             Modifier.weight(1f)
         )
-        StatItem(
+        StatTile(
             targetIcon(),
             target.toString(),
             strings.targetUnit(),
@@ -75,7 +75,7 @@ fun todayProgressContent(
     progress: Float,
     todaySession: MutableState<WalkSessionUiState>
 ): @Composable ColumnScope.() -> Unit = {
-    ProgressCard(
+    ProgressItem(
         strings.progressTitle(),
         "${todaySession.value.completedCount} / $target",
         progress,

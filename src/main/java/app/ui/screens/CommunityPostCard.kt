@@ -3,7 +3,7 @@ package app.ui.screens
 import android.util.Base64
 import app.lazy.StateUpdateLambda
 import com.solleza.strengthbuilder.model.CommunityPost
-import app.auth.ScreenLambda as PostLambda
+import app.auth.ScreenLambda
 import admin.ui.MenuItemsLambda
 import theme.ColorTokens
 import image.async.ImageViews
@@ -254,9 +254,9 @@ class CommunityPostCard(
             c1.t_2.E(composer, actionsLocals, setLocals)
             h7.c_2.t(actionsHash, composer, setHash, composer, applyHash)
             c1.t_2.E(composer, actionsComposedModifier, setModifier)
-            // Only the like icon is built from the post itself, through PostLambda. The comment
+            // Only the like icon is built from the post itself, through ScreenLambda. The comment
             // icon is a fixed value.
-            val likeIcon = m1.g_2.e(669296019, PostLambda(post, 5), composer)
+            val likeIcon = m1.g_2.e(669296019, ScreenLambda(post, 5), composer)
             x0.t_2.g(onLikeClick, null, false, null, null, likeIcon, composer, 1572864, 62)
             // Counts are shown as plain integers at size 13, so 1200 displays as "1200".
             e8_2.b(

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.strings.UiStrings
-import theme.AppColors as ColorTokens
-import theme.AppTypography as FontTokens
+import theme.AppColors
+import theme.AppTypography
 import app.viewmodel.AdminPanelViewModel
 import java.text.SimpleDateFormat
 
@@ -45,10 +45,10 @@ class CommunityPostHeader(
             Text(
                 text = title!!,
                 modifier = Modifier.weight(1f),
-                color = ColorTokens.onSurface,
+                color = AppColors.onSurface,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = FontTokens.family,
+                fontFamily = AppTypography.family,
                 textAlign = TextAlign.Center,
             )
             // The next button is disabled while the latest period is shown
@@ -61,7 +61,7 @@ class CommunityPostHeader(
                 Icon(
                     Icons.AutoMirrored.Filled.KeyboardArrowRight,
                     contentDescription = strings.next,
-                    tint = if (isLatest) Color.Gray else ColorTokens.onSurface,
+                    tint = if (isLatest) Color.Gray else AppColors.onSurface,
                 )
             }
         }

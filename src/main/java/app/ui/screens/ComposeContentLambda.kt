@@ -1,18 +1,18 @@
 package app.ui.screens
 
 import android.content.Context
-import app.data2.UserViewModel as AdminControlPanelViewModel
+import app.data2.UserViewModel
 import app.data2.AdminUiState
 import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
 import app.data2.RawEntry
 import app.data2.ScaleAnimationLambda
 import app.strings.UiStrings
-import app.ui.screens.ReminderMeta as ReminderOption
-import app.ui.screens.AdminViewModel as CommunityController
+import app.ui.screens.ReminderMeta
+import app.ui.screens.AdminViewModel
 import app.ui.components.CaloriesButtonContent
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import theme.ColorTokens
+import theme.AppTypography
 import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.ReminderConfig
 import java.util.Locale
@@ -62,7 +62,7 @@ class ComposeContentLambda(
                 input as z.s_2
                 val composer = composerObject as c1.l0_2
                 val changed = (changedFlags as Number).toInt()
-                val viewModel = first as AdminControlPanelViewModel
+                val viewModel = first as UserViewModel
                 val uiState = fourth as c1.i1_2
                 val messageState = third as c1.i1_2
                 val titleState = second as c1.i1_2
@@ -140,12 +140,12 @@ class ComposeContentLambda(
                         // is applied when it is drawn.
                         re.a_2.b = icon
                     }
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     x0.j3_2.b(icon, null, null, accent, composer, 48, 4)
                     val smallGap = 10f
                     z.c_2.f(composer, z.t1_2.p(modifier, smallGap))
                     val headerStyle = (composer.j(v8_2.a) as u8_2).j
-                    e8_2.b("Sends a push to every user", null, AppColors.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0,
+                    e8_2.b("Sends a push to every user", null, ColorTokens.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, headerStyle, composer, 6, 0, 131066)
                     composer.p(true)
                     val largeGap = 14f
@@ -237,7 +237,7 @@ class ComposeContentLambda(
                     val avatarSize = z.t1_2.l(modifier, 56f)
                     val circle = g0.e_2.a
                     val clipped = w1.g_2.b(avatarSize, circle)
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     val avatarModifier = t.n_2.e(clipped, z1.t_2.b(0.18f, accent), z1.z_2.b)
                     val boxPolicy = z.m_2.d(s1.b_2.e, false)
                     val boxKey = composer.T.hashCode()
@@ -269,7 +269,7 @@ class ComposeContentLambda(
                         // If neither name nor handle yields a letter, "?" is shown so the circle
                         // is never empty.
                         val initial = if (ye.e_2.I(letter)) "?" else letter
-                        val fontFamily = AppFonts.family
+                        val fontFamily = AppTypography.family
                         val fontWeight = h3.t_2.q
                         e8_2.b(initial, null, accent, oc.u_2.H(22), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 261930)
@@ -299,13 +299,13 @@ class ComposeContentLambda(
                     // "Unknown" here but the handle's letter in the avatar.
                     val name = if (ye.e_2.I(displayName)) "Unknown" else displayName
                     val nameStyle = (composer.j(v8_2.a) as u8_2).g
-                    e8_2.b(name, null, AppColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
+                    e8_2.b(name, null, ColorTokens.primaryText(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
                         131066)
                     // Without a handle, show a shortened uid instead.
                     val secondLine = if (ye.e_2.I(handle)) a5.t1_2.o("uid: ", ye.e_2.Y(12, uid), "\u2026") else handle
-                    val secondFontFamily = AppFonts.family
+                    val secondFontFamily = AppTypography.family
                     val secondSize = oc.u_2.H(11)
-                    e8_2.b(secondLine, null, AppColors.secondaryText(composer), secondSize, null, secondFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    e8_2.b(secondLine, null, ColorTokens.secondaryText(composer), secondSize, null, secondFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         261994)
                     composer.p(true)
                     composer.p(true)
@@ -319,7 +319,7 @@ class ComposeContentLambda(
                 val post = fourth as CommunityPost
                 val text = third as String
                 val screenState = second as CommunityScreenState
-                val controller = first as CommunityController
+                val controller = first as AdminViewModel
                 // Only when the caller leaves bits 1 and 2 clear is padding compared here. The
                 // result is folded in as 4 when composer.f returns true and as 2 otherwise.
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
@@ -376,7 +376,7 @@ class ComposeContentLambda(
                     c1.t_2.E(composer, compositeKey, s2.g_2.g)
                     c1.t_2.A(composer, s2.g_2.h)
                     c1.t_2.E(composer, rowModifier, s2.g_2.d)
-                    x0.j3_2.b(u0.b_2.d(), null, null, AppColors.highlight, composer, 48, 4)
+                    x0.j3_2.b(u0.b_2.d(), null, null, ColorTokens.highlight, composer, 48, 4)
                     z.c_2.f(composer, z.t1_2.p(modifier, 10f))
                     val presets = CaloriesSection.presets
                     // Sum the calories of all entries.
@@ -389,9 +389,9 @@ class ComposeContentLambda(
                         total += (iterator.next() as RawEntry).calories
                     }
                     val totalText = total.toString() + " " + strings.calorieUnit()
-                    val fontFamily = AppFonts.family
+                    val fontFamily = AppTypography.family
                     val totalSize = oc.u_2.H(16)
-                    val totalColor = AppColors.primaryText(composer)
+                    val totalColor = ColorTokens.primaryText(composer)
                     val weight = 1.0
                     if (!(weight > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
@@ -405,7 +405,7 @@ class ComposeContentLambda(
                     val verticalPadding = 8f
                     val buttonPadding = z.k1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     val defaultPadding = x0.z_2.a
-                    val highlight = AppColors.highlight
+                    val highlight = ColorTokens.highlight
                     val buttonColors = x0.z_2.a(z1.t_2.b(0.18f, highlight), highlight, composer, 12)
                     composer.Y(187568673)
                     // viewModel and label are both compared, so a new label builds a fresh action.
@@ -442,9 +442,9 @@ class ComposeContentLambda(
                         c1.t_2.A(composer, s2.g_2.h)
                         c1.t_2.E(composer, entryModifier, s2.g_2.d)
                         val entryText = entry.calories.toString() + " " + strings.calorieUnit()
-                        val entryFontFamily = AppFonts.family
+                        val entryFontFamily = AppTypography.family
                         val entrySize = oc.u_2.H(12)
-                        val entryColor = AppColors.secondaryText(composer)
+                        val entryColor = ColorTokens.secondaryText(composer)
                         if (!(weight > 0.0)) {
                             a0.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -501,13 +501,13 @@ class ComposeContentLambda(
                     c1.t_2.A(composer, s2.g_2.h)
                     c1.t_2.E(composer, materialized, s2.g_2.d)
                     val introStyle = (composer.j(v8_2.a) as u8_2).k
-                    e8_2.b("Set daily reminders to keep your healthy habits on track.", null, AppColors.secondaryText(composer), 0L,
+                    e8_2.b("Set daily reminders to keep your healthy habits on track.", null, ColorTokens.secondaryText(composer), 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066)
                     z.c_2.f(composer, z.t1_2.e(modifier, 4f))
                     // The Y group wraps the whole loop and is closed by the p(false) after it.
                     composer.Y(429010169)
                     for (item in ReminderSettings.options as List<*>) {
-                        val option = item as ReminderOption
+                        val option = item as ReminderMeta
                         // Use the saved config for this type, or a disabled default.
                         val configs = (state.value as List<*>).iterator()
                         var found: Any? = null

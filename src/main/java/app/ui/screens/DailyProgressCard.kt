@@ -3,9 +3,9 @@ package app.ui.screens
 import components.ProgressCard
 import com.solleza.strengthbuilder.model.estimatedGramsLost
 import app.strings.UiStrings
-import theme.AppTypography as AppFonts
+import theme.AppTypography
 import theme.ColorTokens
-import app.data2.CaloriesUiState as DayStats
+import app.data2.CaloriesUiState
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2
@@ -90,15 +90,15 @@ class DailyProgressCard(
             z.c_2.f(composer, z.t1_2.e(modifier, sectionSpacing))
             val goalLabel = strings.goalLabel()
             val state = progressState
-            // state.value must be a DayStats, or the cast throws ClassCastException. The same cast
+            // state.value must be a CaloriesUiState, or the cast throws ClassCastException. The same cast
             // is repeated below for the fraction and the estimate.
-            val current = androidx.glance.appwidget.protobuf.z0_2.T(state.value as DayStats)
+            val current = androidx.glance.appwidget.protobuf.z0_2.T(state.value as CaloriesUiState)
             val goalUnit = strings.gramsUnit()
             val goal = goalGrams
             val goalText = "$current / $goal $goalUnit"
             // A goal of zero or less gives a fraction of 0 instead of a division by zero. The
             // fraction is not clamped: 1500 / 2000 gives 0.75, and 2500 / 2000 gives 1.25.
-            val goalFraction = if (goal > 0) androidx.glance.appwidget.protobuf.z0_2.T(state.value as DayStats).toFloat() / goal else 0.0f
+            val goalFraction = if (goal > 0) androidx.glance.appwidget.protobuf.z0_2.T(state.value as CaloriesUiState).toFloat() / goal else 0.0f
             val goalColor = ColorTokens.accentSecondary
             ProgressCard(goalLabel, goalText, goalFraction, goalColor, null, composer, 0)
             val itemSpacing = 14f
@@ -114,8 +114,8 @@ class DailyProgressCard(
             ProgressCard(consumedLabel, consumedText, consumedFraction, consumedColor, null, composer, 0)
             // The sign of gramsLost picks the emoji, label, text and color of the badge. Zero
             // counts as lost and uses consumedColor; a negative value uses goalColor.
-            val gramsLost = (state.value as DayStats).profile.estimatedGramsLost(
-                androidx.glance.appwidget.protobuf.z0_2.T(state.value as DayStats),
+            val gramsLost = (state.value as CaloriesUiState).profile.estimatedGramsLost(
+                androidx.glance.appwidget.protobuf.z0_2.T(state.value as CaloriesUiState),
                 consumed
             )
             z.c_2.f(composer, z.t1_2.e(modifier, sectionSpacing))
@@ -165,7 +165,7 @@ class DailyProgressCard(
             h7.c_2.t(estimateHash, composer, setHash, composer, applyHash)
             c1.t_2.E(composer, estimateModifier, setModifier)
             val estimateLabel = if (gramsLost >= 0) strings.estimatedLostLabel() else strings.estimatedGainedLabel()
-            val labelFont = AppFonts.fontFamily
+            val labelFont = AppTypography.fontFamily
             val labelSize = oc.u_2.H(11)
             e8_2.b(estimateLabel, null, ColorTokens.textSecondary(composer), labelSize, null, labelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
             // A gain is passed as its magnitude, so -80 becomes gramsGainedText(80).

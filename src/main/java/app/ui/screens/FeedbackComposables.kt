@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import app.data2.AdminUiState
 import app.data2.FeedbackUiState
 import app.strings.AppLanguage
-import theme.AccentColor as Accent
+import theme.AccentColor
 import theme.textPrimaryColor
 import theme.textSecondaryColor
 import app.ui.feedback.FeedbackRow
@@ -84,7 +84,7 @@ class FeedbackComposables(private val kind: Int, private val state: MutableState
                             modifier = Modifier.fillMaxWidth().padding(32.dp),
                             contentAlignment = Alignment.Center,
                         ) {
-                            CircularProgressIndicator(modifier = Modifier.size(28.dp), color = Accent)
+                            CircularProgressIndicator(modifier = Modifier.size(28.dp), color = AccentColor)
                         }
                     } else if (u.myItems.isEmpty()) {
                         Spacer(Modifier.height(40.dp))
@@ -122,12 +122,12 @@ class FeedbackComposables(private val kind: Int, private val state: MutableState
                 }
             }
             2 -> {
-                Icon(screenshotIcon, null, Modifier.size(18.dp), tint = Accent)
+                Icon(screenshotIcon, null, Modifier.size(18.dp), tint = AccentColor)
                 Spacer(Modifier.width(6.dp))
                 // A blank string means no screenshot is attached yet.
                 Text(
                     if ((state.value as String).isBlank()) "Attach screenshot" else "Change screenshot",
-                    color = Accent,
+                    color = AccentColor,
                 )
             }
             else -> {

@@ -32,11 +32,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppFontFamily
-import theme.AccentColor as StatusCompletedColor
-import theme.WarningColor as StatusInProgressColor
-import theme.InfoColor as StatusOpenColor
-import theme.textPrimaryColor as primaryTextColor
-import theme.textSecondaryColor as secondaryTextColor
+import theme.AccentColor
+import theme.WarningColor
+import theme.InfoColor
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 import com.solleza.strengthbuilder.model.FeedbackItem
 import java.time.Instant
 
@@ -71,7 +71,7 @@ private fun FeedbackItemCard(
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
                         text = feedback.title,
-                        color = primaryTextColor(),
+                        color = textPrimaryColor(),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = AppFontFamily
@@ -83,7 +83,7 @@ private fun FeedbackItemCard(
                     val dateStr = Instant.ofEpochMilli(feedback.ts).toString()
                     Text(
                         text = "$displayName · ${dateStr.take(10)}",
-                        color = secondaryTextColor(),
+                        color = textSecondaryColor(),
                         fontSize = 11.sp,
                         fontFamily = AppFontFamily
                     )
@@ -113,7 +113,7 @@ private fun FeedbackItemCard(
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
                         text = feedback.description,
-                        color = secondaryTextColor(),
+                        color = textSecondaryColor(),
                         fontSize = 12.sp
                     )
                 }
@@ -122,9 +122,9 @@ private fun FeedbackItemCard(
                     // onStatusChange receives the raw underscored key, not the display label. All
                     // three buttons stay clickable, including the current status.
                     listOf(
-                        "open" to StatusOpenColor,
-                        "in_progress" to StatusInProgressColor,
-                        "completed" to StatusCompletedColor
+                        "open" to InfoColor,
+                        "in_progress" to WarningColor,
+                        "completed" to AccentColor
                     ).forEach { (status, color) ->
                         Box(
                             modifier = Modifier

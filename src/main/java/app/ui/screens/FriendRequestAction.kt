@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.lifecycle.viewModelScope
-import app.data2.ChatViewModel as FriendsViewModel
+import app.data2.ChatViewModel
 import com.solleza.strengthbuilder.model.FriendRequest
 import kotlinx.coroutines.launch
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  * without a signed-in user with a uid.
  */
 class FriendRequestAction : () -> Unit {
-    val viewModel: FriendsViewModel
+    val viewModel: ChatViewModel
     val request: FriendRequest
     val kind: Int
-    constructor(viewModel: FriendsViewModel, request: FriendRequest,
+    constructor(viewModel: ChatViewModel, request: FriendRequest,
                 kind: Int) {
         this.viewModel = viewModel
         this.request = request

@@ -30,9 +30,9 @@ import app.ui.components.GlassCard
 import app.ui.components.SectionTitle
 import theme.AccentColor
 import theme.AppFontFamily
-import theme.textPrimaryColor as primaryTextColor
+import theme.textPrimaryColor
 import theme.progressTrackColor
-import theme.textSecondaryColor as secondaryTextColor
+import theme.textSecondaryColor
 import com.solleza.strengthbuilder.model.GamificationData
 
 /**
@@ -73,12 +73,12 @@ fun ColumnScope.LevelProgressContent(data: GamificationData, strings: UiStrings)
         Column(Modifier.weight(1f)) {
             Text(
                 strings.levelTitle(data.level),
-                color = primaryTextColor(),
+                color = textPrimaryColor(),
                 style = MaterialTheme.typography.titleLarge
             )
             Text(
                 strings.totalXpLabel(data.totalXp),
-                color = secondaryTextColor(),
+                color = textSecondaryColor(),
                 fontSize = 11.sp,
                 fontFamily = AppFontFamily
             )
@@ -104,7 +104,7 @@ fun ColumnScope.LevelProgressContent(data: GamificationData, strings: UiStrings)
     // Names the next level as level + 1.
     Text(
         strings.xpToNextLevel(data.xpIntoLevel, data.xpForNextLevel, data.level + 1),
-        color = secondaryTextColor(),
+        color = textSecondaryColor(),
         fontSize = 11.sp,
         fontFamily = AppFontFamily
     )

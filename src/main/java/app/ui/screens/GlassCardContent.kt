@@ -20,7 +20,7 @@ import app.data2.CaloriesUiState
 import app.strings.UiStrings
 import theme.AccentColor
 import theme.AppFontFamily
-import theme.textPrimaryColor as primaryTextColor
+import theme.textPrimaryColor
 import kotlin.math.max
 
 /**
@@ -38,7 +38,7 @@ fun glassCardContent(
         Text(
             text = model.cardTitle(),
             modifier = Modifier.weight(1f),
-            color = primaryTextColor(),
+            color = textPrimaryColor(),
             style = MaterialTheme.typography.bodyLarge,
         )
         Text(

@@ -1,9 +1,9 @@
 package app.ui.screens
 
 import theme.ColorTokens
-import theme.AppTypography as ThemeColors
+import theme.AppTypography
 import app.data2.CaloriesViewModel
-import app.data2.CaloriesUiState as GroupStats
+import app.data2.CaloriesUiState
 import app.data2.RawEntry
 import app.strings.UiStrings
 import x0.e8_2
@@ -20,7 +20,7 @@ class GroupSummaryCard(
 ) : Function3<z.s_2, c1.l0_2, Int, Unit> {
     /**
      * Lays out a header row (icon, spacer, weighted title column, action), then a progress row and
-     * one row per entry of the GroupStats in statsState. memberCount is the divisor for both
+     * one row per entry of the CaloriesUiState in statsState. memberCount is the divisor for both
      * percent and progress fraction, so it must not be zero.
      */
     override fun invoke(scope: z.s_2, composer: c1.l0_2, changed: Int) {
@@ -85,12 +85,12 @@ class GroupSummaryCard(
             val titleStyle: d3.n0_2 = (composer.j(v8_2.a) as u8_2).g
             e8_2.b(title, null, ColorTokens.textColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
             val stats: c1.c3_2 = statsState
-            val done = androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as GroupStats)
+            val done = androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as CaloriesUiState)
             val unit = group.unitLabel()
             val total = memberCount
             // For example 3 done of 8 members with unit label U reads "3 / 8 U".
             val countText = done.toString() + " / " + total + " " + unit
-            val fontFamily: androidx.compose.ui.text.font.FontFamily = ThemeColors.typography
+            val fontFamily: androidx.compose.ui.text.font.FontFamily = AppTypography.typography
             val fontSize = oc.u_2.H(13)
             e8_2.b(countText, null, ColorTokens.mutedText(composer), fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
             // Each c0() in this method is later followed by one p(true); this one follows the
@@ -119,16 +119,16 @@ class GroupSummaryCard(
             // Percent of done over memberCount, e.g. 4 of 8 gives 50. The label caps it at 100, so
             // 10 of 8 (125) shows 100%, but the fraction passed alongside is not capped and stays
             // 1.25.
-            val percent = androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as GroupStats) * 100 / total
+            val percent = androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as CaloriesUiState) * 100 / total
             components.ProgressCard(
                 progressLabel, a5.t1_2.l(if (percent <= 100) percent else 100, "%"),
-                androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as GroupStats).toFloat() / total, tint, null, composer, 0
+                androidx.glance.appwidget.protobuf.z0_2.d0(stats.value as CaloriesUiState).toFloat() / total, tint, null, composer, 0
             )
             // An empty entry list emits neither the 12f spacer nor any entry row.
-            if (!(stats.value as GroupStats).entries.isEmpty()) {
+            if (!(stats.value as CaloriesUiState).entries.isEmpty()) {
                 z.c_2.f(composer, z.t1_2.e(base, 12f))
                 // stats.value is read afresh at each use in this method rather than held once.
-                for (entry in (stats.value as GroupStats).entries as List<RawEntry>) {
+                for (entry in (stats.value as CaloriesUiState).entries as List<RawEntry>) {
                     val fillWidth: s1.q_2 = z.t1_2.d(base, 1.0f)
                     val entryPolicy: z.p1_2 = z.o1_2.a(z.i.a, centerVertically, composer, 48)
                     val entryKeyHash = java.lang.Long.hashCode(composer.T.toLong())
@@ -152,7 +152,7 @@ class GroupSummaryCard(
                     z.c_2.f(composer, z.t1_2.p(base, 8f))
                     // An entry named N with unit label U reads "N U".
                     val entryText = entry.name.toString() + " " + group.unitLabel()
-                    val entryFontFamily: androidx.compose.ui.text.font.FontFamily = ThemeColors.typography
+                    val entryFontFamily: androidx.compose.ui.text.font.FontFamily = AppTypography.typography
                     val entryFontSize = oc.u_2.H(12)
                     val entryColor = ColorTokens.mutedText(composer)
                     if (!(weight > 0.0)) {

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data2.CaloriesViewModel as WalkViewModel
+import app.data2.CaloriesViewModel
 import app.strings.LocalUiStrings
 import theme.AccentColor
 import theme.AppFontFamily
@@ -48,7 +48,7 @@ import theme.SecondaryAccentColor
 import theme.TertiaryAccentColor
 import theme.backgroundColor
 import theme.borderColor
-import theme.cardColor as surfaceColor
+import theme.cardColor
 import theme.textPrimaryColor
 import theme.textSecondaryColor
 import com.solleza.strengthbuilder.model.ActivityType
@@ -129,7 +129,7 @@ fun DateRangeDialog(
                 InputField(caloriesInput.value, { caloriesInput.value = it }, uiStrings.caloriesLabel())
             }
         },
-        containerColor = surfaceColor(),
+        containerColor = cardColor(),
     )
 }
 
@@ -139,7 +139,7 @@ fun DateRangeDialog(
  */
 @Composable
 fun WalkHistoryScreen(
-    viewModel: WalkViewModel, onBack: () -> Unit
+    viewModel: CaloriesViewModel, onBack: () -> Unit
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val uiStrings = LocalUiStrings.current
@@ -312,7 +312,7 @@ fun WalkSessionCard(
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(24),
-        color = surfaceColor(),
+        color = cardColor(),
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -359,7 +359,7 @@ fun WalkSessionCard(
             },
             title = { Text(uiStrings.deleteWalkTitle()) },
             text = { Text(uiStrings.deleteWalkMessage()) },
-            containerColor = surfaceColor(),
+            containerColor = cardColor(),
         )
     }
 }

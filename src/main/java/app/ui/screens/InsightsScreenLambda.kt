@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import actions.RoleActions
-import app.ui.components.ProgressItem as ProgressRow
+import app.ui.components.ProgressItem
 import charts.Sparkline
 import com.solleza.strengthbuilder.model.AdaptiveGoalSuggestion
 import com.solleza.strengthbuilder.model.WeeklyDigest
@@ -51,7 +51,7 @@ import com.solleza.strengthbuilder.model.formatSteps
 import com.solleza.strengthbuilder.model.ratePhrase
 import components.DayStat
 import components.StatTile
-import app.strings.UiStrings as Strings
+import app.strings.UiStrings
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -59,14 +59,14 @@ import theme.AccentColor
 import theme.DisplayFontFamily
 import theme.InfoColor
 import theme.WarningColor
-import theme.borderColor as dividerColor
+import theme.borderColor
 import theme.textPrimaryColor
 import theme.textSecondaryColor
 import viewmodel.ActionUiState
 import app.viewmodel.AdminRolesUiState
 import app.viewmodel.AdminRolesViewModel
-import app.data2.MessagingUiState as MessagesUiState
-import app.data2.ConversationViewModel as MessagesViewModel
+import app.data2.MessagingUiState
+import app.data2.ConversationViewModel
 import viewmodel.SettingsUiState
 import widgets.ValueRow
 
@@ -117,7 +117,7 @@ internal fun AdminRolesContent(
 }
 
 @Composable
-internal fun RowScope.ActionButtonContent(state: ActionUiState, strings: Strings) {
+internal fun RowScope.ActionButtonContent(state: ActionUiState, strings: UiStrings) {
     Icon(z7.f0_2.u(), contentDescription = null)
     Spacer(Modifier.width(8.dp))
     Text(
@@ -127,7 +127,7 @@ internal fun RowScope.ActionButtonContent(state: ActionUiState, strings: Strings
 }
 
 @Composable
-internal fun RowScope.SuggestedGoalButtonContent(strings: Strings, suggestion: AdaptiveGoalSuggestion) {
+internal fun RowScope.SuggestedGoalButtonContent(strings: UiStrings, suggestion: AdaptiveGoalSuggestion) {
     Text(
         strings.useSuggestedGoalLabel(formatSteps(suggestion.suggestedGoal)),
         fontWeight = FontWeight.Bold,
@@ -135,7 +135,7 @@ internal fun RowScope.SuggestedGoalButtonContent(strings: Strings, suggestion: A
 }
 
 @Composable
-internal fun ColumnScope.WeeklyDigestContent(strings: Strings, digest: WeeklyDigest) {
+internal fun ColumnScope.WeeklyDigestContent(strings: UiStrings, digest: WeeklyDigest) {
     Row {
         StatTile(strings.totalStepsLabel, formatSteps(digest.totalSteps), strings.totalStepsCaption, Modifier.weight(1f))
         StatTile(strings.averageStepsLabel, formatSteps(digest.avgSteps), strings.averageStepsCaption, Modifier.weight(1f))
@@ -143,7 +143,7 @@ internal fun ColumnScope.WeeklyDigestContent(strings: Strings, digest: WeeklyDig
         StatTile(strings.caloriesLabel, formatSteps(digest.totalCaloriesBurned), strings.caloriesCaption, Modifier.weight(1f))
     }
     Spacer(Modifier.height(20.dp))
-    ProgressRow(
+    ProgressItem(
         strings.goalDaysLabel,
         strings.goalDaysValue(digest.daysGoalHit),
         (digest.daysGoalHit / 7f).coerceIn(0f, 1f),
@@ -174,7 +174,7 @@ internal fun ColumnScope.WeeklyDigestContent(strings: Strings, digest: WeeklyDig
 }
 
 @Composable
-internal fun ColumnScope.WeightProjectionContent(strings: Strings, projection: WeightProjection) {
+internal fun ColumnScope.WeightProjectionContent(strings: UiStrings, projection: WeightProjection) {
     Row(verticalAlignment = Alignment.Bottom) {
         Text(
             "%.1f".format(projection.currentWeight),
@@ -212,7 +212,7 @@ internal fun ColumnScope.WeightProjectionContent(strings: Strings, projection: W
         fontFamily = DisplayFontFamily,
     )
     Spacer(Modifier.height(14.dp))
-    HorizontalDivider(color = dividerColor())
+    HorizontalDivider(color = borderColor())
     Spacer(Modifier.height(14.dp))
     // There are three cases: no target, a target with an ETA date, and a target that has no ETA.
     if (projection.targetWeight == null) {
@@ -258,8 +258,8 @@ internal fun LazyItemScope.SettingsValueItem(context: Context, state: State<Sett
 @Composable
 internal fun MessagesContent(
     padding: PaddingValues,
-    state: State<MessagesUiState>,
-    viewModel: MessagesViewModel,
+    state: State<MessagingUiState>,
+    viewModel: ConversationViewModel,
 ) {
     Column(modifier = Modifier.fillMaxSize().padding(padding)) {
         Spacer(Modifier.height(10.dp))
@@ -299,7 +299,7 @@ internal fun MessagesContent(
 }
 
 @Composable
-internal fun ColumnScope.ActionCardContent(strings: Strings, onClick: () -> Unit) {
+internal fun ColumnScope.ActionCardContent(strings: UiStrings, onClick: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
             modifier = Modifier
@@ -339,7 +339,7 @@ internal fun ColumnScope.ActionCardContent(strings: Strings, onClick: () -> Unit
 }
 
 @Composable
-internal fun ColumnScope.WeightTrendContent(strings: Strings, weights: List<Float>) {
+internal fun ColumnScope.WeightTrendContent(strings: UiStrings, weights: List<Float>) {
     if (weights.isEmpty()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.MonitorWeight, contentDescription = null, tint = InfoColor)

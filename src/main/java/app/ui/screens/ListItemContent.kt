@@ -7,17 +7,17 @@ import com.solleza.strengthbuilder.model.Conversation
 import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.FriendRequest
 import com.solleza.strengthbuilder.model.WalkSession
-import app.data2.ConversationViewModel as ChatViewModel
-import app.data2.ChatViewModel as FriendsViewModel
-import app.data2.CaloriesViewModel as ReminderViewModel
+import app.data2.ConversationViewModel
+import app.data2.ChatViewModel
+import app.data2.CaloriesViewModel
 import app.compose.util.ConversationRow
 import app.compose.util.MessageBubble
 import app.lazy.AppComposables
 
 /**
- * Kind selects the element and owner types: 0 FriendRequest with FriendsViewModel, 1 DirectMessage
- * with the current uid String, 2 Conversation with ChatViewModel, otherwise WalkSession with
- * ReminderViewModel. A mismatch throws ClassCastException.
+ * Kind selects the element and owner types: 0 FriendRequest with ChatViewModel, 1 DirectMessage
+ * with the current uid String, 2 Conversation with ConversationViewModel, otherwise WalkSession with
+ * CaloriesViewModel. A mismatch throws ClassCastException.
  */
 class ListItemContent : @Composable (LazyItemScope, Int) -> Unit {
     val kind: Int
@@ -34,7 +34,7 @@ class ListItemContent : @Composable (LazyItemScope, Int) -> Unit {
         when (kind) {
             0 -> {
                 val request = items[index] as FriendRequest
-                val owner = owner as FriendsViewModel
+                val owner = owner as ChatViewModel
                 // Keyed on owner and request, so the same action objects survive recomposition and
                 // are rebuilt only when either changes.
                 val onAccept = remember(owner, request) { FriendRequestAction(owner, request, 0) }
@@ -52,14 +52,14 @@ class ListItemContent : @Composable (LazyItemScope, Int) -> Unit {
             }
             2 -> {
                 val conversation = items[index] as Conversation
-                val viewModel = owner as ChatViewModel
+                val viewModel = owner as ConversationViewModel
                 ConversationRow(conversation, {
                     viewModel.openConversation(conversation)
                 })
             }
             else -> {
                 val session = items[index] as WalkSession
-                val viewModel = owner as ReminderViewModel
+                val viewModel = owner as CaloriesViewModel
                 app.ui.screens.WalkSessionCard(session, {
                     viewModel.deleteWalk(session)
                 })

@@ -2,10 +2,10 @@ package app.ui.screens
 
 import com.solleza.strengthbuilder.model.MealTemplate
 import app.data2.CaloriesViewModel
-import app.data2.CaloriesUiState as DailyActivity
+import app.data2.CaloriesUiState
 import app.strings.UiStrings
 import theme.ColorTokens
-import theme.AppTypography as Fonts
+import theme.AppTypography
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2
@@ -74,7 +74,7 @@ class MealCardContent : (Any?, Any?) -> Any? {
                     c1.t_2.E(composer, columnLocals, setLocals)
                     h7.c_2.t(columnHash, composer, setHash, composer, applyHash)
                     c1.t_2.E(composer, columnMaterialized, setModifier)
-                    val fontFamily = Fonts.primary
+                    val fontFamily = AppTypography.primary
                     val titleSize = oc.u_2.H(13)
                     e8_2.b(title, null, ColorTokens.textPrimary(composer), titleSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         261994)
@@ -164,7 +164,7 @@ class MealCardContent : (Any?, Any?) -> Any? {
                     val summary = "${template.calories} ${strings.caloriesUnit()}" + if (template.protein > 0) {
                         h7.c_2.k(template.protein, " · P")
                     } else ""
-                    val fontFamily = Fonts.primary
+                    val fontFamily = AppTypography.primary
                     val summarySize = oc.u_2.H(11)
                     e8_2.b(summary, null, ColorTokens.textSecondary(composer), summarySize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         261994)
@@ -224,7 +224,7 @@ class MealCardContent : (Any?, Any?) -> Any? {
                     // Any Number is accepted and truncated toward zero by toInt, so 1234.7 shows
                     // as "1234".
                     val amountText = (amountState.value as Number).toInt().toString()
-                    val fontFamily = Fonts.primary
+                    val fontFamily = AppTypography.primary
                     val fontWeight = h3.t_2.q
                     val amountSize = oc.u_2.H(30)
                     e8_2.b(amountText, null, ColorTokens.textPrimary(composer), amountSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -240,7 +240,7 @@ class MealCardContent : (Any?, Any?) -> Any? {
                     // every pass whether or not the device label is shown. Moving either one
                     // inside would make their counts differ between the two paths.
                     composer.Y(-1082808267)
-                    val activity = activityState.value as DailyActivity
+                    val activity = activityState.value as CaloriesUiState
                     // The label appears when either the step count or the distance is positive. If
                     // both are zero or negative, it stays hidden.
                     if (Math.max(activity.deviceStepsToday.toFloat(), activity.deviceDistanceToday) > 0) {

@@ -56,11 +56,11 @@ import app.lazy.ActionLambda
 import app.work.ScopedLambda
 import app.firestore.ScannedFood
 import app.ui.common.runScopedSlot
-import app.strings.LocalUiStrings as LocalStrings
+import app.strings.LocalUiStrings
 import app.ui.charts.RingChart
 import app.ui.components.RingSegment
 import theme.AppFontFamily
-import theme.AccentColor as Primary
+import theme.AccentColor
 import theme.borderColor
 import theme.cardBackground
 import theme.textPrimary
@@ -85,7 +85,7 @@ fun ManualEntryDialog(
     onSave: (String, String, String, String, String) -> Unit,
     onDismiss: () -> Unit
 ) {
-    val s = LocalStrings.current
+    val s = LocalUiStrings.current
     // These fields live only while the dialog is composed. The caller removes it on save or
     // dismiss, so reopening starts empty.
     var foodName   by remember { mutableStateOf("") }
@@ -173,7 +173,7 @@ fun MacroProgressRow(label: String, current: Int, goal: Int, color: Color, modif
 @Composable
 fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.uiState.collectAsState()
-    val s = LocalStrings.current
+    val s = LocalUiStrings.current
     val context = LocalContext.current
     // The query and the picked product are handed as states to the search, scan and result
     // actions (ProfileActionHandler, ActionLambda case 8, ScopedLambda cases 2 and 3).
@@ -252,7 +252,7 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
                 colors = CardDefaults.cardColors(containerColor = cardBackground)) {
                 Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     Text("$animatedRemaining", style = MaterialTheme.typography.displaySmall, fontWeight = FontWeight.Bold,
-                        color = if (remaining < 0) MaterialTheme.colorScheme.error else Primary)
+                        color = if (remaining < 0) MaterialTheme.colorScheme.error else AccentColor)
                     Text(s.caloriesKcalLeft, color = textSecondary)
                     Text("$consumed / $target kcal", style = MaterialTheme.typography.bodySmall, color = textSecondary)
                     Spacer(Modifier.height(12.dp))
@@ -262,7 +262,7 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
                         // before dividing keeps precision, and integer division truncates: a 2000
                         // kcal target gives 150 g protein, 200 g carbs and 66 g fat (600/9 =
                         // 66.7).
-                        MacroProgressRow(s.caloriesProteinField, protein, target * 30 / 100 / 4, Primary, Modifier.weight(1f))
+                        MacroProgressRow(s.caloriesProteinField, protein, target * 30 / 100 / 4, AccentColor, Modifier.weight(1f))
                         MacroProgressRow(s.caloriesCarbsField, carbs, target * 40 / 100 / 4,
                             MaterialTheme.colorScheme.secondary, Modifier.weight(1f))
                         MacroProgressRow(s.caloriesFatField, fat, target * 30 / 100 / 9,
@@ -393,7 +393,7 @@ fun CaloriesScreen(viewModel: CaloriesViewModel, modifier: Modifier = Modifier) 
  */
 @Composable
 fun QuickEntryDialog(onSave: (String, String, String) -> Unit, onDismiss: () -> Unit) {
-    val s = LocalStrings.current
+    val s = LocalUiStrings.current
     var foodName by remember { mutableStateOf("") }
     var calories by remember { mutableStateOf("") }
     var grams    by remember { mutableStateOf("") }
@@ -430,7 +430,7 @@ fun QuickEntryDialog(onSave: (String, String, String) -> Unit, onDismiss: () -> 
 @Composable
 fun PortionDialog(food: ScannedFood, mealLabel: String, onConfirm: (Int, Float) -> Unit, onDismiss: () -> Unit) {
     val foodCalories = food.kcal100
-    val s = LocalStrings.current
+    val s = LocalUiStrings.current
     // Starts at 100 g, so the factor is 1 and the shown calories equal the per-100 g value.
     var grams by remember { mutableStateOf("100") }
     val gramsValue = grams.toFloatOrNull() ?: 0f
@@ -471,9 +471,9 @@ fun PortionDialog(food: ScannedFood, mealLabel: String, onConfirm: (Int, Float) 
 fun textFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
     focusedTextColor = textPrimary, unfocusedTextColor = textPrimary,
     focusedContainerColor = cardBackground, unfocusedContainerColor = cardBackground,
-    cursorColor = Primary,
-    focusedBorderColor = Primary, unfocusedBorderColor = borderColor,
-    focusedLabelColor = Primary, unfocusedLabelColor = textSecondary)
+    cursorColor = AccentColor,
+    focusedBorderColor = AccentColor, unfocusedBorderColor = borderColor,
+    focusedLabelColor = AccentColor, unfocusedLabelColor = textSecondary)
 
 /**
  * The diary screen in the compiled form its restart lambda (ScreenContent2) calls: the view model,
@@ -503,7 +503,7 @@ fun MealSheet(changed: Int, composer: androidx.compose.runtime.Composer, onDismi
  */
 @Composable
 fun SaveMealDialog(viewModel: CaloriesViewModel, open: androidx.compose.runtime.MutableState<Boolean>) {
-    val s = LocalStrings.current
+    val s = LocalUiStrings.current
     val name = remember { c1.i1_2(mutableStateOf<Any?>("")) }
     val calories = remember { c1.i1_2(mutableStateOf<Any?>("")) }
     val protein = remember { c1.i1_2(mutableStateOf<Any?>("")) }
@@ -528,7 +528,7 @@ fun SaveMealDialog(viewModel: CaloriesViewModel, open: androidx.compose.runtime.
  */
 @Composable
 fun WalkLogDialog(viewModel: CaloriesViewModel, open: androidx.compose.runtime.MutableState<Boolean>, date: String) {
-    val s = LocalStrings.current
+    val s = LocalUiStrings.current
     val steps = remember { mutableStateOf("") }
     val minutes = remember { mutableStateOf("") }
     val day = remember { mutableStateOf(date) }

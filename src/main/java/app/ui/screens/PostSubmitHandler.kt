@@ -1,9 +1,9 @@
 package app.ui.screens
 
-import app.viewmodels.FeedbackViewModel as CreatePostViewModel
+import app.viewmodels.FeedbackViewModel
 
 class PostSubmitHandler(
-    val viewModel: CreatePostViewModel,
+    val viewModel: FeedbackViewModel,
     val submittingState: c1.i1_2,
 ) : pe.g_2<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(typeArg: Any?, titleArg: Any?, descArg: Any?, screenshotArg: Any?): Any? {

@@ -36,9 +36,8 @@ import query.ComposeHelpers.decodeDataUriToBuffer
 import query.ComposeHelpers.getFilledCameraAltIcon
 import query.ComposeHelpers.StatLabel
 import androidx.glance.appwidget.protobuf.z0_2
-import theme.AppColors as ColorTokens
-import theme.AppTypography as AppFonts
-import theme.AppTypography as ThemeColors
+import theme.AppColors
+import theme.AppTypography
 
 /**
  * Header row with avatar, name and email; stats show only when signed in, and the delete button
@@ -71,7 +70,7 @@ fun ColumnScope.ProfileCard(
                 modifier = Modifier
                     .size(76.dp)
                     .clip(CircleShape)
-                    .background(ColorTokens.primary.copy(alpha = 0.18f))
+                    .background(AppColors.primary.copy(alpha = 0.18f))
                     .clickable { handler.onPhotoClick() },
                 contentAlignment = Alignment.Center,
             ) {
@@ -101,10 +100,10 @@ fun ColumnScope.ProfileCard(
                     }
                     Text(
                         text = initial,
-                        color = ColorTokens.primary,
+                        color = AppColors.primary,
                         fontSize = 26.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.main,
+                        fontFamily = AppTypography.main,
                     )
                 }
             }
@@ -114,7 +113,7 @@ fun ColumnScope.ProfileCard(
                 modifier = Modifier
                     .size(26.dp)
                     .clip(CircleShape)
-                    .background(ColorTokens.primary)
+                    .background(AppColors.primary)
                     .clickable { handler.onPhotoClick() },
                 contentAlignment = Alignment.Center,
             ) {
@@ -122,7 +121,7 @@ fun ColumnScope.ProfileCard(
                     imageVector = getFilledCameraAltIcon(),
                     contentDescription = "Change photo",
                     modifier = Modifier.size(15.dp),
-                    tint = ColorTokens.onPrimary,
+                    tint = AppColors.onPrimary,
                 )
             }
         }
@@ -142,14 +141,14 @@ fun ColumnScope.ProfileCard(
                         }
                     }
                 },
-                style = ThemeColors.titleStyle,
-                color = ColorTokens.textPrimary,
+                style = AppTypography.titleStyle,
+                color = AppColors.textPrimary,
             )
             Text(
                 text = state.email.ifBlank { strings.emailPlaceholder() },
-                color = ColorTokens.textSecondary,
+                color = AppColors.textSecondary,
                 fontSize = 12.sp,
-                fontFamily = AppFonts.main,
+                fontFamily = AppTypography.main,
             )
         }
         // Editing is offered only to signed-in users.

@@ -9,8 +9,8 @@ import app.ui.common.CommonUi
 import app.ui.forms.FormFields
 import app.ui.selectors.OptionSelector
 import theme.ColorTokens
-import app.data2.CaloriesUiState as MainUiState
-import app.data2.CaloriesViewModel as MainViewModel
+import app.data2.CaloriesUiState
+import app.data2.CaloriesViewModel
 
 /**
  * Composable content with two layouts: mode 0 renders the profile form fields,
@@ -56,7 +56,7 @@ class ProfileFormContent private constructor(
         onReminders: () -> Unit,
         context: Context,
         onSync: () -> Unit,
-        viewModel: MainViewModel,
+        viewModel: CaloriesViewModel,
         uiState: c1.i1_2,
         statsFlag: c1.i1_2,
         resetFlag: c1.i1_2,
@@ -250,7 +250,7 @@ class ProfileFormContent private constructor(
                     val onReminders = goalOrOnReminders as () -> Unit
                     val context = extraFieldOrContext as Context
                     val onSync = genderOrOnSync as () -> Unit
-                    val viewModel = activityOrViewModel as MainViewModel
+                    val viewModel = activityOrViewModel as CaloriesViewModel
                     val columnPolicy = z.q_2.a(arrangement, s1.b_2.v, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -327,7 +327,7 @@ class ProfileFormContent private constructor(
                     CardComponents.sectionHeader(strings.accountSectionTitle, null, null, composer, 0, 6)
                     // The sync, reset, sign-out and delete rows appear only while isSignedIn is
                     // true. Otherwise a single button is shown.
-                    if ((primaryFieldOrUiState.value as MainUiState).signedIn) {
+                    if ((primaryFieldOrUiState.value as CaloriesUiState).signedIn) {
                         // Each branch opens its own group key and closes it with p(false), so the
                         // two layouts never share a group.
                         composer.Y(670011489)

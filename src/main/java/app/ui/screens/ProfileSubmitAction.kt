@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import app.data2.CaloriesViewModel as ProfileViewModel
+import app.data2.CaloriesViewModel
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.effectiveAge
 
@@ -9,7 +9,7 @@ import com.solleza.strengthbuilder.model.effectiveAge
  * Returns a lambda, so the field states are read when it runs, not when it is built.
  */
 internal fun onboardingSubmitAction(
-    viewModel: ProfileViewModel,
+    viewModel: CaloriesViewModel,
     weight: MutableState<String>,
     height: MutableState<String>,
     age: MutableState<String>,

@@ -27,10 +27,10 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.compose.util.ComposeUtils
-import app.data2.CaloriesViewModel as ReminderViewModel
+import app.data2.CaloriesViewModel
 import app.icons.WaterIcons
 import app.ui.UiUtils
-import theme.AppColors as ColorTokens
+import theme.AppColors
 import app.worker.ReminderWorker
 import com.solleza.strengthbuilder.model.ReminderConfig
 import java.util.ArrayList
@@ -89,7 +89,7 @@ val reminderTypes: List<ReminderMeta> = listOf(
 
 @Composable
 fun RemindersScreen(
-    viewModel: ReminderViewModel,
+    viewModel: CaloriesViewModel,
     onBack: () -> Unit
 ) {
     val context = LocalContext.current
@@ -105,7 +105,7 @@ fun RemindersScreen(
 
     Scaffold(
         topBar = { RemindersTopBar(onBack) },
-        containerColor = ColorTokens.backgroundColor()
+        containerColor = AppColors.backgroundColor()
     ) { padding ->
         RemindersContent(viewModel, context, reminders, selectedType, padding)
     }
@@ -142,7 +142,7 @@ fun RemindersScreen(
  * of every disabled type.
  */
 fun scheduleReminders(
-    viewModel: ReminderViewModel,
+    viewModel: CaloriesViewModel,
     reminders: MutableState<List<ReminderConfig>>,
     context: Context,
     list: ArrayList<ReminderConfig>
@@ -236,7 +236,7 @@ fun ReminderEditDialog(
                 meta = meta
             )
         },
-        containerColor = ColorTokens.surfaceColor()
+        containerColor = AppColors.surfaceColor()
     )
 }
 
@@ -250,7 +250,7 @@ fun ReminderItem(
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(20),
-        color = ColorTokens.surfaceColor()
+        color = AppColors.surfaceColor()
     ) {
         ReminderItemContent(config, onClick, onChange, meta)
     }
@@ -262,13 +262,13 @@ fun ReminderItem(
  * The dialog shows the reminder's type; saving hands the edited reminder to onSave.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun EditReminderBody(changed: Int, composer: androidx.compose.runtime.Composer, config: ReminderConfig, viewModel: ReminderViewModel,
+fun EditReminderBody(changed: Int, composer: androidx.compose.runtime.Composer, config: ReminderConfig, viewModel: CaloriesViewModel,
     onDismiss: pe.a_2<*>, onSave: pe.c_2<*, *>) = app.ui.common.renderRaw(composer) {
     val meta = reminderTypes.firstOrNull { it.type == config.type } ?: reminderTypes.first()
     ReminderEditDialog(config, meta, { onDismiss() }, { (onSave as (ReminderConfig) -> Any?)(it) })
 }
 
 /** The same dialog for a reminder being set up (SetReminderBody's restart lambda is ReminderConfigLambda's other variant). */
-fun SetReminderBody(changed: Int, composer: androidx.compose.runtime.Composer, config: ReminderConfig, viewModel: ReminderViewModel,
+fun SetReminderBody(changed: Int, composer: androidx.compose.runtime.Composer, config: ReminderConfig, viewModel: CaloriesViewModel,
     onDismiss: pe.a_2<*>, onSave: pe.c_2<*, *>) = EditReminderBody(changed, composer, config, viewModel, onDismiss, onSave)
 

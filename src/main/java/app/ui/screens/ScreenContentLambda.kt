@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.sp
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.FeedbackItem
 import java.time.Instant
-import theme.LabelFontFamily as captionFontFamily
-import theme.textPrimaryColor as primaryTextColor
-import theme.textSecondaryColor as secondaryTextColor
+import theme.LabelFontFamily
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 
 /**
  * Renders one of five layouts chosen by kind. item and payload are cast unchecked to the types
@@ -91,12 +91,12 @@ internal class ScreenContentLambda(
                     // the first 12 characters of uid (e.g. "abcdefghijklmnop" gives
                     // "abcdefghijkl").
                     val displayName = role.name.takeIf { it.isNotBlank() } ?: role.username.takeIf { it.isNotBlank() } ?: role.email.takeIf { it.isNotBlank() } ?: role.uid.take(12)
-                    Text(text = displayName, color = primaryTextColor(), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                    Text(text = displayName, color = textPrimaryColor(), fontSize = 14.sp, fontWeight = FontWeight.Bold)
                     val handle = role.username.takeIf { it.isNotBlank() }
                     // The else branch parses as `email ?: uid`. A username wins as "@name", and
                     // unlike the title line the uid fallback is not shortened.
                     val secondary = if (handle != null) "@$handle" else role.email.takeIf { it.isNotBlank() } ?: role.uid
-                    Text(text = secondary, color = secondaryTextColor(), fontSize = 11.sp, fontFamily = captionFontFamily)
+                    Text(text = secondary, color = textSecondaryColor(), fontSize = 11.sp, fontFamily = LabelFontFamily)
                 }
                 // The badge background is the accent color at 18% alpha, so the label text in full
                 // color stays readable on it.
@@ -120,7 +120,7 @@ internal class ScreenContentLambda(
             // the placeholder.
             val activePermissions = role.permissions.filterValues { it }
             if (activePermissions.isEmpty()) {
-                Text("No permissions enabled", color = secondaryTextColor(), fontSize = 11.sp, fontFamily = captionFontFamily)
+                Text("No permissions enabled", color = textSecondaryColor(), fontSize = 11.sp, fontFamily = LabelFontFamily)
             } else {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     activePermissions.keys.forEach { perm ->
@@ -149,8 +149,8 @@ internal class ScreenContentLambda(
                         .take(10)
                     val meta = "$typeLabel · $dateStr"
 
-                    Text(item.title, color = primaryTextColor(), fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                    Text(meta, color = secondaryTextColor(), fontSize = 11.sp, fontFamily = captionFontFamily)
+                    Text(item.title, color = textPrimaryColor(), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                    Text(meta, color = textSecondaryColor(), fontSize = 11.sp, fontFamily = LabelFontFamily)
                 }
                 Surface(shape = RoundedCornerShape(8.dp), color = color.copy(alpha = 0.18f)) {
                     Text(
@@ -167,7 +167,7 @@ internal class ScreenContentLambda(
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
                     item.description,
-                    color = secondaryTextColor(),
+                    color = textSecondaryColor(),
                     fontSize = 12.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
@@ -182,7 +182,7 @@ internal class ScreenContentLambda(
             Text(name, fontSize = 20.sp)
             Spacer(modifier = Modifier.width(12.dp))
             Text(label, modifier = Modifier.weight(1f), color = color, style = MaterialTheme.typography.bodyLarge)
-            Text("›", color = secondaryTextColor(), fontSize = 22.sp)
+            Text("›", color = textSecondaryColor(), fontSize = 22.sp)
         }
     }
 

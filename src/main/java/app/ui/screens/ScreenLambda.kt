@@ -1,20 +1,20 @@
 package app.ui.screens
 
 import app.auth.ScreenLambda as ConversationContent
-import app.data2.ChallengeViewModel as EntryViewModel
-import app.data2.ConversationViewModel as ChatViewModel
-import app.data2.MessagingUiState as ChatUiState
+import app.data2.ChallengeViewModel
+import app.data2.ConversationViewModel
+import app.data2.MessagingUiState
 import app.screens.StateUpdateHandler
-import app.ui.screens.PickerRequestAction as LaunchAction
-import app.ui.screens.ScreenSectionLambda as SendIconContent
+import app.ui.screens.PickerRequestAction
+import app.ui.screens.ScreenSectionLambda
 import widgets.StringLabelContent as DismissButtonContent
 import widgets.StringLabelContent as ItemButtonContent
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.Conversation
 import components.SharedLambda
-import app.strings.UiStrings as AppStrings
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import app.strings.UiStrings
+import theme.ColorTokens
+import theme.AppTypography
 import viewmodel.ItemListViewModel
 import viewmodel.ListItem
 import widgets.StringLabelContent
@@ -70,10 +70,10 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
     }
 
     /**
-     * Fixes sceneId to 1. That branch reads primary as EntryViewModel and both secondary and
+     * Fixes sceneId to 1. That branch reads primary as ChallengeViewModel and both secondary and
      * tertiary as c1.i1_2.
      */
-    constructor(primary: EntryViewModel, secondary: c1.i1_2, tertiary: c1.i1_2) {
+    constructor(primary: ChallengeViewModel, secondary: c1.i1_2, tertiary: c1.i1_2) {
         this.sceneId = 1
         this.primary = primary
         this.secondary = secondary
@@ -82,9 +82,9 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
 
     /**
      * Fixes sceneId to 7. That branch reads tertiary as pe.a_2, secondary as c1.i1_2 and primary
-     * as AppStrings.
+     * as UiStrings.
      */
-    constructor(tertiary: pe.a_2<*>, secondary: c1.i1_2, primary: AppStrings) {
+    constructor(tertiary: pe.a_2<*>, secondary: c1.i1_2, primary: UiStrings) {
         this.sceneId = 7
         this.tertiary = tertiary
         this.secondary = secondary
@@ -111,7 +111,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 val onDismiss = third as pe.a_2<*>
-                val viewModel = first as EntryViewModel
+                val viewModel = first as ChallengeViewModel
                 val values = second as Map<*, *>
                 // When this holds, only composer.R() runs. Otherwise the full body runs, including
                 // the action lookup below.
@@ -142,7 +142,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                 val composer = composerArg as c1.l0_2
                 val changed = (changedArg as Number).toInt()
                 val firstState = second as c1.i1_2
-                val viewModel = first as EntryViewModel
+                val viewModel = first as ChallengeViewModel
                 if ((changed and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
@@ -172,14 +172,14 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                 } else {
                     val value = textState.value as String
                     val keyboardOptions = h0.n0_2(3, 123)
-                    val focusedText = AppColors.textPrimary(composer)
-                    val unfocusedText = AppColors.textPrimary(composer)
-                    val focusedField = AppColors.fieldBackground(composer)
-                    val unfocusedField = AppColors.fieldBackground(composer)
-                    val accent = AppColors.accent
+                    val focusedText = ColorTokens.textPrimary(composer)
+                    val unfocusedText = ColorTokens.textPrimary(composer)
+                    val focusedField = ColorTokens.fieldBackground(composer)
+                    val unfocusedField = ColorTokens.fieldBackground(composer)
+                    val accent = ColorTokens.accent
                     val colors: a8_2 = x0.b5_2.c(
                         focusedText, unfocusedText, focusedField, unfocusedField, accent, accent,
-                        AppColors.cursor(composer), 0L, 0L, composer, 2147477196
+                        ColorTokens.cursor(composer), 0L, 0L, composer, 2147477196
                     )
                     composer.Y(-595553638)
                     // This action is built only when composer.L() returns the empty marker.
@@ -193,7 +193,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     composer.p(false)
                     x0.k5_2.b(
                         value, onChange, null, false, null, null,
-                        m1.g_2.e(-1829602708, ChallengeLabel(first as AppStrings, third as Challenge, 2), composer), null, null, null,
+                        m1.g_2.e(-1829602708, ChallengeLabel(first as UiStrings, third as Challenge, 2), composer), null, null, null,
                         keyboardOptions, null, true, 0, 0, null, colors, composer, 12582960, 12779520, 4030332
                     )
                 }
@@ -207,7 +207,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     val verticalAlignment = s1.b_2.t
                     val detail = second as String
                     val onEdit = third as pe.a_2<*>
-                    val strings = first as AppStrings
+                    val strings = first as UiStrings
                     val rowMeasure = z.o1_2.a(z.i.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
@@ -258,17 +258,17 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     h7.c_2.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     c1.t_2.E(composer, columnMaterialized, setModifier)
                     val label = strings.detailLabel()
-                    val font = AppFonts.primary
+                    val font = AppTypography.primary
                     val labelSize = oc.u_2.H(10)
                     e8_2.b(
-                        label, null, AppColors.textSecondary(composer), labelSize, null, font, 0L, null, 0L, 0, false, 0, 0, null,
+                        label, null, ColorTokens.textSecondary(composer), labelSize, null, font, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 261994
                     )
                     // An em dash stands in for a blank value
                     val shown = if (ye.e_2.I(detail)) "\u2014" else detail
                     val fontWeight = h3.t_2.q
                     e8_2.b(
-                        shown, null, AppColors.accent, 0L, fontWeight, font, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        shown, null, ColorTokens.accent, 0L, fontWeight, font, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1572864, 0, 261946
                     )
                     // Closes the column that holds the label and value. The edit button that
@@ -294,12 +294,12 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     composer.R()
                 } else {
                     // The bar takes its title from secondary as Conversation, its back icon from
-                    // tertiary as pe.a_2, and its actions from primary as ChatViewModel.
+                    // tertiary as pe.a_2, and its actions from primary as ConversationViewModel.
                     val barColors: q8_2 = r8_2.a(z1.t_2.f, composer)
                     x0.s_2.b(
                         m1.g_2.e(-963217677, ConversationContent(second as Conversation, 6), composer), null,
                         m1.g_2.e(-1036802255, BackIconContent(third as pe.a_2<*>, 9), composer),
-                        m1.g_2.e(1686452392, SharedLambda(first as ChatViewModel, 6), composer), 0.0f, null, barColors,
+                        m1.g_2.e(1686452392, SharedLambda(first as ConversationViewModel, 6), composer), 0.0f, null, barColors,
                         composer, 3462, 178
                     )
                 }
@@ -314,7 +314,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     val rowModifier = z.c_2.v(modifier, 12f, 8f)
                     val verticalAlignment = s1.b_2.u
                     val launcher = second as d.l_2
-                    val viewModel = first as ChatViewModel
+                    val viewModel = first as ConversationViewModel
                     val uiState = third as c1.i1_2
                     val rowMeasure = z.o1_2.a(z.i.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
@@ -338,7 +338,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     val launcherChanged = composer.h(launcher)
                     var onPick = composer.L()
                     if (launcherChanged || onPick === empty) {
-                        onPick = LaunchAction(launcher, 2)
+                        onPick = PickerRequestAction(launcher, 2)
                         composer.j0(onPick)
                     }
                     val pickAction = onPick as pe.a_2<*>
@@ -346,7 +346,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     x0.t_2.g(pickAction, null, false, null, null, ChatComposables.pickerIcon, composer, 1572864, 62)
                     // The text shown comes from uiState.value each time this body runs. The send
                     // button below reads it again for its enabled flag.
-                    val input = (uiState.value as ChatUiState).draft
+                    val input = (uiState.value as MessagingUiState).draft
                     composer.Y(1290058987)
                     // Both the input and send actions are keyed only on viewModel. uiState changes
                     // do not rebuild them.
@@ -364,17 +364,17 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     val weight = z.z0_2(1.0f, true)
                     val placeholder = ChatComposables.inputPlaceholder
                     val shape = g0.e_2.b(20f)
-                    val focusedText = AppColors.textPrimary(composer)
-                    val unfocusedText = AppColors.textPrimary(composer)
-                    val focusedField = AppColors.fieldBackground(composer)
-                    val unfocusedField = AppColors.fieldBackground(composer)
-                    val accent = AppColors.accent
+                    val focusedText = ColorTokens.textPrimary(composer)
+                    val unfocusedText = ColorTokens.textPrimary(composer)
+                    val focusedField = ColorTokens.fieldBackground(composer)
+                    val unfocusedField = ColorTokens.fieldBackground(composer)
+                    val accent = ColorTokens.accent
                     x0.k5_2.b(
                         input, inputAction, weight, false, null, null, placeholder, null, null, null, null, null, false, 4, 0,
                         shape,
                         x0.b5_2.c(
                             focusedText, unfocusedText, focusedField, unfocusedField, accent, accent,
-                            AppColors.cursor(composer), 0L, 0L, composer, 2147477196
+                            ColorTokens.cursor(composer), 0L, 0L, composer, 2147477196
                         ),
                         composer, 12582912, 113246208, 1703800
                     )
@@ -391,8 +391,8 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     composer.p(false)
                     // Sending is enabled only for non-blank input
                     x0.t_2.g(
-                        sendAction, null, !ye.e_2.I((uiState.value as ChatUiState).draft), null, null,
-                        m1.g_2.e(1178509066, SendIconContent(4, uiState), composer), composer, 1572864, 58
+                        sendAction, null, !ye.e_2.I((uiState.value as MessagingUiState).draft), null, null,
+                        m1.g_2.e(1178509066, ScreenSectionLambda(4, uiState), composer), composer, 1572864, 58
                     )
                     // Closes the row opened above.
                     composer.p(true)
@@ -409,7 +409,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     val verticalAlignment = s1.b_2.t
                     val listViewModel = second as ItemListViewModel
                     val item = first as ListItem
-                    val strings = third as AppStrings
+                    val strings = third as UiStrings
                     val rowMeasure = z.o1_2.a(z.i.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
@@ -451,19 +451,19 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     c1.t_2.E(composer, columnMaterialized, setModifier)
                     val title = item.title
                     // The title style is read from composer.j(v8_2.a). The subtitle instead uses a
-                    // fixed size of 11 with AppFonts.primary.
+                    // fixed size of 11 with AppTypography.primary.
                     val titleStyle = (composer.j(v8_2.a) as u8_2).j
                     e8_2.b(
-                        title, null, AppColors.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        title, null, ColorTokens.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131066
                     )
                     // The amount and the unit label are joined by one space. For example, an
                     // amount of 12 gives "12 " followed by the unit label.
                     val subtitle = "${item.amount} ${strings.unitLabel()}"
-                    val font = AppFonts.primary
+                    val font = AppTypography.primary
                     val subtitleSize = oc.u_2.H(11)
                     e8_2.b(
-                        subtitle, null, AppColors.textSecondary(composer), subtitleSize, null, font, 0L, null, 0L, 0, false,
+                        subtitle, null, ColorTokens.textSecondary(composer), subtitleSize, null, font, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 261994
                     )
                     // Closes the title/subtitle column so that the item button is placed in the
@@ -509,7 +509,7 @@ class ScreenLambda : pe.e_2<Any?, Any?, Any?> {
                     composer.p(false)
                     x0.t_2.o(
                         action, null, false, null, null, null,
-                        m1.g_2.e(1853482139, DismissButtonContent(first as AppStrings, 20), composer), composer, 805306368, 510
+                        m1.g_2.e(1853482139, DismissButtonContent(first as UiStrings, 20), composer), composer, 805306368, 510
                     )
                 }
             }

@@ -1,15 +1,15 @@
 package app.ui.screens
 
 import android.util.Base64
-import app.ui.screens.ButtonContentRenderer as ComponentContentLambda
-import app.ui.screens.PickerRequestAction as LauncherLambda
-import app.ui.screens.ReminderSettingsAction as ScreenActionLambda
-import app.ui.screens.FormSubmitAction as ScreenSubmitLambda
+import app.ui.screens.ButtonContentRenderer
+import app.ui.screens.PickerRequestAction
+import app.ui.screens.ReminderSettingsAction
+import app.ui.screens.FormSubmitAction
 import app.screens.StateUpdateHandler
 import androidx.compose.runtime.MutableState
-import app.strings.UiStrings as AppStrings
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
+import app.strings.UiStrings
+import theme.ColorTokens
+import theme.AppTypography
 import com.solleza.strengthbuilder.model.FeedbackType
 import com.solleza.strengthbuilder.model.ReminderConfig
 import java.util.Locale
@@ -91,7 +91,7 @@ class ScreenLambda3(
                     val avatarSize = z.t1_2.l(modifier, 40)
                     val circleShape = g0.e_2.a
                     val avatarClipped = w1.g_2.b(avatarSize, circleShape)
-                    val accentColor = AppColors.accent
+                    val accentColor = ColorTokens.accent
                     val avatarModifier = t.n_2.e(avatarClipped, z1.t_2.b(0.18f, accentColor), rectangleShape)
                     val boxPolicy = z.m_2.d(s1.b_2.e, false)
                     val boxKeyHash = composer.T.hashCode()
@@ -117,7 +117,7 @@ class ScreenLambda3(
                         // If displayName and secondaryText are both blank, the initial comes out
                         // blank and the avatar shows "?" instead.
                         val initialText = if (ye.e_2.I(initial)) "?" else initial
-                        val fontFamily = AppFonts.family
+                        val fontFamily = AppTypography.family
                         e8_2.b(initialText, null, accentColor, 0L, h3.t_2.q, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261946)
                         composer.p(false)
                     }
@@ -144,20 +144,20 @@ class ScreenLambda3(
                     val nameText = if (ye.e_2.I(displayName)) "Unknown" else displayName
                     val nameStyle = (composer.j(v8_2.a) as u8_2).j
                     val nameWeight = h3.t_2.q
-                    e8_2.b(nameText, null, AppColors.textPrimary(composer), 0L, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002)
+                    e8_2.b(nameText, null, ColorTokens.textPrimary(composer), 0L, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002)
                     // With blank secondaryText, the detail line falls back to "uid: ", the uid
                     // passed through Y with 10, and an ellipsis.
                     val detailText = if (ye.e_2.I(secondaryText)) a5.t1_2.o("uid: ", ye.e_2.Y(10, uid), "\u2026") else secondaryText
-                    val detailFontFamily = AppFonts.family
+                    val detailFontFamily = AppTypography.family
                     val detailSize = oc.u_2.H(11)
-                    e8_2.b(detailText, null, AppColors.textSecondary(composer), detailSize, null, detailFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
+                    e8_2.b(detailText, null, ColorTokens.textSecondary(composer), detailSize, null, detailFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
                     composer.p(true)
                     composer.Y(1291248914)
                     // The Y/p(false) pair around this check is emitted even when extraText is
                     // blank, so the group exists either way.
                     if (!ye.e_2.I(extraText)) {
                         val extraSize = oc.u_2.H(10)
-                        e8_2.b(extraText, null, AppColors.textSecondary(composer), extraSize, null, detailFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
+                        e8_2.b(extraText, null, ColorTokens.textSecondary(composer), extraSize, null, detailFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994)
                     }
                     composer.p(false)
                     // This p(true) closes the row. The avatar box and the text column were closed
@@ -184,7 +184,7 @@ class ScreenLambda3(
                     // that build, so passing different holders later without a new callback leaves
                     // the lambda on the old ones.
                     if (changed || remembered == empty) {
-                        remembered = ScreenActionLambda(callback, firstState, secondState, thirdState, fourthState, 0)
+                        remembered = ReminderSettingsAction(callback, firstState, secondState, thirdState, fourthState, 0)
                         composer.j0(remembered)
                     }
                     val onClick = remembered as Function0<*>
@@ -254,7 +254,7 @@ class ScreenLambda3(
                         }
                         val chipShape = w1.g_2.b(z.z0_2(1.0f, true), g0.e_2.b(spacing))
                         composer.Y(-1102639641)
-                        val chipBackground = if (selected) z1.t_2.b(0.18f, AppColors.accent) else AppColors.surface(composer)
+                        val chipBackground = if (selected) z1.t_2.b(0.18f, ColorTokens.accent) else ColorTokens.surface(composer)
                         composer.p(false)
                         val chipModifier = t.n_2.e(chipShape, chipBackground, rectangleShape)
                         composer.Y(1689517454)
@@ -283,7 +283,7 @@ class ScreenLambda3(
                         c1.t_2.E(composer, boxMaterialized, s2.g_2.d)
                         val labelSize = oc.u_2.H(13)
                         composer.Y(258899356)
-                        val labelColor = if (selected) AppColors.accent else AppColors.textSecondary(composer)
+                        val labelColor = if (selected) ColorTokens.accent else ColorTokens.textSecondary(composer)
                         composer.p(false)
                         e8_2.b(label, null, labelColor, labelSize, if (selected) h3.t_2.q else h3.t_2.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058)
                         composer.p(true)
@@ -329,7 +329,7 @@ class ScreenLambda3(
                     val launcherChanged = composer.h(launcher)
                     var rememberedPick = composer.L()
                     if (launcherChanged || rememberedPick == empty) {
-                        rememberedPick = LauncherLambda(launcher, 1)
+                        rememberedPick = PickerRequestAction(launcher, 1)
                         composer.j0(rememberedPick)
                     }
                     val onPick = rememberedPick as Function0<*>
@@ -356,7 +356,7 @@ class ScreenLambda3(
                     // Rebuilt only when onSave changes. nameState, amountState and extraState are
                     // captured as they are at that point.
                     if (changed || remembered == empty) {
-                        remembered = ScreenSubmitLambda(onSave, nameState as MutableState<String>, amountState as MutableState<String>, extraState, 1)
+                        remembered = FormSubmitAction(onSave, nameState as MutableState<String>, amountState as MutableState<String>, extraState, 1)
                         composer.j0(remembered)
                     }
                     val onClick = remembered as Function0<*>
@@ -373,7 +373,7 @@ class ScreenLambda3(
                         enabled = false
                     }
                     x0.t_2.o(onClick, null, enabled, null, null, null,
-                        m1.g_2.e(-1047443053, ComponentContentLambda(fifth as AppStrings, 22), composer), composer, 805306368, 506)
+                        m1.g_2.e(-1047443053, ButtonContentRenderer(fifth as UiStrings, 22), composer), composer, 805306368, 506)
                 }
                 return unit
             }
@@ -394,14 +394,14 @@ class ScreenLambda3(
                     val thirdState = fifth as c1.i1_2
                     var remembered = composer.L()
                     if (changed || remembered == empty) {
-                        val callback = ScreenActionLambda(config, onConfigChange, firstState, secondState, thirdState)
+                        val callback = ReminderSettingsAction(config, onConfigChange, firstState, secondState, thirdState)
                         composer.j0(callback)
                         remembered = callback
                     }
                     val onClick = remembered as Function0<*>
                     composer.p(false)
                     val contentPadding = x0.z_2.a
-                    x0.t_2.b(onClick, null, false, null, x0.z_2.a(AppColors.accent, 0L, composer, 14), null, null, null, ReminderComposableSingletons.buttonContent, composer, 805306368, 494)
+                    x0.t_2.b(onClick, null, false, null, x0.z_2.a(ColorTokens.accent, 0L, composer, 14), null, null, null, ReminderComposableSingletons.buttonContent, composer, 805306368, 494)
                 }
                 return unit
             }

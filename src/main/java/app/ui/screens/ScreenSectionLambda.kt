@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import theme.ColorTokens
-import app.data2.MessagingUiState as UiStateHolder
+import app.data2.MessagingUiState
 import app.screens.StateUpdateHandler
 import x0.e8_2
 
@@ -95,7 +95,7 @@ class ScreenSectionLambda(val caseIndex: Int, val state: c1.i1_2) : Function2<c1
                     composer.Y(1140938281)
                     // isBlank treats an empty or whitespace-only draft as blank, so the send icon
                     // stays muted until the draft holds a non-whitespace character.
-                    val color = if (!(state.value as UiStateHolder).draft.isBlank()) {
+                    val color = if (!(state.value as MessagingUiState).draft.isBlank()) {
                         ColorTokens.primary
                     } else ColorTokens.mutedText(composer)
                     composer.p(false)

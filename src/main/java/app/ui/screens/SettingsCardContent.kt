@@ -29,11 +29,11 @@ import app.data2.CaloriesUiState
 import app.data2.CaloriesViewModel
 import app.strings.UiStrings
 import app.ui.common.renderRaw
-import theme.AccentColor as Accent
+import theme.AccentColor
 import theme.TimeFont
 import theme.cardColor
-import theme.textPrimaryColor as primaryTextColor
-import theme.textSecondaryColor as secondaryTextColor
+import theme.textPrimaryColor
+import theme.textSecondaryColor
 
 /**
  * Content of the settings glass cards.
@@ -89,14 +89,14 @@ class SettingsCardContent(
                             modifier = Modifier
                                 .weight(1.0f)
                                 .clip(RoundedCornerShape(12.dp))
-                                .background(if (selectedLanguage) Accent.copy(alpha = 0.2f) else cardColor())
+                                .background(if (selectedLanguage) AccentColor.copy(alpha = 0.2f) else cardColor())
                                 .clickable { viewModel.setLanguage(languageCode) }
                                 .padding(vertical = 14.dp),
                             contentAlignment = Alignment.Center
                         ) {
                             Text(
                                 text = label,
-                                color = if (selectedLanguage) Accent else secondaryTextColor(),
+                                color = if (selectedLanguage) AccentColor else textSecondaryColor(),
                                 fontSize = 15.sp,
                                 fontWeight = if (selectedLanguage) FontWeight.Bold else FontWeight.Normal
                             )
@@ -109,12 +109,12 @@ class SettingsCardContent(
                     Column(modifier = Modifier.weight(1.0f)) {
                         Text(
                             text = strings.reminderLabel(),
-                            color = primaryTextColor(),
+                            color = textPrimaryColor(),
                             style = MaterialTheme.typography.titleMedium
                         )
                         Text(
                             text = String.format("%02d:%02d", state.value.reminderHour, state.value.reminderMinute),
-                            color = secondaryTextColor(),
+                            color = textSecondaryColor(),
                             fontSize = 13.sp,
                             fontFamily = TimeFont
                         )
@@ -124,7 +124,7 @@ class SettingsCardContent(
                         onCheckedChange = {
                             viewModel.setReminder(it, state.value.reminderHour, state.value.reminderMinute)
                         },
-                        colors = SwitchDefaults.colors(cardColor(), Accent)
+                        colors = SwitchDefaults.colors(cardColor(), AccentColor)
                     )
                 }
                 // The steppers are hidden while the reminder is off. Hour and minute stay in
@@ -173,14 +173,14 @@ class SettingsCardContent(
                             modifier = Modifier
                                 .weight(1.0f)
                                 .clip(RoundedCornerShape(12.dp))
-                                .background(if (selectedTheme) Accent.copy(alpha = 0.2f) else cardColor())
+                                .background(if (selectedTheme) AccentColor.copy(alpha = 0.2f) else cardColor())
                                 .clickable { viewModel.setTheme(themeMode, state.value.dynamicColor) }
                                 .padding(vertical = 12.dp),
                             contentAlignment = Alignment.Center
                         ) {
                             Text(
                                 text = label,
-                                color = if (selectedTheme) Accent else secondaryTextColor(),
+                                color = if (selectedTheme) AccentColor else textSecondaryColor(),
                                 fontSize = 13.sp,
                                 fontWeight = if (selectedTheme) FontWeight.Bold else FontWeight.Normal
                             )
@@ -193,19 +193,19 @@ class SettingsCardContent(
                         // This title is a literal, so it is not translated with the other labels.
                         Text(
                             text = "Material You",
-                            color = primaryTextColor(),
+                            color = textPrimaryColor(),
                             style = MaterialTheme.typography.titleMedium
                         )
                         Text(
                             text = strings.dynamicColorLabel(),
-                            color = secondaryTextColor(),
+                            color = textSecondaryColor(),
                             style = MaterialTheme.typography.bodyMedium
                         )
                     }
                     Switch(
                         checked = state.value.dynamicColor,
                         onCheckedChange = { viewModel.setTheme(state.value.themeMode, it) },
-                        colors = SwitchDefaults.colors(cardColor(), Accent)
+                        colors = SwitchDefaults.colors(cardColor(), AccentColor)
                     )
                 }
             }

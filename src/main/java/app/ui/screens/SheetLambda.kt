@@ -7,7 +7,7 @@ import x0.m6_2
 import x0.p6_2
 import theme.ColorTokens
 import theme.AppTypography
-import app.screens.StateUpdateHandler as StateLambda
+import app.screens.StateUpdateHandler
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body [invoke] runs.
@@ -201,7 +201,7 @@ class SheetLambda private constructor(
                     // Nothing invalidates this cached setter, so it is created once and keeps the
                     // firstState it was first built with.
                     if (firstSetter === empty) {
-                        firstSetter = StateLambda(19, firstState)
+                        firstSetter = StateUpdateHandler(19, firstState)
                         composer.j0(firstSetter)
                     }
                     val onFirstChange = firstSetter as Function1<Any?, Any?>
@@ -213,7 +213,7 @@ class SheetLambda private constructor(
                     composer.Y(-452308697)
                     var secondSetter = composer.L()
                     if (secondSetter === empty) {
-                        secondSetter = StateLambda(20, secondState)
+                        secondSetter = StateUpdateHandler(20, secondState)
                         composer.j0(secondSetter)
                     }
                     val onSecondChange = secondSetter as Function1<Any?, Any?>

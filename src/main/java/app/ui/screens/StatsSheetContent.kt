@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.strings.UiStrings
 import androidx.glance.appwidget.protobuf.z0_2
-import theme.AppColors as ColorTokens
-import theme.AppTypography as ThemeColors
+import theme.AppColors
+import theme.AppTypography
 
 /**
  * Content of the stats bottom sheet: a title, three stat rows and a full-width
@@ -41,15 +41,15 @@ fun ColumnScope.StatsSheetContent(
     ) {
         Text(
             text = strings.adjustGoalsLabel(),
-            color = ColorTokens.textPrimary,
-            style = ThemeColors.titleStyle,
+            color = AppColors.textPrimary,
+            style = AppTypography.titleStyle,
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Each call draws one stat row with a label, two values, a unit and an accent colour.
-        z0_2.n(strings.activityTitle(), minWidth, maxWidth, strings.kcalUnit(), ColorTokens.primary)
-        z0_2.n(strings.stepsLabel(), labelLines, valueLines, strings.stepsUnit(), ColorTokens.secondary)
+        z0_2.n(strings.activityTitle(), minWidth, maxWidth, strings.kcalUnit(), AppColors.primary)
+        z0_2.n(strings.stepsLabel(), labelLines, valueLines, strings.stepsUnit(), AppColors.secondary)
         // Distance is shown with one decimal place
-        z0_2.n(strings.distanceLabel(), ((scale * 10f).toInt() / 10f), lineSpacing, strings.kmUnit(), ColorTokens.tertiary)
+        z0_2.n(strings.distanceLabel(), ((scale * 10f).toInt() / 10f), lineSpacing, strings.kmUnit(), AppColors.tertiary)
         Spacer(modifier = Modifier.height(10.dp))
         // One click closes the sheet and opens the goals dialog, so the two are never shown
         // together.

@@ -3,11 +3,10 @@ package app.ui.screens
 import components.GlassComponents
 import content.StringsContent
 import app.strings.UiStrings
-import theme.ColorTokens as AppColors
-import theme.AppTypography as AppFonts
-import app.data2.CaloriesUiState as EntrySummaryState
-import app.data2.CaloriesUiState as SessionListState
-import app.data2.WalkSessionUiState as PlaybackState
+import theme.ColorTokens
+import theme.AppTypography
+import app.data2.CaloriesUiState
+import app.data2.WalkSessionUiState
 import x0.e8_2
 import x0.u8_2
 import x0.v8_2
@@ -27,7 +26,7 @@ class SummaryContent(
 
     /**
      * Each variant casts its receiver and state.value to fixed types: variant 1 to
-     * SessionListState, 2 and 3 to EntrySummaryState, and the rest to PlaybackState. A state
+     * CaloriesUiState, 2 and 3 to CaloriesUiState, and the rest to WalkSessionUiState. A state
      * holding another type throws ClassCastException, so variant and state must be paired by the
      * caller.
      */
@@ -56,7 +55,7 @@ class SummaryContent(
                     val buttonModifier = z.t1_2.d(modifier, 1.0f)
                     val defaultPadding = x0.z_2.a
                     x0.t_2.d(onClick, buttonModifier, false, null,
-                        x0.z_2.b(AppColors.accent, AppColors.onAccent(composer), composer), null, null,
+                        x0.z_2.b(ColorTokens.accent, ColorTokens.onAccent(composer), composer), null, null,
                         m1.g_2.e(1492572971, StringsContent(strings, 12), composer), composer, 805306422, 492)
                 }
                 return unit
@@ -68,12 +67,12 @@ class SummaryContent(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.R()
                 } else {
-                    // Counts the items of the current SessionListState, so the label tracks the
+                    // Counts the items of the current CaloriesUiState, so the label tracks the
                     // list size and shows 0 for an empty list.
-                    val countLabel = strings.countLabel((state.value as SessionListState).walkSessions.size)
-                    val fontFamily = AppFonts.fontFamily
+                    val countLabel = strings.countLabel((state.value as CaloriesUiState).walkSessions.size)
+                    val fontFamily = AppTypography.fontFamily
                     val size = oc.u_2.H(12)
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     val weight = h3.t_2.q
                     e8_2.b(countLabel, z.c_2.y(s1.n_2.a, 0.0f, 8f, 0.0f, 2f, 5), accent, size, weight, fontFamily, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928)
@@ -105,7 +104,7 @@ class SummaryContent(
                     c1.t_2.E(composer, rowMaterialized, s2.g_2.d)
                     val title = strings.primaryEntriesTitle()
                     val bodyStyle = (composer.j(v8_2.a) as u8_2).j
-                    val titleColor = AppColors.secondaryText(composer)
+                    val titleColor = ColorTokens.secondaryText(composer)
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -115,22 +114,22 @@ class SummaryContent(
                     // 2.7 and 3.6 add up to 5, not 6. An empty list gives 0, and the Int sum wraps
                     // on overflow.
                     var total = 0
-                    for (entry in (state.value as EntrySummaryState).weeklySteps) {
+                    for (entry in (state.value as CaloriesUiState).weeklySteps) {
                         total += ((entry as Pair<*, *>).second as Number).toInt()
                     }
                     // Total and unit are joined by one space, so a total of 5 reads as "5"
                     // followed by the unit text.
                     val totalLabel = "$total ${strings.primaryEntriesUnit()}"
-                    val fontFamily = AppFonts.fontFamily
+                    val fontFamily = AppTypography.fontFamily
                     val size = oc.u_2.H(12)
                     // The same accent colour drives the total text and the bars below, keeping
                     // them matched.
-                    val accent = AppColors.accent
+                    val accent = ColorTokens.accent
                     e8_2.b(totalLabel, null, accent, size, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 261994)
                     composer.p(true)
                     z.c_2.f(composer, z.t1_2.e(modifier, 14f))
-                    GlassComponents.EntryBars((state.value as EntrySummaryState).weeklySteps, accent, null, 0.0f,
+                    GlassComponents.EntryBars((state.value as CaloriesUiState).weeklySteps, accent, null, 0.0f,
                         composer, 0)
                 }
                 return unit
@@ -160,7 +159,7 @@ class SummaryContent(
                     c1.t_2.E(composer, rowMaterialized, s2.g_2.d)
                     val title = strings.secondaryEntriesTitle()
                     val bodyStyle = (composer.j(v8_2.a) as u8_2).j
-                    val titleColor = AppColors.secondaryText(composer)
+                    val titleColor = ColorTokens.secondaryText(composer)
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -169,20 +168,20 @@ class SummaryContent(
                     // Same per-entry truncation, empty-list and overflow behaviour as the primary
                     // total.
                     var total = 0
-                    for (entry in (state.value as EntrySummaryState).weeklyCalories) {
+                    for (entry in (state.value as CaloriesUiState).weeklyCalories) {
                         total += ((entry as Pair<*, *>).second as Number).toInt()
                     }
                     val totalLabel = "$total ${strings.secondaryEntriesUnit()}"
-                    val fontFamily = AppFonts.fontFamily
+                    val fontFamily = AppTypography.fontFamily
                     val size = oc.u_2.H(12)
                     // Secondary entries use highlight instead of accent for both the total text
                     // and the bars.
-                    val highlight = AppColors.highlight
+                    val highlight = ColorTokens.highlight
                     e8_2.b(totalLabel, null, highlight, size, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 261994)
                     composer.p(true)
                     z.c_2.f(composer, z.t1_2.e(modifier, 14f))
-                    GlassComponents.EntryBars((state.value as EntrySummaryState).weeklyCalories, highlight, null,
+                    GlassComponents.EntryBars((state.value as CaloriesUiState).weeklyCalories, highlight, null,
                         0.0f, composer, 0)
                 }
                 return unit
@@ -198,7 +197,7 @@ class SummaryContent(
                     // paused, it shows a.a_2.C() with resumeLabel; otherwise it shows the pause
                     // icon with pauseLabel.
                     var icon: f2.f_2?
-                    if ((state.value as PlaybackState).isPaused) {
+                    if ((state.value as WalkSessionUiState).isPaused) {
                         icon = a.a_2.C()
                     } else {
                         icon = androidx.glance.appwidget.protobuf.z0_2.j
@@ -232,7 +231,7 @@ class SummaryContent(
                     x0.j3_2.b(icon, null, z.t1_2.l(modifier, 24f), 0L, composer, 432, 8)
                     z.c_2.f(composer, z.t1_2.p(modifier, 8f))
                     e8_2.b(
-                        if ((state.value as PlaybackState).isPaused) strings.resumeLabel() else strings.pauseLabel(),
+                        if ((state.value as WalkSessionUiState).isPaused) strings.resumeLabel() else strings.pauseLabel(),
                         null, 0L, oc.u_2.H(16), h3.t_2.q, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                         0, 262062,
                     )

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.ui.common.CommonUi
-import theme.AppTypography as AppFonts
+import theme.AppTypography
 import theme.ColorTokens
 import app.data2.WalkSessionUiState
 import com.solleza.strengthbuilder.model.ActivityType
@@ -65,7 +65,7 @@ class TopBarTitle(
                     composer, 0
                 )
                 val statusText = if (paused) "PAUSED" else "LIVE"
-                val fontFamily = AppFonts.fontFamily
+                val fontFamily = AppTypography.fontFamily
                 e8_2.b(
                     statusText, null, statusColor, CommonUi.sp(11), h3.t_2.q, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 261930
@@ -82,7 +82,7 @@ class TopBarTitle(
                 val title = if (type == ActivityType.CYCLE_OUTDOOR.key) "Cycling"
                     else if (type == ActivityType.WALK_INDOOR.key) "Indoor" else "GPS Walk"
                 val titleModifier = z.c_2.y(baseModifier, 0.0f, 0.0f, 16f, 0.0f, 11)
-                val fontFamily = AppFonts.fontFamily
+                val fontFamily = AppTypography.fontFamily
                 val fontSize = CommonUi.sp(12)
                 e8_2.b(
                     title, titleModifier, ColorTokens.textPrimary(composer), fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.formatSteps
 import app.strings.UiStrings
-import theme.AppColors as ColorTokens
-import theme.AppTypography as ThemeColors
+import theme.AppColors
+import theme.AppTypography
 
 // Glass card content: trend icon, headline for the step delta and both weekly totals.
 @Composable
@@ -77,7 +77,7 @@ fun ColumnScope.WeekComparisonCard(
             }
             Text(
                 headline,
-                color = ColorTokens.text(),
+                color = AppColors.text(),
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleLarge
             )
@@ -86,7 +86,7 @@ fun ColumnScope.WeekComparisonCard(
                     formatSteps(comparison.thisWeekSteps),
                     formatSteps(comparison.lastWeekSteps)
                 ),
-                color = ColorTokens.muted(), fontSize = 12.sp, fontFamily = ThemeColors.fontFamily
+                color = AppColors.muted(), fontSize = 12.sp, fontFamily = AppTypography.fontFamily
             )
         }
     }

@@ -44,7 +44,7 @@ import app.data2.WalkSessionUiState
 import app.data2.WalkViewModel
 import app.strings.UiStrings
 import app.ui.components.SectionCard
-import app.ui.components.StatTile as StatCard
+import app.ui.components.StatTile
 import app.ui.chart.RingCenter
 import app.ui.components.RingSegment
 import app.ui.common.CaloriesIcon
@@ -55,9 +55,9 @@ import theme.AccentColor
 import theme.AppFontFamily
 import theme.DangerColor
 import theme.WarningColor
-import theme.cardColor as cardBackgroundColor
+import theme.cardColor
 import theme.mutedTextColor
-import theme.textSecondaryColor as secondaryTextColor
+import theme.textSecondaryColor
 import app.ui.walk.PermissionPrompt
 import app.ui.charts.RingChart
 import app.ui.walk.SessionDetail
@@ -165,7 +165,7 @@ fun WorkoutSummaryContent(
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // Steps carry no unit, so an empty unit string is passed.
-            StatCard(
+            StatTile(
                 StepsIcon,
                 uiState.value.steps.toString(),
                 "",
@@ -175,7 +175,7 @@ fun WorkoutSummaryContent(
             )
             // Metres are shown as kilometres to two decimals, e.g. 1234 m gives 1.234 and prints
             // "1.23". String.format uses the default locale, so the separator may be a comma.
-            StatCard(
+            StatTile(
                 androidx.glance.appwidget.protobuf.z0_2.b0(),
                 String.format("%.2f", uiState.value.distanceMeters / 1000f),
                 strings.kmUnit(),
@@ -183,7 +183,7 @@ fun WorkoutSummaryContent(
                 WarningColor,
                 Modifier.weight(1f)
             )
-            StatCard(
+            StatTile(
                 CaloriesIcon,
                 uiState.value.calories.toString(),
                 strings.kcalUnit(),
@@ -197,7 +197,7 @@ fun WorkoutSummaryContent(
             val accuracy = uiState.value.gpsAccuracy
             // Negative accuracy means no fix yet; otherwise the colour follows the accuracy in metres
             val (accuracyColor, accuracyText) = if (accuracy < 0f) {
-                secondaryTextColor() to strings.gpsSearching()
+                textSecondaryColor() to strings.gpsSearching()
             } else if (accuracy <= 8f) {
                 AccentColor to strings.gpsAccuracyGood(accuracy.toInt())
             } else if (accuracy <= 20f) {
@@ -234,7 +234,7 @@ fun WorkoutSummaryContent(
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
                         text = strings.gpsHint(),
-                        color = secondaryTextColor(),
+                        color = textSecondaryColor(),
                         fontSize = 10.sp,
                         fontFamily = AppFontFamily
                     )
@@ -250,7 +250,7 @@ fun WorkoutSummaryContent(
                     .fillMaxWidth()
                     .height(260.dp)
                     .clip(RoundedCornerShape(24.dp))
-                    .background(cardBackgroundColor())
+                    .background(cardColor())
             ) {
                 RouteMap(uiState.value.route, isTracking, Modifier.fillMaxSize())
             }
@@ -287,7 +287,7 @@ fun WorkoutSummaryContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(16.dp))
-                            .background(if (selected) AccentColor.copy(alpha = 0.18f) else cardBackgroundColor())
+                            .background(if (selected) AccentColor.copy(alpha = 0.18f) else cardColor())
                             .border(
                                 width = 1.dp,
                                 color = if (selected) AccentColor else Color.Transparent,
@@ -299,7 +299,7 @@ fun WorkoutSummaryContent(
                     ) {
                         Text(
                             text = label,
-                            color = if (selected) AccentColor else secondaryTextColor(),
+                            color = if (selected) AccentColor else textSecondaryColor(),
                             fontSize = 13.sp,
                             fontWeight = if (selected) FontWeight.ExtraBold else FontWeight.Medium,
                             fontFamily = AppFontFamily,
@@ -334,7 +334,7 @@ fun WorkoutSummaryContent(
                     modifier = Modifier.weight(1f).height(60.dp),
                     shape = RoundedCornerShape(18.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = if (uiState.value.isPaused) AccentColor else cardBackgroundColor(),
+                        containerColor = if (uiState.value.isPaused) AccentColor else cardColor(),
                         contentColor = if (uiState.value.isPaused) Color(0xFF10210A) else mutedTextColor()
                     )
                 ) {
@@ -359,7 +359,7 @@ fun WorkoutSummaryContent(
             Text(
                 text = strings.startHint(),
                 modifier = Modifier.fillMaxWidth(),
-                color = secondaryTextColor(),
+                color = textSecondaryColor(),
                 fontSize = 11.sp,
                 fontFamily = AppFontFamily,
                 textAlign = TextAlign.Center
