@@ -66,6 +66,16 @@ fun CaloriesUiState.caloriesRemaining(): Int = caloriesGoal() - caloriesEaten()
 /** The custom step goal, or the profile's recommendation when none is set. */
 fun CaloriesUiState.effectiveStepGoal(): Int = if (customStepGoal > 0) customStepGoal else profile.stepGoal()
 
+/** The steps of each day the state holds (the last 14), oldest first. */
+fun CaloriesUiState.dailySteps(): List<Int> =
+    stepsByDate.entries.sortedBy { it.key.toString() }.map { (it.value as? Number)?.toInt() ?: 0 }
+
+/** Consecutive days with steps, counted back from today (or from yesterday while today has none). */
+fun CaloriesUiState.streakDays(): Int {
+    val recent = dailySteps().reversed()
+    return (if (recent.firstOrNull() == 0) recent.drop(1) else recent).takeWhile { it > 0 }.size
+}
+
 /** Today's steps: the larger of the logged walks and the device's count. */
 fun CaloriesUiState.stepsToday(): Int =
     maxOf(todayWalking.filterIsInstance<RawEntry>().sumOf { it.steps }, deviceStepsToday, sensorStepsToday)

@@ -267,8 +267,7 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
     private suspend fun awardBadges(s: CaloriesUiState, stored: List<String>): List<Any> {
         val days = lastDates(14).reversed().map { s.stepsByDate[it] as? Int ?: 0 }
         val best = days.maxOrNull() ?: 0
-        // Consecutive days with steps, counted back from today (or yesterday when today is empty).
-        val streak = days.drop(if (days.firstOrNull() == 0) 1 else 0).takeWhile { it > 0 }.size
+        val streak = s.streakDays()
         val earned = buildSet {
             addAll(stored)
             if (s.walkSessions.isNotEmpty() || s.todayWalking.isNotEmpty()) add("first_walk")

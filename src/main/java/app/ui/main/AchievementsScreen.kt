@@ -11,8 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.data2.CaloriesViewModel
 import app.data2.RawEntry
+import app.data2.dailySteps
 import app.data2.effectiveStepGoal
 import app.data2.stepsToday
+import app.data2.streakDays
 import app.strings.LocalUiStrings
 import com.solleza.strengthbuilder.model.GamificationKt
 
@@ -24,8 +26,8 @@ import com.solleza.strengthbuilder.model.GamificationKt
 fun AchievementsScreen(viewModel: CaloriesViewModel, onBack: () -> Unit) {
     val strings = LocalUiStrings.current
     val state by viewModel.uiState.collectAsState()
-    val days = state.stepsByDate.entries.sortedBy { it.key.toString() }.map { (it.value as? Number)?.toInt() ?: 0 }
-    val streak = days.reversed().let { if (it.firstOrNull() == 0) it.drop(1) else it }.takeWhile { it > 0 }.size
+    val days = state.dailySteps()
+    val streak = state.streakDays()
     val data = GamificationKt.computeGamification(
         state.walkSessions.sumOf { it.steps.toInt() } + state.weeklySteps.sumOf { ((it as? Pair<*, *>)?.second as? Number)?.toInt() ?: 0 },
         0,

@@ -24,6 +24,7 @@ import app.data2.RawEntry
 import app.data2.TrainingPlan
 import app.data2.caloriesEaten
 import app.data2.caloriesGoal
+import app.data2.streakDays
 import app.strings.LocalUiStrings
 import app.ui.screens.DashboardContent
 import app.ui.screens.StepSyncCoroutine
@@ -89,8 +90,7 @@ fun TodayScreen(
     val filterState = remember { c1.i1_2(mutableStateOf<Any?>(null) as MutableState<Any?>) }
     val selectedDay = remember { c1.i1_2(mutableStateOf<Any?>(null) as MutableState<Any?>) }
     val scrollState = remember { c1.c3_2(mutableStateOf<Any?>(0)) }
-    val days = state.stepsByDate.entries.sortedBy { it.key.toString() }.map { (it.value as? Number)?.toInt() ?: 0 }
-    val streak = days.reversed().let { if (it.firstOrNull() == 0) it.drop(1) else it }.takeWhile { it > 0 }.size
+    val streak = state.streakDays()
     val weight = state.weightHistory.filterIsInstance<BodyEntry>().sortedBy { it.date }.lastOrNull { it.weight != null }?.weight
         ?: state.profile.weight
     // The walks tile counts this week's walks, Monday first as the dashboard's day selector.
