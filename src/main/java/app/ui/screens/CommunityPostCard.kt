@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import android.util.Base64
 import app.lazy.StateUpdateLambda
 import com.solleza.strengthbuilder.model.CommunityPost
 import app.auth.ScreenLambda
@@ -209,13 +208,8 @@ class CommunityPostCard(
                 // slot is still empty. Redraws with the same post therefore reuse the cached
                 // bytes.
                 if (imageChanged || imageSlot === empty) {
-                    // Malformed Base64 makes Base64.decode throw IllegalArgumentException, and
-                    // then the image is skipped.
-                    imageSlot = try {
-                        Base64.decode(post.imageBase64, Base64.NO_WRAP)
-                    } catch (e: IllegalArgumentException) {
-                        null
-                    }
+                    // Malformed Base64 decodes to null, and then the image is skipped.
+                    imageSlot = query.ComposeHelpers.decodeDataUriToBuffer(post.imageBase64)
                     composer.j0(imageSlot)
                 }
                 val imageBytes = imageSlot as ByteArray?

@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import android.util.Base64
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.UserReport
@@ -100,14 +99,9 @@ class MessageItemContent : pe.e_2<c1.l0_2, Int, ce.q_2> {
                     c1.t_2.E(composer, materialized, s2.g_2.d)
                     composer.Y(1197637245)
                     // The image needs both the "image" type and imageBase64 accepted by ye.e_2.I.
-                    // Base64.decode with flag 0 throws IllegalArgumentException on malformed
-                    // input, and then the image is skipped.
+                    // Malformed Base64 decodes to null, and then the image is skipped.
                     if (message.type == "image" && !ye.e_2.I(message.imageBase64)) {
-                        val bytes = try {
-                            Base64.decode(message.imageBase64, 0)
-                        } catch (e: IllegalArgumentException) {
-                            null
-                        }
+                        val bytes = query.ComposeHelpers.decodeDataUriToBuffer(message.imageBase64)
                         if (bytes != null) {
                             n8.s_2.b(bytes, "Image",
                                     w1.g_2.b(z.t1_2.f(z.t1_2.q(modifier, 240f), 0.0f, 200f, 1), g0.e_2.b(10f)), composer,
