@@ -450,10 +450,11 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * A walk added on the history screen: a session of [steps] on [date] at about 100 steps a
-     * minute and 0.75 m a step (or the learned stride), saved with its calorie entry.
+     * minute and 0.75 m a step (or the learned stride), saved with its calorie entry: the typed
+     * [calories] when given, else the estimate.
      */
-    fun addManualWalk(date: String, steps: Int) {
-        if (steps <= 0) {
+    fun addManualWalk(date: String, steps: Int, calories: Int) {
+        if (steps <= 0 && calories <= 0) {
             showMessage("Enter steps!")
             return
         }
@@ -468,7 +469,7 @@ class CaloriesViewModel(app: Application) : AndroidViewModel(app) {
                 durationSeconds = seconds,
                 steps = steps,
                 distanceMeters = steps * stride,
-                calories = calcWalkCalories(steps, seconds / 3600f, state.value.profile.weight),
+                calories = if (calories > 0) calories else calcWalkCalories(steps, seconds / 3600f, state.value.profile.weight),
                 activityType = "walk_indoor",
             )
             val uid = repository.auth.currentUser?.uid

@@ -95,7 +95,7 @@ class CaloriesViewModelTest {
         assertEquals(3f, vm.uiState.value.distanceGoalKm)
 
         // A manual walk becomes a session and a walking entry; badges follow.
-        vm.addManualWalk(today, 5000)
+        vm.addManualWalk(today, 5000, 0)
         awaitUntil("walk") { vm.uiState.value.walkSessions.size == 1 && vm.uiState.value.todayWalking.size == 1 }
         assertEquals(5000, vm.uiState.value.stepsByDate[today])
         // Badges are awarded on a reload.

@@ -65,21 +65,23 @@ class WalkHistoryJobsTest {
         openHistory()
         pressIcon(s.addWalkTitle())
         robot.typeInDialog(s.stepsLabel(), "4000")
+        robot.typeInDialog(s.caloriesLabel(), "300")
         robot.press(s.saveLabel())
         assertTrue(robot.texts().toString(), robot.sees("Walk added"))
         val walk = runBlocking { robot.docs("users/u1/walkSessions") }.single()
         assertEquals(4000L, walk["steps"])
+        assertEquals(300L, walk["calories"])
         assertEquals(today, walk["date"])
         assertEquals(4000L, runBlocking { robot.docs("users/u1/calories") }.single()["steps"])
     }
 
     @Test
-    fun aWalkWithoutStepsAsksForThem() {
+    fun aWalkOfCaloriesAloneKeepsThem() {
         openHistory()
         pressIcon(s.addWalkTitle())
         robot.typeInDialog(s.caloriesLabel(), "200")
         robot.press(s.saveLabel())
-        assertTrue(robot.texts().toString(), robot.sees("Enter steps!"))
-        assertTrue(runBlocking { robot.docs("users/u1/walkSessions") }.isEmpty())
+        assertTrue(robot.texts().toString(), robot.sees("Walk added"))
+        assertEquals(200L, runBlocking { robot.docs("users/u1/calories") }.single()["calories"])
     }
 }

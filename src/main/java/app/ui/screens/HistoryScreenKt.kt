@@ -60,12 +60,12 @@ import java.util.Locale
 
 /**
  * Shows one day (today or earlier) with steps and calories fields. onConfirm gets the date as a
- * "yyyy-MM-dd" string and the steps count, which is 0 when the field is empty or does not fit in
- * an Int.
+ * "yyyy-MM-dd" string, the steps count and the calories, each 0 when its field is empty or does
+ * not fit in an Int.
  */
 @Composable
 fun DateRangeDialog(
-    onDismiss: () -> Unit, onConfirm: (String, Int) -> Unit
+    onDismiss: () -> Unit, onConfirm: (String, Int, Int) -> Unit
 ) {
     val uiStrings = LocalUiStrings.current
     // Locale.US keeps ASCII digits in the stored string whatever the device locale. shiftDate
@@ -95,7 +95,7 @@ fun DateRangeDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
-                onClick = { onConfirm(selectedDate.value, stepsInput.value.toIntOrNull() ?: 0) },
+                onClick = { onConfirm(selectedDate.value, stepsInput.value.toIntOrNull() ?: 0, caloriesInput.value.toIntOrNull() ?: 0) },
                 enabled = canSave,
             ) {
                 Text(uiStrings.saveLabel())
@@ -189,8 +189,8 @@ fun WalkHistoryScreen(
         DateRangeDialog(
             onDismiss = remember { { showMapDialog.value = false } },
             onConfirm = remember(viewModel) {
-                { date: String, steps: Int ->
-                    viewModel.addManualWalk(date, steps)
+                { date: String, steps: Int, calories: Int ->
+                    viewModel.addManualWalk(date, steps, calories)
                     showMapDialog.value = false
                 }
             },
