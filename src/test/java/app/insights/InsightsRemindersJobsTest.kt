@@ -98,6 +98,17 @@ class InsightsRemindersJobsTest {
         assertTrue("streak_3" !in runBlocking { SettingsRepository(robot.app).loadSettings() }.badges)
     }
 
+    @Test
+    fun theProfileLevelCountsTheBadges() {
+        robot.launch(signedInAs = Triple("u1", "ann@mail.example", "Ann")) {
+            robot.db.collection("users/u1/calories").add(mapOf("date" to LocalDate.now().toString(), "type" to "walking", "steps" to 100)).await()
+        }
+        robot.press(s.profileTabLabel())
+        // The first walk's badge is 100 XP: level 2, as the achievements count it.
+        val texts = robot.texts()
+        assertEquals(texts.toString(), "2", texts[texts.indexOf(s.levelLabel()) - 1])
+    }
+
     /** Runs the reminder's work as its time comes; waits until it has posted and [settled] holds. */
     private fun runUntilPosted(id: java.util.UUID, settled: () -> Boolean): List<android.app.Notification> {
         val driver = WorkManagerTestInitHelper.getTestDriver(robot.app)!!
