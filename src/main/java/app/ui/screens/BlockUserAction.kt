@@ -31,7 +31,7 @@ class BlockUserAction(
             0 -> runCatching { viewModel.repository.blockUser(userId, reason) }
                 .onSuccess {
                     viewModel.setMessage("User blocked")
-                    // The user role is reloaded only after a successful block.
+                    // The posts are reloaded only after a successful block.
                     viewModel.loadPosts()
                 }
                 .onFailure {
